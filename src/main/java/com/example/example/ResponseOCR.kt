@@ -1,0 +1,51 @@
+package com.example.example
+
+/**
+ * Every field defaults to null except addressInformation, which gets a new AddressInformation for
+ * each instance, so it is non-null unless set to null. equals, hashCode and copy cover all fields,
+ * and copy() shares the same addressInformation object instead of cloning it.
+ */
+data class ResponseOCR(
+    var name: String? = null,
+    var fathersName: String? = null,
+    var idNo: String? = null,
+    var dob: String? = null,
+    var address: String? = null,
+    var gender: String? = null,
+    var idType: String? = null,
+    var dateOfIssue: String? = null,
+    var validity: String? = null,
+    var part: String? = null,
+    var encodedImage: String? = null,
+    var encodedSignature: String? = null,
+    var responseJSON: String? = null,
+    var addressInformation: AddressInformation? = AddressInformation(),
+    var HusbandName: String? = null,
+    var MotherName: String? = null,
+    var VidCard: String? = null,
+    var placeOfBirth: String? = null,
+    var Relation: String? = null,
+    var RelativeName: String? = null,
+    var PhoneNo: String? = null,
+    var DateOfExpiry: String? = null,
+    var QR: String? = null,
+    var Barcode: String? = null,
+    var FileNumber: String? = null,
+    var OldDoi: String? = null,
+    var OldPassportNumber: String? = null,
+    var OldPlaceOfIssue: String? = null,
+    var Spouse: String? = null,
+    var Nationality: String? = null,
+    var Passporttype: String? = null,
+    var Surname: String? = null,
+    var LastUpdateDate: String? = null,
+    var Age: String? = null,
+    var AgeAsPerDate: String? = null,
+    var PlaceOfIssue: String? = null,
+    var YearOfBirth: String? = null,
+    var status: String? = null,
+    var OCRMessage: String? = null,
+    var RequestLogSno: String? = null,
+    var ServiceName: String? = null,
+    var YOB: String? = null
+)

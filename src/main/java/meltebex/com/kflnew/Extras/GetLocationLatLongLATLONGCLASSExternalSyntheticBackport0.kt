@@ -1,0 +1,1 @@
+package meltebex.com.kflnew.Extras

@@ -1,0 +1,282 @@
+package meltebex.com.kflnew.Misc
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+
+/**
+ * Row of the PortFolio table. Amounts, dates and counts are kept as strings, so callers must parse
+ * them before doing arithmetic. ORDER BY on these columns compares text, so "9" sorts after "10".
+ */
+@Entity(tableName = "PortFolio")
+class PortfolioEntity {
+
+    /**
+     * Rows parsed from JSON keep 0 here, so Room assigns a new id on insert. deleteMessage
+     * therefore only works with a row read back from the table.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id =  0
+
+    @SerializedName("Sno")
+    @Expose
+    var Sno: String? = null
+
+    @SerializedName("FileNo")
+    @Expose
+    var FileNo: String? = null
+
+    @SerializedName("AccountCode")
+    @Expose
+    var AccountCode: String? = null
+
+    @SerializedName("Address")
+    @Expose
+    var Address: String? = null
+
+    @SerializedName("TotalDue")
+    @Expose
+    var TotalDue: String? = null
+
+    @SerializedName("Model")
+    @Expose
+    var Model: String? = null
+
+    @SerializedName("DaysLastReceipt")
+    @Expose
+    var DaysLastReceipt: String? = null
+
+    @SerializedName("TotalCollectionInMonth")
+    @Expose
+    @JvmField
+    var TotalCollectionInMonth: String? = null
+
+    @SerializedName("NetODAmount")
+    @Expose
+    @JvmField
+    var NetODAmount: String? = null
+
+    @SerializedName("UnderRealizationAmount")
+    @Expose
+    var UnderRealizationAmount: String? = null
+
+
+    @SerializedName("TotalCharges")
+    @Expose
+    var TotalCharges: String? = null
+
+    @SerializedName("TotalDueAllCasesAmount")
+    @Expose
+    var TotalDueAllCasesAmount: String? = null
+
+
+    @SerializedName("ShortFallChq")
+    @Expose
+    var ShortFallChq: String? = null
+
+
+    @SerializedName("TotalEmiAllCases")
+    @Expose
+    var TotalEmiAllCases: String? = null
+
+
+    @SerializedName("TotalChargesAllCases")
+    @Expose
+    var TotalChargesAllCases: String? = null
+
+
+    @SerializedName("Area")
+    @Expose
+    var Area: String? = null
+
+    @SerializedName("OpDPD")
+    @Expose
+    var OpDPD: String? = null
+
+    @SerializedName("ClDPD")
+    @Expose
+    var ClDPD: String? = null
+
+    @SerializedName("BucketUpDown")
+    @Expose
+    var BucketUpDown: String? = null
+
+    @SerializedName("InsuranceDue")
+    @Expose
+    var InsuranceDue: String? = null
+
+    @SerializedName("ChqExpiredStatus")
+    @Expose
+    var ChqExpiredStatus: String? = null
+
+    @SerializedName("Region")
+    @Expose
+    var Region: String? = null
+
+    @SerializedName("CurrentTenure")
+    @Expose
+    @JvmField
+    var CurrentTenure: String? = null
+
+    @SerializedName("EMIDate")
+    @Expose
+    var EMIDate: String? = null
+
+    @SerializedName("EMIAmount")
+    @Expose
+    @JvmField
+    var EMIAmount: String? = null
+
+    @SerializedName("CollectionUser")
+    @Expose
+    var CollectionUser: String? = null
+
+    @SerializedName("SourceBy")
+    @Expose
+    var SourceBy: String? = null
+
+    @SerializedName("Mobile")
+    @Expose
+    var Mobile: String? = null
+
+    @SerializedName("NameofHier")
+    @Expose
+    var NameofHier: String? = null
+
+    @SerializedName("CollectionUserSecondary")
+    @Expose
+    var CollectionUserSecondary: String? = null
+
+    @SerializedName("VehicleRegisterationNumber")
+    @Expose
+    var VehicleRegisterationNumber: String? = null
+
+    @SerializedName("VehicleType")
+    @Expose
+    var VehicleType: String? = null
+
+    @SerializedName("CollectionUserRunner")
+    @Expose
+    var CollectionUserRunner: String? = null
+
+    /**
+     * Throws NullPointerException when FileNo is null.
+     */
+    override fun toString(): String {
+        return FileNo!!
+    }
+
+    /**
+     * Reply wrapper, not a table. All and AllSecondary both carry PortfolioEntity rows, and
+     * CoAppDetail and CollectionUser arrive in the same reply.
+     */
+    inner class PortFolioCases {
+
+        @SerializedName("Message")
+        @Expose
+        @JvmField
+        var Message: String? = null
+
+        @SerializedName("Success")
+        @Expose
+        @JvmField
+        var Success: String? = null
+
+        @SerializedName("All")
+        @Expose
+        @JvmField
+        var All: ArrayList<PortfolioEntity>? = null
+
+        @SerializedName("AllSecondary")
+        @Expose
+        @JvmField
+        var AllSecondary: ArrayList<PortfolioEntity>? = null
+
+        @SerializedName("CoAppDetail")
+        @Expose
+        @JvmField
+        var CoAppDetail: ArrayList<CoAppDetailEntity>? = null
+
+        @SerializedName("CollectionUser")
+        @Expose
+        @JvmField
+        var CollectionUser: ArrayList<CollectionUser1>? = null
+
+    }
+
+    /**
+     * One collection user and its area name, as listed in the reply.
+     */
+    inner class CollectionUser1 {
+
+        @SerializedName("CollectionUser")
+        @Expose
+        @JvmField
+        var CollectionUser: String? = null
+
+        @SerializedName("AreaName")
+        @Expose
+        @JvmField
+        var AreaName: String? = null
+
+    }
+
+    /**
+     * Same shape as PortFolioCases, but carries PortfolioEntityPriority rows and
+     * CoAppDetailEntityPriority co-applicants. It still reuses this file's CollectionUser1.
+     */
+    inner class PortFolioCasesPriority {
+
+        @SerializedName("Message")
+        @Expose
+        var Message: String? = null
+
+        @SerializedName("Success")
+        @Expose
+        @JvmField
+        var Success: String? = null
+
+        @SerializedName("All")
+        @Expose
+        var All: ArrayList<PortfolioEntityPriority>? = null
+
+        @SerializedName("AllSecondary")
+        @Expose
+        @JvmField
+        var AllSecondary: ArrayList<PortfolioEntityPriority>? = null
+
+        @SerializedName("CoAppDetail")
+        @Expose
+        @JvmField
+        var CoAppDetail: ArrayList<CoAppDetailEntityPriority>? = null
+
+        @SerializedName("CollectionUser")
+        @Expose
+        var CollectionUser: ArrayList<CollectionUser1>? = null
+
+    }
+
+    /**
+     * Wrapper whose AllSecondaryUserCases list carries PortfolioEntityCovidColl rows.
+     */
+    inner class PortFolioCasesCovidColl {
+
+        @SerializedName("Message")
+        @Expose
+        var Message: String? = null
+
+        @SerializedName("Success")
+        @Expose
+        @JvmField
+        var Success: String? = null
+
+        @SerializedName("AllSecondaryUserCases")
+        @Expose
+        @JvmField
+        var AllSecondaryUserCases: ArrayList<PortfolioEntityCovidColl>? = null
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package meltebex.com.kflnew.UserExpenses
+
+class ApiExpensesData {
+    @JvmField internal var billImageStream: String? = null
+    @JvmField internal var message: String? = null
+    @JvmField internal var success: String? = null
+}

@@ -1,0 +1,86 @@
+package meltebex.com.kflnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import meltebex.com.kflnew.CustomFont.CustomFontForTextView;
+import meltebex.com.kflnew.R;
+
+/**
+ * Binding for R.layout.list_item: two text views under a LinearLayout root.
+ */
+public final class ListItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CustomFontForTextView lblListItem;
+
+  @NonNull
+  public final CustomFontForTextView lblListTitle;
+
+  private ListItemBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomFontForTextView lblListItem, @NonNull CustomFontForTextView lblListTitle) {
+    this.rootView = rootView;
+    this.lblListItem = lblListItem;
+    this.lblListTitle = lblListTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind gets the new root. The parent only supplies layout params,
+    // and attaching is done below.
+    View root = inflater.inflate(R.layout.list_item, parent, false);
+    // Fails with NullPointerException if parent is null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * lblListItem is checked first, so it is the one named when both views are missing. A root that
+   * is not a LinearLayout throws ClassCastException.
+   */
+  @NonNull
+  public static ListItemBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id_2.lblListItem;
+      CustomFontForTextView lblListItem = ViewBindings.findChildViewById(rootView, id);
+      if (lblListItem == null) {
+        break missingId;
+      }
+
+      id = R.id_2.lblListTitle;
+      CustomFontForTextView lblListTitle = ViewBindings.findChildViewById(rootView, id);
+      if (lblListTitle == null) {
+        break missingId;
+      }
+
+      return new ListItemBinding((LinearLayout) rootView, lblListItem, lblListTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
