@@ -41,7 +41,7 @@ public class callsupport(context: Context) {
         context.startActivity(intent)
     }
     fun hangUp(uName: String?,MobileNumber: String?){
-        val apii = ApiClient.getClient("http://api.example:8081/", context, Activity()).create(
+        val apii = ApiClient.getClient(context.resources.getString(R.string.callSupportUrl), context, Activity()).create(
             API_Interface::class.java)
         apii.discall(uName,uName,MobileNumber).enqueue(object :
             Callback<ApiJsonData?> {
@@ -68,9 +68,9 @@ public class callsupport(context: Context) {
         val apii = ApiClient.getClient(api_url, context, Activity()).create(
             API_Interface::class.java
         )
-        var call: Call<ApiJsonData>? = null
-        if (MainActivity_new.appId.equals("", ignoreCase = true)) call =
-            apii.StaffCallingMasterSaveAccountCode(leadId,MainActivity_new.AccountCode,MainActivity_new.from,prefs.getString("L_USERNAME",""),MainActivity_new.mobileno) else call = apii.StaffCallingMasterSaveAppId(""+leadId,    "" + MainActivity_new.appId, "" + MainActivity_new.from, prefs.getString("L_USERNAME", ""), MainActivity_new.mobileno)
+        var call: Call<ApiJsonData?>? = null
+        if (MainActivity_new.AppId.equals("", ignoreCase = true)) call =
+            apii.StaffCallingMasterSaveAccountCode(leadId,MainActivity_new.AccountCode,MainActivity_new.from,prefs.getString("L_USERNAME",""),MainActivity_new.mobileno) else call = apii.StaffCallingMasterSaveAppId(""+leadId,    "" + MainActivity_new.AppId, "" + MainActivity_new.from, prefs.getString("L_USERNAME", ""), MainActivity_new.mobileno)
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 list = response.body()
@@ -84,7 +84,7 @@ public class callsupport(context: Context) {
         })
     }
     fun putcall(uName:String?,campaign: String?,uid:String?){
-        val api_url = "http://api.example:8081/"
+        val api_url = context.resources.getString(R.string.callSupportUrl)
         val apii = ApiClient.getClient(api_url, context, Activity()).create(
             API_Interface::class.java
         )

@@ -542,7 +542,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                         Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
 
                         val editor = prefs!!.edit()
-                        editor.putString("L_PROFILEIMAGEPATH", list!!.saveImagePath)
+                        editor.putString("L_PROFILEIMAGEPATH", list!!.SaveImagePath)
                         editor.putString("L_FTPImagePath", list!!.FTPImagePath)
                         editor.commit()
                     }
@@ -583,7 +583,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
                     oldpass.setText("")
                     newpass.setText("")
-                    val conPass = findViewById(R.id.conpass) as CustomFontForEditText
+                    val conPass = dialog.findViewById(R.id.conpass) as CustomFontForEditText
                     conPass.setText("")
                 } else {
                     Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
@@ -623,15 +623,15 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                 override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                     list = response.body()
                     if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
-                        val emp = list!!.emp
-                        Sno = emp.sno
-                        (findViewById(R.id.edFullName) as CustomFontForEditText).setText(emp.uName)
-                        (findViewById(R.id.edFatherName) as CustomFontForEditText).setText(emp.fatherName)
+                        val emp = list!!.Emp!!
+                        Sno = emp.Sno
+                        (findViewById(R.id.edFullName) as CustomFontForEditText).setText(emp.UName)
+                        (findViewById(R.id.edFatherName) as CustomFontForEditText).setText(emp.FatherName)
                         run {
                             var i = 0
                             val l = resources.getStringArray(R.array.arrBloodGroup).size
                             while (i < l) {
-                                if (emp.bloodGroup.equals(resources.getStringArray(R.array.arrBloodGroup)[i], ignoreCase = true)) {
+                                if (emp.BloodGroup.equals(resources.getStringArray(R.array.arrBloodGroup)[i], ignoreCase = true)) {
                                     (findViewById(R.id.spnBloodGroup) as Spinner).setSelection(i)
                                     break
                                 }
@@ -641,79 +641,79 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
 
 
                         }
-                        (findViewById(R.id.edCUGMobile) as CustomFontForEditText).setText(emp.cugMobileNo)
-                        (findViewById(R.id.edMobile) as CustomFontForEditText).setText(emp.pMobileNo)
-                        (findViewById(R.id.edEmgMobile) as CustomFontForEditText).setText(emp.eMobileNo)
-                        (findViewById(R.id.edAddress) as CustomFontForEditText).setText(emp.pAddress)
-                        (findViewById(R.id.edDOB) as CustomFontForEditText).setText(emp.dob)
-                        (findViewById(R.id.edDOA) as CustomFontForEditText).setText(emp.doa)
-                        (findViewById(R.id.edCoEmail) as CustomFontForEditText).setText(emp.emailId)
-                        (findViewById(R.id.edPerEmail) as CustomFontForEditText).setText(emp.pEmailId)
-                        (findViewById(R.id.edSkypeID) as CustomFontForEditText).setText(emp.skypeId)
-                        (findViewById(R.id.edSpouseName) as CustomFontForEditText).setText(emp.spouseName)
-                        (findViewById(R.id.edSpouseDob) as CustomFontForEditText).setText(emp.spouseDOB)
-                        (findViewById(R.id.edChild1Name) as CustomFontForEditText).setText(emp.childName1)
-                        (findViewById(R.id.edChild1Dob) as CustomFontForEditText).setText(emp.childDOB1)
-                        (findViewById(R.id.edChild2Name) as CustomFontForEditText).setText(emp.childName2)
-                        (findViewById(R.id.edChild2Dob) as CustomFontForEditText).setText(emp.childDOB2)
+                        (findViewById(R.id.edCUGMobile) as CustomFontForEditText).setText(emp.CUGMobileNo)
+                        (findViewById(R.id.edMobile) as CustomFontForEditText).setText(emp.PMobileNo)
+                        (findViewById(R.id.edEmgMobile) as CustomFontForEditText).setText(emp.EMobileNo)
+                        (findViewById(R.id.edAddress) as CustomFontForEditText).setText(emp.PAddress)
+                        (findViewById(R.id.edDOB) as CustomFontForEditText).setText(emp.DOB)
+                        (findViewById(R.id.edDOA) as CustomFontForEditText).setText(emp.DOA)
+                        (findViewById(R.id.edCoEmail) as CustomFontForEditText).setText(emp.EmailId)
+                        (findViewById(R.id.edPerEmail) as CustomFontForEditText).setText(emp.PEmailId)
+                        (findViewById(R.id.edSkypeID) as CustomFontForEditText).setText(emp.SkypeId)
+                        (findViewById(R.id.edSpouseName) as CustomFontForEditText).setText(emp.SpouseName)
+                        (findViewById(R.id.edSpouseDob) as CustomFontForEditText).setText(emp.SpouseDOB)
+                        (findViewById(R.id.edChild1Name) as CustomFontForEditText).setText(emp.ChildName1)
+                        (findViewById(R.id.edChild1Dob) as CustomFontForEditText).setText(emp.ChildDOB1)
+                        (findViewById(R.id.edChild2Name) as CustomFontForEditText).setText(emp.ChildName2)
+                        (findViewById(R.id.edChild2Dob) as CustomFontForEditText).setText(emp.ChildDOB2)
 
-                        if (emp.maritalStatus.equals("SINGLE", ignoreCase = true)) {
+                        if (emp.MaritalStatus.equals("SINGLE", ignoreCase = true)) {
                             (findViewById(R.id.spnMaritalStatus) as Spinner).setSelection(0)
                             (findViewById(R.id.layFamilyDetails) as LinearLayout).visibility = View.GONE
                             (findViewById(R.id.layDOA) as LinearLayout).visibility = View.GONE
-                        } else if (emp.maritalStatus.equals("MARRIED", ignoreCase = true)) {
+                        } else if (emp.MaritalStatus.equals("MARRIED", ignoreCase = true)) {
                             (findViewById(R.id.spnMaritalStatus) as Spinner).setSelection(1)
                             (findViewById(R.id.layFamilyDetails) as LinearLayout).visibility = View.VISIBLE
                             (findViewById(R.id.layDOA) as LinearLayout).visibility = View.VISIBLE
-                        } else if (emp.maritalStatus.equals("WIDOWED", ignoreCase = true)) {
+                        } else if (emp.MaritalStatus.equals("WIDOWED", ignoreCase = true)) {
                             (findViewById(R.id.spnMaritalStatus) as Spinner).setSelection(2)
                             (findViewById(R.id.layFamilyDetails) as LinearLayout).visibility = View.GONE
                             (findViewById(R.id.layDOA) as LinearLayout).visibility = View.GONE
-                        } else if (emp.maritalStatus.equals("SEPARATED", ignoreCase = true)) {
+                        } else if (emp.MaritalStatus.equals("SEPARATED", ignoreCase = true)) {
                             (findViewById(R.id.spnMaritalStatus) as Spinner).setSelection(3)
                             (findViewById(R.id.layFamilyDetails) as LinearLayout).visibility = View.GONE
                             (findViewById(R.id.layDOA) as LinearLayout).visibility = View.GONE
                         }
 
-                        if (emp.gender.equals("Male", ignoreCase = true)) {
+                        if (emp.Gender.equals("Male", ignoreCase = true)) {
                             (findViewById(R.id.spnGender) as Spinner).setSelection(1)
                         } else {
                             (findViewById(R.id.spnGender) as Spinner).setSelection(2)
                         }
 
 
-                        if (emp.spouseGender.equals("Male", ignoreCase = true)) {
+                        if (emp.SpouseGender.equals("Male", ignoreCase = true)) {
                             (findViewById(R.id.spnSpouseGender) as Spinner).setSelection(1)
-                        } else if (emp.spouseGender.equals("Female", ignoreCase = true)) {
+                        } else if (emp.SpouseGender.equals("Female", ignoreCase = true)) {
                             (findViewById(R.id.spnSpouseGender) as Spinner).setSelection(2)
                         }
-                        if (emp.spouseRelation.equals("Wife", ignoreCase = true)) {
+                        if (emp.SpouseRelation.equals("Wife", ignoreCase = true)) {
                             (findViewById(R.id.spnSpouseRel) as Spinner).setSelection(0)
-                        } else if (emp.spouseRelation.equals("Husband", ignoreCase = true)) {
+                        } else if (emp.SpouseRelation.equals("Husband", ignoreCase = true)) {
                             (findViewById(R.id.spnSpouseRel) as Spinner).setSelection(1)
                         }
 
 
-                        if (emp.childGender1.equals("Male", ignoreCase = true)) {
+                        if (emp.ChildGender1.equals("Male", ignoreCase = true)) {
                             (findViewById(R.id.spnChild1Gender) as Spinner).setSelection(1)
-                        } else if (emp.childGender1.equals("Female", ignoreCase = true)) {
+                        } else if (emp.ChildGender1.equals("Female", ignoreCase = true)) {
                             (findViewById(R.id.spnChild1Gender) as Spinner).setSelection(2)
                         }
 
-                        if (emp.childRelation1.equals("Son", ignoreCase = true)) {
+                        if (emp.ChildRelation1.equals("Son", ignoreCase = true)) {
                             (findViewById(R.id.spnChild1Rel) as Spinner).setSelection(0)
-                        } else if (emp.childRelation1.equals("Daughter", ignoreCase = true)) {
+                        } else if (emp.ChildRelation1.equals("Daughter", ignoreCase = true)) {
                             (findViewById(R.id.spnChild1Rel) as Spinner).setSelection(1)
                         }
 
-                        if (emp.childGender2.equals("Male", ignoreCase = true)) {
+                        if (emp.ChildGender2.equals("Male", ignoreCase = true)) {
                             (findViewById(R.id.spnChild2Gender) as Spinner).setSelection(1)
-                        } else if (emp.childGender2.equals("Female", ignoreCase = true)) {
+                        } else if (emp.ChildGender2.equals("Female", ignoreCase = true)) {
                             (findViewById(R.id.spnChild2Gender) as Spinner).setSelection(2)
                         }
-                        if (emp.childRelation2.equals("Son", ignoreCase = true)) {
+                        if (emp.ChildRelation2.equals("Son", ignoreCase = true)) {
                             (findViewById(R.id.spnChild2Rel) as Spinner).setSelection(0)
-                        } else if (emp.childRelation2.equals("Daughter", ignoreCase = true)) {
+                        } else if (emp.ChildRelation2.equals("Daughter", ignoreCase = true)) {
                             (findViewById(R.id.spnChild2Rel) as Spinner).setSelection(1)
                         }
                         pDialog!!.dismiss()

@@ -10,10 +10,10 @@ class FragmentAddMakeSelectionListener(private val fragment: FragmentAddActivity
         // text, so picking the first and third items from empty gives "first,third".
         for (i in selected!!.indices) {
             if (selected[i]) {
-                if (fragment.make.length > 0) {
-                    fragment.make = fragment.make + ","+ fragment.v.findViewById<MultiSpinner>(R.id.spnMake)!!.adapter!!.getItem(i)
+                if (fragment.Make.length > 0) {
+                    fragment.Make = fragment.Make + ","+ fragment.v.findViewById<MultiSpinner>(R.id.spnMake)!!.adapter!!.getItem(i)
                 } else {
-                    fragment.make = fragment.make + fragment.v.findViewById<MultiSpinner>(R.id.spnMake)!!.adapter!!.getItem(i)
+                    fragment.Make = fragment.Make + fragment.v.findViewById<MultiSpinner>(R.id.spnMake)!!.adapter!!.getItem(i)
                 }
             }
         }

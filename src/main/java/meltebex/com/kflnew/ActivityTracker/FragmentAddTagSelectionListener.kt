@@ -10,10 +10,10 @@ class FragmentAddTagSelectionListener(private val fragment: FragmentAddActivityT
         // text, so picking the second and fourth items from empty gives "second,fourth".
         for (i in selected!!.indices) {
             if (selected[i]) {
-                if (fragment.tagg.length > 0) {
-                    fragment.tagg = fragment.tagg + ","+ fragment.v.findViewById<MultiSpinner>(R.id.spnTag)!!.adapter!!.getItem(i)
+                if (fragment.Tagg.length > 0) {
+                    fragment.Tagg = fragment.Tagg + ","+ fragment.v.findViewById<MultiSpinner>(R.id.spnTag)!!.adapter!!.getItem(i)
                 } else {
-                    fragment.tagg = fragment.tagg + fragment.v.findViewById<MultiSpinner>(R.id.spnTag)!!.adapter!!.getItem(i)
+                    fragment.Tagg = fragment.Tagg + fragment.v.findViewById<MultiSpinner>(R.id.spnTag)!!.adapter!!.getItem(i)
                 }
             }
         }

@@ -78,11 +78,11 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_view_application_detail)
             val toolbar =
-                findViewById<View>(info.androidhive.barcode.R.id_2.toolbar) as Toolbar
+                findViewById<View>(info.androidhive.barcode.R.id.toolbar) as Toolbar
             // setSupportActionBar must run before the two supportActionBar!! calls below, which
             // are non-null only after the toolbar is installed.
             setSupportActionBar(toolbar)
-            (toolbar.findViewById<View>(info.androidhive.barcode.R.id_2.toolbar_title) as TextView).text =
+            (toolbar.findViewById<View>(info.androidhive.barcode.R.id.toolbar_title) as TextView).text =
                 "Application Detail"
     
             supportActionBar!!.setHomeButtonEnabled(true)
@@ -91,62 +91,62 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
     
             SplashActivityktkt().statusBarColor(this)
             // The General tab starts highlighted. Its sections are not toggled here.
-            val btn = findViewById<View>(R.id_2.txtGeneral) as CustomFontForTextView
+            val btn = findViewById<View>(R.id.txtGeneral) as CustomFontForTextView
             selectButton(btn)
             // prefs is set here, so it is ready before onResume calls getApplicationDetail. The
             // Android lifecycle always runs onCreate before onResume.
             prefs = getSharedPreferences("LOGIN_PREFERENCES", MODE_PRIVATE)
             //set click listeners
-            findViewById<CustomFontForTextView>(R.id_2.txtGeneral).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtIDProof).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtAddress).setOnClickListener(this)
-            findViewById<ConstraintLayout>(R.id_2.layoutCoApp).setOnClickListener(this)
-            findViewById<ConstraintLayout>(R.id_2.layoutGuar).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtCoApp).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtGuar).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtCibil).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtApplication).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtVehicle).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtFinance).setOnClickListener(this)
-            findViewById<ImageView>(R.id_2.imgPresentAddress).setOnClickListener(this)
-            findViewById<ImageView>(R.id_2.imgPermanentAddress).setOnClickListener(this)
-            findViewById<ImageView>(R.id_2.imgBusinessAddress).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtGeneral).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtIDProof).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtAddress).setOnClickListener(this)
+            findViewById<ConstraintLayout>(R.id.layoutCoApp).setOnClickListener(this)
+            findViewById<ConstraintLayout>(R.id.layoutGuar).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtCoApp).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtGuar).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtCibil).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtApplication).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtVehicle).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtFinance).setOnClickListener(this)
+            findViewById<ImageView>(R.id.imgPresentAddress).setOnClickListener(this)
+            findViewById<ImageView>(R.id.imgPermanentAddress).setOnClickListener(this)
+            findViewById<ImageView>(R.id.imgBusinessAddress).setOnClickListener(this)
             //btn click
-            findViewById<CustomFontForButton>(R.id_2.btnEdit).setOnClickListener(this)
+            findViewById<CustomFontForButton>(R.id.btnEdit).setOnClickListener(this)
     
           
-            findViewById<LinearLayout>(R.id_2.layGoToEditCIF).setOnClickListener(this)
-            findViewById<LinearLayout>(R.id_2.layGoToDealSheet).setOnClickListener(this)
-            findViewById<LinearLayout>(R.id_2.layAddCoApp).setOnClickListener(this)
-            findViewById<LinearLayout>(R.id_2.layAddGuarantor).setOnClickListener(this)
-            findViewById<CustomFontForTextView>(R.id_2.txtDocument).setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.layGoToEditCIF).setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.layGoToDealSheet).setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.layAddCoApp).setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.layAddGuarantor).setOnClickListener(this)
+            findViewById<CustomFontForTextView>(R.id.txtDocument).setOnClickListener(this)
             // A missing VIEWFROM extra gives null. Kotlin's nullable equals then returns false, so
             // only "Credit" (any case) gets the read-only layout.
             if (intent.getStringExtra("VIEWFROM").equals("Credit", ignoreCase = true)) {
                 // Credit viewers lose every tab except Document, along with all edit, OTP and add
                 // actions.
-                findViewById<CustomFontForTextView>(R.id_2.txtGeneral).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtIDProof).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtAddress).visibility = View.GONE
-                findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtCoApp).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtGuar).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtCibil).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtApplication).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtVehicle).visibility = View.GONE
-                findViewById<CustomFontForTextView>(R.id_2.txtFinance).visibility = View.GONE
-                findViewById<ImageView>(R.id_2.imgPresentAddress).visibility = View.GONE
-                findViewById<ImageView>(R.id_2.imgPermanentAddress).visibility = View.GONE
-                findViewById<ImageView>(R.id_2.imgBusinessAddress).visibility = View.GONE
-                findViewById<CustomFontForButton>(R.id_2.btnEdit).visibility = View.GONE
-                findViewById<CustomFontForButton>(R.id_2.btnGenerateOtp).visibility = View.GONE
-                findViewById<CustomFontForButton>(R.id_2.btnVerifyOtp).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtGeneral).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtIDProof).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtAddress).visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtCoApp).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtGuar).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtCibil).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtApplication).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtVehicle).visibility = View.GONE
+                findViewById<CustomFontForTextView>(R.id.txtFinance).visibility = View.GONE
+                findViewById<ImageView>(R.id.imgPresentAddress).visibility = View.GONE
+                findViewById<ImageView>(R.id.imgPermanentAddress).visibility = View.GONE
+                findViewById<ImageView>(R.id.imgBusinessAddress).visibility = View.GONE
+                findViewById<CustomFontForButton>(R.id.btnEdit).visibility = View.GONE
+                findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility = View.GONE
+                findViewById<CustomFontForButton>(R.id.btnVerifyOtp).visibility = View.GONE
     
-                findViewById<LinearLayout>(R.id_2.layGoToEditCIF).visibility = View.GONE
-                findViewById<LinearLayout>(R.id_2.layGoToDealSheet).visibility = View.GONE
-                findViewById<LinearLayout>(R.id_2.layAddCoApp).visibility = View.GONE
-                findViewById<LinearLayout>(R.id_2.layAddGuarantor).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layGoToEditCIF).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layGoToDealSheet).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layAddCoApp).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.layAddGuarantor).visibility = View.GONE
             }
         }
     
@@ -164,168 +164,168 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
             // Every id handled below belongs to a view registered in onCreate. Any other id falls
             // through the when and does nothing.
             when (view!!.id) {
-                R.id_2.txtApplication ->{
-                    val txtApplication =findViewById<CustomFontForTextView>(R.id_2.txtApplication)
+                R.id.txtApplication ->{
+                    val txtApplication =findViewById<CustomFontForTextView>(R.id.txtApplication)
                     selectButton(txtApplication)
                     // Each tab branch sets all twelve sections explicitly, showing its own and
                     // hiding the rest. A new section needs a line in every branch, or it will stay
                     // visible across tabs.
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.txtGeneral -> {
-                    val txtGeneral = findViewById<CustomFontForTextView>(R.id_2.txtGeneral)
+                R.id.txtGeneral -> {
+                    val txtGeneral = findViewById<CustomFontForTextView>(R.id.txtGeneral)
                     selectButton(txtGeneral)
                     // General shows two sections at once, the personal details and the mobile
                     // verification block.
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.txtIDProof -> {
-                    val txtIDProof = findViewById<CustomFontForTextView>(R.id_2.txtIDProof)
+                R.id.txtIDProof -> {
+                    val txtIDProof = findViewById<CustomFontForTextView>(R.id.txtIDProof)
                     selectButton(txtIDProof)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.txtAddress ->                 {
-                    val txtAddress = findViewById<CustomFontForTextView>(R.id_2.txtAddress)
+                R.id.txtAddress ->                 {
+                    val txtAddress = findViewById<CustomFontForTextView>(R.id.txtAddress)
                     selectButton(txtAddress)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
                     // Address shows all three address sections together. Their bodies are then
                     // expanded one at a time by the image toggles.
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.txtVehicle ->                 {
-                    val txtVehicle = findViewById<CustomFontForTextView>(R.id_2.txtVehicle)
+                R.id.txtVehicle ->                 {
+                    val txtVehicle = findViewById<CustomFontForTextView>(R.id.txtVehicle)
                     selectButton(txtVehicle)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.txtFinance ->                 {
-                    val txtFinance = findViewById<CustomFontForTextView>(R.id_2.txtFinance)
+                R.id.txtFinance ->                 {
+                    val txtFinance = findViewById<CustomFontForTextView>(R.id.txtFinance)
                     selectButton(txtFinance)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.VISIBLE
                 }
-                R.id_2.txtCoApp -> {
-                    val txtCoApp = findViewById<CustomFontForTextView>(R.id_2.txtCoApp)
+                R.id.txtCoApp -> {
+                    val txtCoApp = findViewById<CustomFontForTextView>(R.id.txtCoApp)
                     selectButton(txtCoApp)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
                     // The co-applicant tab hides every section, including layoutCoApp itself, and
                     // then moves to CoapplicantDetail. This screen is blank behind it until the
                     // user returns.
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                     val intent = Intent(this, CoapplicantDetail::class.java)
                     // TYPE "Copp" marks the co-applicant list. The guarantor branch sends "Guar"
@@ -336,26 +336,26 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("APPID", this.intent.getStringExtra("APPID"))
                     startActivity(intent)
                 }
-                R.id_2.txtGuar ->               {
-                    val txtGuar = findViewById<CustomFontForTextView>(R.id_2.txtGuar)
+                R.id.txtGuar ->               {
+                    val txtGuar = findViewById<CustomFontForTextView>(R.id.txtGuar)
                     selectButton(txtGuar)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                     val intent = Intent(this, CoapplicantDetail::class.java)
                     intent.putExtra("TYPE", "Guar")
@@ -363,7 +363,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("APPID", this.intent.getStringExtra("APPID"))
                     startActivity(intent)
                 }
-                R.id_2.txtDocument -> {
+                R.id.txtDocument -> {
                     // Only the exact lowercase "false" blocks uploads. Any other value, including
                     // "False", goes on to the documents screen.
                     if (listDetail!!.data!!.IsDealsheetProcessed.equals("false")) {
@@ -397,28 +397,28 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         // Document tab is never selected while the deal sheet is unsaved.
                         return
                     }
-                    val txtDocument = findViewById<CustomFontForTextView>(R.id_2.txtDocument)
+                    val txtDocument = findViewById<CustomFontForTextView>(R.id.txtDocument)
                     selectButton(txtDocument)
                     // In Credit mode the sections are left as they are before the documents screen
                     // opens, since most tabs are already hidden for that view.
                     if (!intent.getStringExtra("VIEWFROM").equals("Credit", ignoreCase = true)) {
-                        findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                             View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                             View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                             View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                             View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                             View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                        findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                        findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                        findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                             View.GONE
                     }
                     val intent = Intent(this, MSMEDocuments::class.java)
@@ -434,29 +434,29 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("MOBILEVERIFIED", listDetail!!.data!!.IsMobileVerified)
                     startActivity(intent)
                 }
-                R.id_2.txtCibil ->                 {
-                    val txtCibil = findViewById<CustomFontForTextView>(R.id_2.txtCibil)
+                R.id.txtCibil ->                 {
+                    val txtCibil = findViewById<CustomFontForTextView>(R.id.txtCibil)
                     selectButton(txtCibil)
-                    findViewById<ConstraintLayout>(R.id_2.layoutGeneralDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutGeneralDetails).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutMobileVerification).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutMobileVerification).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutIDProof).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPresentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutIDProof).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutPresentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutPermanentAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutPermanentAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutBusinessAddress).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutBusinessAddress).visibility =
                         View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCoApp).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutGuar).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutCibil).visibility = View.VISIBLE
-                    findViewById<ConstraintLayout>(R.id_2.layoutApplicationDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layVehicleDetail).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id_2.layoutFinanceDetails).visibility =
+                    findViewById<ConstraintLayout>(R.id.layoutCoApp).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutGuar).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutCibil).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.layoutApplicationDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layVehicleDetail).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
-                R.id_2.btnEdit ->                 {
+                R.id.btnEdit ->                 {
                     // This target reads "Appid" and "PRODUCTTYPE", not the "APPID"/"VType" keys
                     // used elsewhere. Kotlin's "" + null gives the text "null", so a missing field
                     // arrives as that string rather than as an absent extra.
@@ -467,40 +467,40 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("PRODUCT", "" + listDetail!!.data!!.ProductMainCategory)
                     startActivity(intent)
                 }
-                R.id_2.imgPresentAddress -> {
+                R.id.imgPresentAddress -> {
                     // Works as an accordion: opening one address body always collapses the other
                     // two. Tapping an open one closes it.
-                    if (findViewById<View>(R.id_2.layPresAddress).visibility == View.VISIBLE) {
-                        findViewById<View>(R.id_2.layPresAddress).visibility = View.GONE
+                    if (findViewById<View>(R.id.layPresAddress).visibility == View.VISIBLE) {
+                        findViewById<View>(R.id.layPresAddress).visibility = View.GONE
                     } else {
-                        findViewById<View>(R.id_2.layPresAddress).visibility = View.VISIBLE
+                        findViewById<View>(R.id.layPresAddress).visibility = View.VISIBLE
                     }
-                    findViewById<View>(R.id_2.layPerAddress).visibility = View.GONE
-                    findViewById<View>(R.id_2.layBussAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layPerAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layBussAddress).visibility = View.GONE
                 }
-                R.id_2.imgPermanentAddress -> {
-                    if (findViewById<View>(R.id_2.layPerAddress).visibility == View.VISIBLE) {
-                        findViewById<View>(R.id_2.layPerAddress).visibility = View.GONE
+                R.id.imgPermanentAddress -> {
+                    if (findViewById<View>(R.id.layPerAddress).visibility == View.VISIBLE) {
+                        findViewById<View>(R.id.layPerAddress).visibility = View.GONE
                     } else {
-                        findViewById<View>(R.id_2.layPerAddress).visibility = View.VISIBLE
+                        findViewById<View>(R.id.layPerAddress).visibility = View.VISIBLE
                     }
-                    findViewById<View>(R.id_2.layPresAddress).visibility = View.GONE
-                    findViewById<View>(R.id_2.layBussAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layPresAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layBussAddress).visibility = View.GONE
                 }
-                R.id_2.imgBusinessAddress -> {
-                    if (findViewById<View>(R.id_2.layBussAddress).visibility == View.VISIBLE) {
-                        findViewById<View>(R.id_2.layBussAddress).visibility = View.GONE
+                R.id.imgBusinessAddress -> {
+                    if (findViewById<View>(R.id.layBussAddress).visibility == View.VISIBLE) {
+                        findViewById<View>(R.id.layBussAddress).visibility = View.GONE
                     } else {
-                        findViewById<View>(R.id_2.layBussAddress).visibility = View.VISIBLE
+                        findViewById<View>(R.id.layBussAddress).visibility = View.VISIBLE
                     }
-                    findViewById<View>(R.id_2.layPresAddress).visibility = View.GONE
-                    findViewById<View>(R.id_2.layPerAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layPresAddress).visibility = View.GONE
+                    findViewById<View>(R.id.layPerAddress).visibility = View.GONE
                 }
-                R.id_2.layGoToEditCIF->{
+                R.id.layGoToEditCIF->{
                     val intent = Intent(this, FindExistingCIFActivity::class.java)
                     // The mobile number is taken from the field filled by getApplicationDetail, so
                     // it reflects the last load.
-                    intent.putExtra("MOBILENO", findViewById<CustomFontForEditText>(R.id_2.edMobileNo).text.toString())
+                    intent.putExtra("MOBILENO", findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString())
                     intent.putExtra("CIF_BasicDetailSno", listDetail!!.data!!.CIF_BasicDetailSno)
                     intent.putExtra("UIID", listDetail!!.data!!.AadharNo)
                     intent.putExtra("PAN", listDetail!!.data!!.PanNo)
@@ -521,7 +521,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("TYPE", "Applicant")
                     startActivity(intent)
                 }
-                R.id_2.layGoToDealSheet->{
+                R.id.layGoToDealSheet->{
                     val BlackList = this.intent.getStringExtra("IsBlackList")
                     // IsBlackList must be present. A blacklisted vehicle continues only if
                     // BlackListStatus equals "APPROVED" in any case; anything else shows the toast
@@ -550,7 +550,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("VType", this.intent.getStringExtra("VType"))
                     startActivity(intent)
                 }
-                R.id_2.layAddCoApp->                  {
+                R.id.layAddCoApp->                  {
                     val intent = Intent(this, FindExistingCIFActivity::class.java)
                     // The applicant type strings "Co-Applicant" and "Guaranter" are matched by
                     // FindExistingCIFActivity as written.
@@ -564,7 +564,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("PRODUCTTYPE", this.intent.getStringExtra("VType"))
                     startActivity(intent)
                 }
-                R.id_2.layAddGuarantor->                   {
+                R.id.layAddGuarantor->                   {
                     val intent = Intent(this, FindExistingCIFActivity::class.java)
                     intent.putExtra("APPLICANTTYPE", "Guaranter")
                     intent.putExtra("APPID", this.intent.getStringExtra("APPID"))
@@ -585,16 +585,16 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
          */
         fun selectButton(text: TextView) {
             val allbtn = arrayOf<CustomFontForTextView>(
-                findViewById(R.id_2.txtGeneral),
-                findViewById(R.id_2.txtIDProof),
-                findViewById(R.id_2.txtAddress),
-                findViewById(R.id_2.txtCoApp),
-                findViewById(R.id_2.txtGuar),
-                findViewById(R.id_2.txtCibil),
-                findViewById(R.id_2.txtApplication),
-                findViewById(R.id_2.txtVehicle),
-                findViewById(R.id_2.txtFinance),
-                findViewById(R.id_2.txtDocument)
+                findViewById(R.id.txtGeneral),
+                findViewById(R.id.txtIDProof),
+                findViewById(R.id.txtAddress),
+                findViewById(R.id.txtCoApp),
+                findViewById(R.id.txtGuar),
+                findViewById(R.id.txtCibil),
+                findViewById(R.id.txtApplication),
+                findViewById(R.id.txtVehicle),
+                findViewById(R.id.txtFinance),
+                findViewById(R.id.txtDocument)
             )
             for (i in allbtn.indices) {
                 if (allbtn[i] == text) {
@@ -636,7 +636,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
             // An empty user name is sent when none was stored at login.
             val USERID = prefs!!.getString("L_USERNAME", "")
             val call = apiService.GetApplicationDetail(APPID,USERID!!)
-            call.enqueue(object : Callback<ApiJsonData.ApplicationDetail?> {
+            call!!.enqueue(object : Callback<ApiJsonData.ApplicationDetail?> {
                 override fun onResponse(
                     call: Call<ApiJsonData.ApplicationDetail?>,
                     response: Response<ApiJsonData.ApplicationDetail?>
@@ -645,242 +645,242 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     // successful body with a non-null data object.
                     listDetail = response.body()
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
-                        findViewById<CustomFontForEditText>(R.id_2.edMobileNo).setText(listDetail!!.data!!.PresentMobileNumber)
+                        findViewById<CustomFontForEditText>(R.id.edMobileNo).setText(listDetail!!.data!!.PresentMobileNumber)
                         // A verified number gets a green check and no Generate OTP button.
                         // otpVerify applies the same state after a successful check.
                         if (listDetail!!.data!!.IsMobileVerified.equals("true", ignoreCase = true)) {
                             val drawable: Drawable = resources.getDrawable(R.drawable.ic_check_small)
                             drawable.setTint(resources.getColor(R.color.Green))
-                            findViewById<CustomFontForEditText>(R.id_2.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(
+                            findViewById<CustomFontForEditText>(R.id.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(
                                 null, null, drawable,
                                 null
                             )
-                            findViewById<CustomFontForButton>(R.id_2.btnGenerateOtp).visibility =
+                            findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility =
                                 View.GONE
                         }
                         // Edit-CIF is offered only when the server explicitly sends true. A null
                         // value hides it, the same as false.
                         if (listDetail!!.data!!.IsCIFEditAllow==true) {
-                            findViewById<LinearLayout>(R.id_2.layGoToEditCIF).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.layGoToEditCIF).visibility = View.VISIBLE
                         }else{
-                            findViewById<LinearLayout>(R.id_2.layGoToEditCIF).visibility = View.GONE
+                            findViewById<LinearLayout>(R.id.layGoToEditCIF).visibility = View.GONE
                         }
-                        findViewById<CustomFontForEditText>(R.id_2.edPrefix).setText(listDetail!!.data!!.NameTitle)
-                        findViewById<CustomFontForEditText>(R.id_2.edName).setText(listDetail!!.data!!.Name)
-                        findViewById<CustomFontForEditText>(R.id_2.edMiddleName).setText(listDetail!!.data!!.MidleName)
-                        findViewById<CustomFontForEditText>(R.id_2.edLastName).setText(listDetail!!.data!!.LastName)
-                        findViewById<CustomFontForEditText>(R.id_2.edGender).setText(listDetail!!.data!!.Gender)
-                        findViewById<CustomFontForEditText>(R.id_2.edF_W).setText(listDetail!!.data!!.RelativeType)
-                        findViewById<CustomFontForEditText>(R.id_2.edFName).setText(listDetail!!.data!!.FatherFirstName)
-                        findViewById<CustomFontForEditText>(R.id_2.edFMiddleName).setText(listDetail!!.data!!.FatherMiddleName)
-                        findViewById<CustomFontForEditText>(R.id_2.edFLastName).setText(listDetail!!.data!!.FatherLastName)
-                        findViewById<CustomFontForEditText>(R.id_2.edLocation).setText(listDetail!!.data!!.Location)
-                        findViewById<CustomFontForEditText>(R.id_2.edDob).setText(listDetail!!.data!!.DateOfBirthCalander)
-                        findViewById<CustomFontForEditText>(R.id_2.edAge).setText(listDetail!!.data!!.Age)
-                        findViewById<CustomFontForEditText>(R.id_2.edCaste).setText(listDetail!!.data!!.Caste)
-                        findViewById<CustomFontForEditText>(R.id_2.edReligion).setText(listDetail!!.data!!.Religion)
-                        findViewById<CustomFontForEditText>(R.id_2.edEducation).setText(listDetail!!.data!!.Education)
-                        findViewById<CustomFontForEditText>(R.id_2.edMaritalStatus).setText(listDetail!!.data!!.MartialStatus)
-                        findViewById<CustomFontForEditText>(R.id_2.edDependents).setText(listDetail!!.data!!.Dependents)
-                        findViewById<CustomFontForEditText>(R.id_2.edOccupation).setText(listDetail!!.data!!.Profession)
-                        findViewById<CustomFontForEditText>(R.id_2.edEmailID).setText(listDetail!!.data!!.Email)
+                        findViewById<CustomFontForEditText>(R.id.edPrefix).setText(listDetail!!.data!!.NameTitle)
+                        findViewById<CustomFontForEditText>(R.id.edName).setText(listDetail!!.data!!.Name)
+                        findViewById<CustomFontForEditText>(R.id.edMiddleName).setText(listDetail!!.data!!.MidleName)
+                        findViewById<CustomFontForEditText>(R.id.edLastName).setText(listDetail!!.data!!.LastName)
+                        findViewById<CustomFontForEditText>(R.id.edGender).setText(listDetail!!.data!!.Gender)
+                        findViewById<CustomFontForEditText>(R.id.edF_W).setText(listDetail!!.data!!.RelativeType)
+                        findViewById<CustomFontForEditText>(R.id.edFName).setText(listDetail!!.data!!.FatherFirstName)
+                        findViewById<CustomFontForEditText>(R.id.edFMiddleName).setText(listDetail!!.data!!.FatherMiddleName)
+                        findViewById<CustomFontForEditText>(R.id.edFLastName).setText(listDetail!!.data!!.FatherLastName)
+                        findViewById<CustomFontForEditText>(R.id.edLocation).setText(listDetail!!.data!!.Location)
+                        findViewById<CustomFontForEditText>(R.id.edDob).setText(listDetail!!.data!!.DateOfBirthCalander)
+                        findViewById<CustomFontForEditText>(R.id.edAge).setText(listDetail!!.data!!.Age)
+                        findViewById<CustomFontForEditText>(R.id.edCaste).setText(listDetail!!.data!!.Caste)
+                        findViewById<CustomFontForEditText>(R.id.edReligion).setText(listDetail!!.data!!.Religion)
+                        findViewById<CustomFontForEditText>(R.id.edEducation).setText(listDetail!!.data!!.Education)
+                        findViewById<CustomFontForEditText>(R.id.edMaritalStatus).setText(listDetail!!.data!!.MartialStatus)
+                        findViewById<CustomFontForEditText>(R.id.edDependents).setText(listDetail!!.data!!.Dependents)
+                        findViewById<CustomFontForEditText>(R.id.edOccupation).setText(listDetail!!.data!!.Profession)
+                        findViewById<CustomFontForEditText>(R.id.edEmailID).setText(listDetail!!.data!!.Email)
                         // Color.parseColor accepts only "#RRGGBB", "#AARRGGBB" or a known colour
                         // name. Every CIFColorCodeModel field used here must hold one of these, or
                         // the call throws.
-                        findViewById<CustomFontForEditText>(R.id_2.edPrefix).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name_Title))
-                        findViewById<CustomFontForEditText>(R.id_2.edName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
-                        findViewById<CustomFontForEditText>(R.id_2.edMiddleName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
-                        findViewById<CustomFontForEditText>(R.id_2.edLastName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
-                        findViewById<CustomFontForEditText>(R.id_2.edGender).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Gender))
-                        findViewById<CustomFontForEditText>(R.id_2.edF_W).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.FatherOrSpouse))
-                        findViewById<CustomFontForEditText>(R.id_2.edFName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
-                        findViewById<CustomFontForEditText>(R.id_2.edFMiddleName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
-                        findViewById<CustomFontForEditText>(R.id_2.edFLastName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
-                        findViewById<CustomFontForEditText>(R.id_2.edDob).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.DOB))
-                        findViewById<CustomFontForEditText>(R.id_2.edCaste).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Cast))
-                        findViewById<CustomFontForEditText>(R.id_2.edReligion).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Religion))
-                        findViewById<CustomFontForEditText>(R.id_2.edEducation).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Education))
-                        findViewById<CustomFontForEditText>(R.id_2.edMaritalStatus).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.MaritalStatus))
-                        findViewById<CustomFontForEditText>(R.id_2.edOccupation).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Occupation))
-                        findViewById<CustomFontForEditText>(R.id_2.edEmailID).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Email))
-                        findViewById<CustomFontForEditText>(R.id_2.edGSTNNumber).setText(listDetail!!.data!!.GSTNumber)
-                        findViewById<CustomFontForEditText>(R.id_2.edPan).setText(listDetail!!.data!!.PanNo)
-                        findViewById<CustomFontForEditText>(R.id_2.edDLNo).setText(listDetail!!.data!!.DrivingLicenceLNo)
-                        findViewById<CustomFontForEditText>(R.id_2.edPassportNo).setText(listDetail!!.data!!.PassportNo)
-                        findViewById<CustomFontForEditText>(R.id_2.edVoterId).setText(listDetail!!.data!!.VoterId)
-                        findViewById<CustomFontForEditText>(R.id_2.edUIDNo).setText(listDetail!!.data!!.AadharNo)
-                        findViewById<CustomFontForEditText>(R.id_2.edRationCardNo).setText(
+                        findViewById<CustomFontForEditText>(R.id.edPrefix).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name_Title))
+                        findViewById<CustomFontForEditText>(R.id.edName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
+                        findViewById<CustomFontForEditText>(R.id.edMiddleName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
+                        findViewById<CustomFontForEditText>(R.id.edLastName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Name))
+                        findViewById<CustomFontForEditText>(R.id.edGender).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Gender))
+                        findViewById<CustomFontForEditText>(R.id.edF_W).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.FatherOrSpouse))
+                        findViewById<CustomFontForEditText>(R.id.edFName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
+                        findViewById<CustomFontForEditText>(R.id.edFMiddleName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
+                        findViewById<CustomFontForEditText>(R.id.edFLastName).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Father_name))
+                        findViewById<CustomFontForEditText>(R.id.edDob).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.DOB))
+                        findViewById<CustomFontForEditText>(R.id.edCaste).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Cast))
+                        findViewById<CustomFontForEditText>(R.id.edReligion).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Religion))
+                        findViewById<CustomFontForEditText>(R.id.edEducation).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Education))
+                        findViewById<CustomFontForEditText>(R.id.edMaritalStatus).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.MaritalStatus))
+                        findViewById<CustomFontForEditText>(R.id.edOccupation).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Occupation))
+                        findViewById<CustomFontForEditText>(R.id.edEmailID).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.Email))
+                        findViewById<CustomFontForEditText>(R.id.edGSTNNumber).setText(listDetail!!.data!!.GSTNumber)
+                        findViewById<CustomFontForEditText>(R.id.edPan).setText(listDetail!!.data!!.PanNo)
+                        findViewById<CustomFontForEditText>(R.id.edDLNo).setText(listDetail!!.data!!.DrivingLicenceLNo)
+                        findViewById<CustomFontForEditText>(R.id.edPassportNo).setText(listDetail!!.data!!.PassportNo)
+                        findViewById<CustomFontForEditText>(R.id.edVoterId).setText(listDetail!!.data!!.VoterId)
+                        findViewById<CustomFontForEditText>(R.id.edUIDNo).setText(listDetail!!.data!!.AadharNo)
+                        findViewById<CustomFontForEditText>(R.id.edRationCardNo).setText(
                             listDetail!!.data!!.RationCardNo
                         )
-                        findViewById<CustomFontForEditText>(R.id_2.edOtherProof).setText(listDetail!!.data!!.OtherProof)
-                        findViewById<CustomFontForEditText>(R.id_2.edPan).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PAN))
-                        findViewById<CustomFontForEditText>(R.id_2.edDLNo).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.DrivingLIC))
-                        findViewById<CustomFontForEditText>(R.id_2.edVoterId).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.VoterId))
-                        findViewById<CustomFontForEditText>(R.id_2.edUIDNo).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.UID))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentPremises).setText(listDetail!!.data!!.Premises)
+                        findViewById<CustomFontForEditText>(R.id.edOtherProof).setText(listDetail!!.data!!.OtherProof)
+                        findViewById<CustomFontForEditText>(R.id.edPan).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PAN))
+                        findViewById<CustomFontForEditText>(R.id.edDLNo).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.DrivingLIC))
+                        findViewById<CustomFontForEditText>(R.id.edVoterId).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.VoterId))
+                        findViewById<CustomFontForEditText>(R.id.edUIDNo).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.UID))
+                        findViewById<CustomFontForEditText>(R.id.edPresentPremises).setText(listDetail!!.data!!.Premises)
                         // The two address lines are joined with ", ". A null part shows as "null",
                         // because Kotlin string templates print nulls that way.
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentAddress).setText("${listDetail!!.data!!.PresentAddress}, ${listDetail!!.data!!.PresentAddress2}")
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentCityTownVillage).setText(listDetail!!.data!!.PresentCity)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentState).setText(listDetail!!.data!!.Present_State)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentDistt).setText(listDetail!!.data!!.Present_District)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentTaluka).setText(listDetail!!.data!!.Present_Taluka)
-                        findViewById<CustomFontForEditText>(R.id_2.edOldPresentDistt).setText(listDetail!!.data!!.PresentOldDistrict)
-                        findViewById<CustomFontForEditText>(R.id_2.edOldPresentTaluka).setText(listDetail!!.data!!.PresentOldTaluka)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentPincode).setText(listDetail!!.data!!.PresentPinCode)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentLandLineno).setText(listDetail!!.data!!.PresentLandLineno)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentMobNo).setText(listDetail!!.data!!.PresentMobileNumber)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentLivingSince).setText(listDetail!!.data!!.PresentLivingSince)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentNative).setText(listDetail!!.data!!.PresentNative)
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PAddress1))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PCity))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PState))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PDistt))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PTehsil))
-                        findViewById<CustomFontForEditText>(R.id_2.edPresentPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PPincode))
+                        findViewById<CustomFontForEditText>(R.id.edPresentAddress).setText("${listDetail!!.data!!.PresentAddress}, ${listDetail!!.data!!.PresentAddress2}")
+                        findViewById<CustomFontForEditText>(R.id.edPresentCityTownVillage).setText(listDetail!!.data!!.PresentCity)
+                        findViewById<CustomFontForEditText>(R.id.edPresentState).setText(listDetail!!.data!!.Present_State)
+                        findViewById<CustomFontForEditText>(R.id.edPresentDistt).setText(listDetail!!.data!!.Present_District)
+                        findViewById<CustomFontForEditText>(R.id.edPresentTaluka).setText(listDetail!!.data!!.Present_Taluka)
+                        findViewById<CustomFontForEditText>(R.id.edOldPresentDistt).setText(listDetail!!.data!!.PresentOldDistrict)
+                        findViewById<CustomFontForEditText>(R.id.edOldPresentTaluka).setText(listDetail!!.data!!.PresentOldTaluka)
+                        findViewById<CustomFontForEditText>(R.id.edPresentPincode).setText(listDetail!!.data!!.PresentPinCode)
+                        findViewById<CustomFontForEditText>(R.id.edPresentLandLineno).setText(listDetail!!.data!!.PresentLandLineno)
+                        findViewById<CustomFontForEditText>(R.id.edPresentMobNo).setText(listDetail!!.data!!.PresentMobileNumber)
+                        findViewById<CustomFontForEditText>(R.id.edPresentLivingSince).setText(listDetail!!.data!!.PresentLivingSince)
+                        findViewById<CustomFontForEditText>(R.id.edPresentNative).setText(listDetail!!.data!!.PresentNative)
+                        findViewById<CustomFontForEditText>(R.id.edPresentAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PAddress1))
+                        findViewById<CustomFontForEditText>(R.id.edPresentCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PCity))
+                        findViewById<CustomFontForEditText>(R.id.edPresentState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PState))
+                        findViewById<CustomFontForEditText>(R.id.edPresentDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PDistt))
+                        findViewById<CustomFontForEditText>(R.id.edPresentTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PTehsil))
+                        findViewById<CustomFontForEditText>(R.id.edPresentPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PPincode))
                         // The permanent premises field uses the same Premises value as the present
                         // address.
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentPremises).setText(listDetail!!.data!!.Premises)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentPremises).setText(listDetail!!.data!!.Premises)
                         // The permanent address joins its lines with " ," rather than the ", "
                         // used for present and business.
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentAddress).setText("${listDetail!!.data!!.PermanentAddress1} ,${listDetail!!.data!!.PermanentAddress2}")
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentCityTownVillage).setText(listDetail!!.data!!.PermanentCity)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentState).setText(listDetail!!.data!!.Permanent_State)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentDistt).setText(listDetail!!.data!!.Permanent_District)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentTaluka).setText(listDetail!!.data!!.Permanent_Taluka)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentOldDistt).setText(listDetail!!.data!!.PermanentOldDistrict)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentOldTaluka).setText(listDetail!!.data!!.PermanentOldTaluka)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentPincode).setText(listDetail!!.data!!.PermanentPinCode)
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerAddress1))
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerCity))
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerState))
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerDistt))
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerTehsil))
-                        findViewById<CustomFontForEditText>(R.id_2.edPermanentPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerPincode))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessAddress).setText("${listDetail!!.data!!.BusinessAddress1}, ${listDetail!!.data!!.BusinessAddress2}")
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessCityTownVillage).setText(listDetail!!.data!!.BusinessCity)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessState).setText(listDetail!!.data!!.Bussiness_State)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessDistt).setText(listDetail!!.data!!.Bussiness_District)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessTaluka).setText(listDetail!!.data!!.Bussiness_Taluka)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessPincode).setText(listDetail!!.data!!.BussinessPinCode)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessPhone_O).setText(listDetail!!.data!!.BussinessPhone)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessMobile).setText(listDetail!!.data!!.BussinessMobile2)
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BAddress1))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BCity))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BState))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BDistt))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BTehsil))
-                        findViewById<CustomFontForEditText>(R.id_2.edBusinessPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BPinCode))
-                        findViewById<CustomFontForEditText>(R.id_2.edApplicationType).setText(listDetail!!.data!!.ApplicationType)
-                        findViewById<CustomFontForEditText>(R.id_2.edArea).setText(listDetail!!.data!!.AreaName)
-                        findViewById<CustomFontForEditText>(R.id_2.edDSA).setText(listDetail!!.data!!.DSAName)
-                        findViewById<CustomFontForEditText>(R.id_2.edSourceby).setText(listDetail!!.data!!.SourceBy)
-                        findViewById<CustomFontForEditText>(R.id_2.edReferral).setText(listDetail!!.data!!.ReferralNameStr)
-                        findViewById<CustomFontForEditText>(R.id_2.edProduct).setText(listDetail!!.data!!.Product)
-                        findViewById<CustomFontForEditText>(R.id_2.edProductType).setText(listDetail!!.data!!.VehicleType)
-                        findViewById<CustomFontForEditText>(R.id_2.edConsumerType).setText(listDetail!!.data!!.ConsumerType)
-                        findViewById<CustomFontForEditText>(R.id_2.edLeadId).setText(listDetail!!.data!!.LeadGenerationSno)
-                        findViewById<CustomFontForEditText>(R.id_2.edYear).setText(listDetail!!.data!!.VehicleYear)
-                        findViewById<CustomFontForEditText>(R.id_2.edMonth).setText(listDetail!!.data!!.VehicleMonth)
-                        findViewById<CustomFontForEditText>(R.id_2.edMake).setText(listDetail!!.data!!.VehicleMake)
-                        findViewById<CustomFontForEditText>(R.id_2.edModel).setText(listDetail!!.data!!.VehicleModel)
-                        findViewById<CustomFontForEditText>(R.id_2.edVariant).setText(listDetail!!.data!!.VehicleVariant)
-                        findViewById<CustomFontForEditText>(R.id_2.edFuelType).setText(listDetail!!.data!!.VehicleFuelType)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentAddress).setText("${listDetail!!.data!!.PermanentAddress1} ,${listDetail!!.data!!.PermanentAddress2}")
+                        findViewById<CustomFontForEditText>(R.id.edPermanentCityTownVillage).setText(listDetail!!.data!!.PermanentCity)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentState).setText(listDetail!!.data!!.Permanent_State)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentDistt).setText(listDetail!!.data!!.Permanent_District)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentTaluka).setText(listDetail!!.data!!.Permanent_Taluka)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentOldDistt).setText(listDetail!!.data!!.PermanentOldDistrict)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentOldTaluka).setText(listDetail!!.data!!.PermanentOldTaluka)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentPincode).setText(listDetail!!.data!!.PermanentPinCode)
+                        findViewById<CustomFontForEditText>(R.id.edPermanentAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerAddress1))
+                        findViewById<CustomFontForEditText>(R.id.edPermanentCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerCity))
+                        findViewById<CustomFontForEditText>(R.id.edPermanentState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerState))
+                        findViewById<CustomFontForEditText>(R.id.edPermanentDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerDistt))
+                        findViewById<CustomFontForEditText>(R.id.edPermanentTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerTehsil))
+                        findViewById<CustomFontForEditText>(R.id.edPermanentPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.PerPincode))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessAddress).setText("${listDetail!!.data!!.BusinessAddress1}, ${listDetail!!.data!!.BusinessAddress2}")
+                        findViewById<CustomFontForEditText>(R.id.edBusinessCityTownVillage).setText(listDetail!!.data!!.BusinessCity)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessState).setText(listDetail!!.data!!.Bussiness_State)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessDistt).setText(listDetail!!.data!!.Bussiness_District)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessTaluka).setText(listDetail!!.data!!.Bussiness_Taluka)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessPincode).setText(listDetail!!.data!!.BussinessPinCode)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessPhone_O).setText(listDetail!!.data!!.BussinessPhone)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessMobile).setText(listDetail!!.data!!.BussinessMobile2)
+                        findViewById<CustomFontForEditText>(R.id.edBusinessAddress).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BAddress1))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessCityTownVillage).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BCity))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessState).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BState))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessDistt).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BDistt))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessTaluka).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BTehsil))
+                        findViewById<CustomFontForEditText>(R.id.edBusinessPincode).setTextColor(Color.parseColor(listDetail!!.data!!.CIFColorCodeModel!!.BPinCode))
+                        findViewById<CustomFontForEditText>(R.id.edApplicationType).setText(listDetail!!.data!!.ApplicationType)
+                        findViewById<CustomFontForEditText>(R.id.edArea).setText(listDetail!!.data!!.AreaName)
+                        findViewById<CustomFontForEditText>(R.id.edDSA).setText(listDetail!!.data!!.DSAName)
+                        findViewById<CustomFontForEditText>(R.id.edSourceby).setText(listDetail!!.data!!.SourceBy)
+                        findViewById<CustomFontForEditText>(R.id.edReferral).setText(listDetail!!.data!!.ReferralNameStr)
+                        findViewById<CustomFontForEditText>(R.id.edProduct).setText(listDetail!!.data!!.Product)
+                        findViewById<CustomFontForEditText>(R.id.edProductType).setText(listDetail!!.data!!.VehicleType)
+                        findViewById<CustomFontForEditText>(R.id.edConsumerType).setText(listDetail!!.data!!.ConsumerType)
+                        findViewById<CustomFontForEditText>(R.id.edLeadId).setText(listDetail!!.data!!.LeadGenerationSno)
+                        findViewById<CustomFontForEditText>(R.id.edYear).setText(listDetail!!.data!!.VehicleYear)
+                        findViewById<CustomFontForEditText>(R.id.edMonth).setText(listDetail!!.data!!.VehicleMonth)
+                        findViewById<CustomFontForEditText>(R.id.edMake).setText(listDetail!!.data!!.VehicleMake)
+                        findViewById<CustomFontForEditText>(R.id.edModel).setText(listDetail!!.data!!.VehicleModel)
+                        findViewById<CustomFontForEditText>(R.id.edVariant).setText(listDetail!!.data!!.VehicleVariant)
+                        findViewById<CustomFontForEditText>(R.id.edFuelType).setText(listDetail!!.data!!.VehicleFuelType)
                         // Strips ".0" and reformats the number. For example, "550000.0" becomes
                         // "550000", then 550000.0f, displayed as "550,000". replace removes every
                         // ".0" in the string, not only a trailing one.
-                        findViewById<CustomFontForEditText>(R.id_2.edVehicleCost).setText(
+                        findViewById<CustomFontForEditText>(R.id.edVehicleCost).setText(
                             formatter.format(listDetail!!.data!!.VehicleCost!!.replace(".0", "").toFloat())
                         )
-                        findViewById<CustomFontForEditText>(R.id_2.edVehicleUsage).setText(listDetail!!.data!!.VehicleUsage)
-                        findViewById<CustomFontForEditText>(R.id_2.edVehicleColor).setText(listDetail!!.data!!.Vehiclecolor)
-                        findViewById<CustomFontForEditText>(R.id_2.edKilometer).setText(listDetail!!.data!!.VehicleMeterreading)
-                        findViewById<CustomFontForEditText>(R.id_2.edVehLocation).setText(listDetail!!.data!!.CityName)
-                        findViewById<CustomFontForEditText>(R.id_2.edOwner).setText(listDetail!!.data!!.VehicleOwnerNo)
+                        findViewById<CustomFontForEditText>(R.id.edVehicleUsage).setText(listDetail!!.data!!.VehicleUsage)
+                        findViewById<CustomFontForEditText>(R.id.edVehicleColor).setText(listDetail!!.data!!.Vehiclecolor)
+                        findViewById<CustomFontForEditText>(R.id.edKilometer).setText(listDetail!!.data!!.VehicleMeterreading)
+                        findViewById<CustomFontForEditText>(R.id.edVehLocation).setText(listDetail!!.data!!.CityName)
+                        findViewById<CustomFontForEditText>(R.id.edOwner).setText(listDetail!!.data!!.VehicleOwnerNo)
                         // Same transform as vehicle cost: "250000.0" becomes "250000", displayed
                         // as "250,000".
-                        findViewById<CustomFontForEditText>(R.id_2.edLoanAmount).setText(
+                        findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(
                             formatter.format(listDetail!!.data!!.LoanAmount!!.replace(".0", "").toFloat())
                         )
-                        findViewById<CustomFontForEditText>(R.id_2.edTenure).setText(listDetail!!.data!!.Tenure)
-                        findViewById<CustomFontForEditText>(R.id_2.edRemarks).setText(listDetail!!.data!!.AppRemarks)
+                        findViewById<CustomFontForEditText>(R.id.edTenure).setText(listDetail!!.data!!.Tenure)
+                        findViewById<CustomFontForEditText>(R.id.edRemarks).setText(listDetail!!.data!!.AppRemarks)
                         // HirerCibilDetail and its ApplicantData must both be present for the
                         // CIBIL tab to fill.
                         val ht = listDetail!!.data!!.HirerCibilDetail
-                        findViewById<CustomFontForEditText>(R.id_2.edCibilStatus).setText(
+                        findViewById<CustomFontForEditText>(R.id.edCibilStatus).setText(
                             ht!!.ApplicantData!!.ApplicantCibilStatus
                         )
-                        findViewById<CustomFontForEditText>(R.id_2.edCibilScore).setText(ht.ApplicantData!!.CibilScore)
-                        findViewById<CustomFontForTextView>(R.id_2.txtNewIn12Month).setText(ht.ApplicantData!!.ApplicantLastLoan)
-                        findViewById<CustomFontForTextView>(R.id_2.txtOSLoanAmount).setText(ht.ApplicantData!!.ApplicantOSAmount)
-                        findViewById<CustomFontForTextView>(R.id_2.txtMaxVehicleLoanAmount).setText(
+                        findViewById<CustomFontForEditText>(R.id.edCibilScore).setText(ht.ApplicantData!!.CibilScore)
+                        findViewById<CustomFontForTextView>(R.id.txtNewIn12Month).setText(ht.ApplicantData!!.ApplicantLastLoan)
+                        findViewById<CustomFontForTextView>(R.id.txtOSLoanAmount).setText(ht.ApplicantData!!.ApplicantOSAmount)
+                        findViewById<CustomFontForTextView>(R.id.txtMaxVehicleLoanAmount).setText(
                             ht.ApplicantData!!.ApplicantMaxVehicleLoanAmount
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtTotalCount).setText(ht.TotalLoanNo)
+                        findViewById<CustomFontForTextView>(R.id.txtTotalCount).setText(ht.TotalLoanNo)
                         // The bureau totals arrive with two decimals. "125000.00" becomes
                         // "125000", displayed as "125,000".
-                        findViewById<CustomFontForTextView>(R.id_2.txtTotalAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtTotalAmount).setText(
                             formatter.format(
                                 ht.TotalLoanAmount!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtOSCount).setText(ht.TotalOutStandingLoanNo)
-                        findViewById<CustomFontForTextView>(R.id_2.txtOSAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtOSCount).setText(ht.TotalOutStandingLoanNo)
+                        findViewById<CustomFontForTextView>(R.id.txtOSAmount).setText(
                             formatter.format(
                                 ht.TotalOutStandingAmount!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtNewLoansCount).setText(ht.TotalNewLoan)
-                        findViewById<CustomFontForTextView>(R.id_2.txtNewLoansAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtNewLoansCount).setText(ht.TotalNewLoan)
+                        findViewById<CustomFontForTextView>(R.id.txtNewLoansAmount).setText(
                             formatter.format(
                                 ht.TotalNewLoanAmount!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtVehicleLoanCount).setText(ht.TotalNumberVehicleLoan)
-                        findViewById<CustomFontForTextView>(R.id_2.txtVehicleLoanAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtVehicleLoanCount).setText(ht.TotalNumberVehicleLoan)
+                        findViewById<CustomFontForTextView>(R.id.txtVehicleLoanAmount).setText(
                             formatter.format(
                                 ht.TotalAmountVehicleLoan!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtVehicleOS).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtVehicleOS).setText(
                             formatter.format(
                                 ht.TotalAmountVehicleLoanOS!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtMaxVehicleLoanAmountTable).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtMaxVehicleLoanAmountTable).setText(
                             formatter.format(
                                 ht.MaxAmountVehicleLoan!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtMaxVehicleLoanOS).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtMaxVehicleLoanOS).setText(
                             formatter.format(
                                 ht.MaxAmountVehicleLoanOS!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtOverDueCount).setText(ht.NoOfTotalOverDue)
-                        findViewById<CustomFontForTextView>(R.id_2.txtOverDueAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtOverDueCount).setText(ht.NoOfTotalOverDue)
+                        findViewById<CustomFontForTextView>(R.id.txtOverDueAmount).setText(
                             formatter.format(
                                 ht.TotalOverDueLoanAmount!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtAssestOverDueCount).setText(ht.NoOfAssetsOverDueLoan)
-                        findViewById<CustomFontForTextView>(R.id_2.txtAssestOverDueAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtAssestOverDueCount).setText(ht.NoOfAssetsOverDueLoan)
+                        findViewById<CustomFontForTextView>(R.id.txtAssestOverDueAmount).setText(
                             formatter.format(
                                 ht.TotalAssetOverDueLoanAmount!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForTextView>(R.id_2.txtSuitAndWriteOffCount).setText(ht.NoOfSuitFileWritenOff)
-                        findViewById<CustomFontForTextView>(R.id_2.txtSuitAndWriteOffAmount).setText(
+                        findViewById<CustomFontForTextView>(R.id.txtSuitAndWriteOffCount).setText(ht.NoOfSuitFileWritenOff)
+                        findViewById<CustomFontForTextView>(R.id.txtSuitAndWriteOffAmount).setText(
                             formatter.format(
                                 ht.TotalAmountSuitFileWritenOff!!.replace(".00", "").toFloat()
                             )
                         )
-                        findViewById<CustomFontForEditText>(R.id_2.edStatusReason).setText(ht.ApplicantData!!.AutoCibilStatusReason)
-                        findViewById<CustomFontForEditText>(R.id_2.edCibilRemarks).setText(ht.ApplicantData!!.ApplicantRemarks)
+                        findViewById<CustomFontForEditText>(R.id.edStatusReason).setText(ht.ApplicantData!!.AutoCibilStatusReason)
+                        findViewById<CustomFontForEditText>(R.id.edCibilRemarks).setText(ht.ApplicantData!!.ApplicantRemarks)
                         val CibilVerifyDate = ht.CibilVerifyDate
                         // A missing date or verifier shows as the text "null" inside this
                         // sentence.
-                        findViewById<CustomFontForTextView>(R.id_2.txtCibilDone).setText("Cibil Done On " + CibilVerifyDate + " By " + ht.CibilVerifyBy)
+                        findViewById<CustomFontForTextView>(R.id.txtCibilDone).setText("Cibil Done On " + CibilVerifyDate + " By " + ht.CibilVerifyBy)
                         // The dialog is dismissed here only after every field above has been
                         // filled.
                         pDialog!!.dismiss()
@@ -918,7 +918,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
         val apiService = retrofit!!.create(API_Interface::class.java)
         val USERID = prefs!!.getString("L_USERNAME", "")
         val call = apiService.ReSendOTPMessage(APPID, USERID!!)
-        call.enqueue(object : Callback<ApiJsonData.otpverify?> {
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
             override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
                 list = response.body()
                // Both a null data object and a Success value other than "true" (any case) fall
@@ -926,17 +926,17 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                if (list!!.data!=null) {
                     if (list!!.data!!.Success.equals("true", ignoreCase = true)) {
                         Toast.makeText(this@ActivityViewApplication, list!!.data!!.Message, Toast.LENGTH_SHORT).show()
-                        findViewById<CustomFontForButton>(R.id_2.btnGenerateOtp).visibility =
+                        findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility =
                             View.GONE
                         // The count is raised only on a successful resend.
                         count += 1
                         // The first successful resend swaps the countdown text for the OTP input
                         // and Verify button. Later resends leave those as they are.
                         if (count == 1) {
-                            findViewById<CustomFontForBoldTextView>(R.id_2.otp_regtime).visibility =
+                            findViewById<CustomFontForBoldTextView>(R.id.otp_regtime).visibility =
                                 View.GONE
-                            findViewById<TextInputLayout>(R.id_2.TILOTP).visibility = View.VISIBLE
-                            findViewById<CustomFontForButton>(R.id_2.btnVerifyOtp).visibility =
+                            findViewById<TextInputLayout>(R.id.TILOTP).visibility = View.VISIBLE
+                            findViewById<CustomFontForButton>(R.id.btnVerifyOtp).visibility =
                                 View.VISIBLE
                         }
                         pDialog!!.dismiss()
@@ -971,12 +971,12 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
         val baseUrl = resources.getString(R.string.webApiString)
         val retrofit = ApiClient.getClient(baseUrl, applicationContext, this)
         val apiService = retrofit!!.create(API_Interface::class.java)
-        val OTP = findViewById<CustomFontForEditText>(R.id_2.edOTP).text.toString()
+        val OTP = findViewById<CustomFontForEditText>(R.id.edOTP).text.toString()
         val mobie =
-            findViewById<CustomFontForEditText>(R.id_2.edMobileNo).text.toString().trim()
+            findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString().trim()
         val USERID = prefs!!.getString("L_USERNAME", "")
         val call = apiService.ValidOTP(APPID, OTP, mobie, USERID!!)
-        call.enqueue(object : Callback<ApiJsonData.otpverify?> {
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
             override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
                 list = response.body()
                 // Success must be the string "true" in any case. Anything else shows the server's
@@ -987,14 +987,14 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         drawable.setTint(resources.getColor(R.color.Green))
                         // Marks the number as verified in the same way as an already verified
                         // number on load. It then removes all OTP controls.
-                        findViewById<CustomFontForEditText>(R.id_2.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(
+                        findViewById<CustomFontForEditText>(R.id.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(
                             null, null, drawable,
                             null
                         )
-                        findViewById<CustomFontForButton>(R.id_2.btnGenerateOtp).visibility =
+                        findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility =
                             View.GONE
-                        findViewById<TextInputLayout>(R.id_2.TILOTP).visibility = View.GONE
-                        findViewById<CustomFontForButton>(R.id_2.btnVerifyOtp).visibility =
+                        findViewById<TextInputLayout>(R.id.TILOTP).visibility = View.GONE
+                        findViewById<CustomFontForButton>(R.id.btnVerifyOtp).visibility =
                             View.GONE
                         pDialog!!.dismiss()
                         return
@@ -1017,7 +1017,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
         object : CountDownTimer(180000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Whole seconds are truncated: at 179500 ms left the text reads 179.
-                findViewById<CustomFontForBoldTextView>(R.id_2.otp_regtime).text = "${millisUntilFinished / 1000} Seconds remaining for resend OTP."
+                findViewById<CustomFontForBoldTextView>(R.id.otp_regtime).text = "${millisUntilFinished / 1000} Seconds remaining for resend OTP."
             }
 
             override fun onFinish() {
@@ -1025,10 +1025,10 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                 // stay as the resend left them. Only with no successful resend is Generate OTP
                 // restored.
                 if (count == 0) {
-                    findViewById<CustomFontForButton>(R.id_2.btnGenerateOtp).visibility = View.VISIBLE
-                    findViewById<CustomFontForBoldTextView>(R.id_2.otp_regtime).visibility = View.GONE
-                    findViewById<TextInputLayout>(R.id_2.TILOTP).visibility = View.GONE
-                    findViewById<CustomFontForButton>(R.id_2.btnVerifyOtp).visibility = View.GONE
+                    findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility = View.VISIBLE
+                    findViewById<CustomFontForBoldTextView>(R.id.otp_regtime).visibility = View.GONE
+                    findViewById<TextInputLayout>(R.id.TILOTP).visibility = View.GONE
+                    findViewById<CustomFontForButton>(R.id.btnVerifyOtp).visibility = View.GONE
                 }
             }
         }.start()
@@ -1050,37 +1050,37 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
         val call = apiService.GetCoAppAndGuarantorDetail(APPID)
         // Fills the co-applicant and guarantor lists for this application. Both lists must be
         // non-null in the response.
-        call.enqueue(object : Callback<ApiJsonData.Coapplicant?> {
+        call!!.enqueue(object : Callback<ApiJsonData.Coapplicant?> {
             override fun onResponse(call: Call<ApiJsonData.Coapplicant?>, response: Response<ApiJsonData.Coapplicant?>) {
                 listCoAppGuar = response.body()
                 val TYPE = intent.getStringExtra("TYPE")
                 // An empty list leaves its RecyclerView unchanged and shows a toast instead.
                 if (listCoAppGuar!!.data!!.CoApplicantList!!.size > 0) {
-                    findViewById<RecyclerView>(R.id_2.recycopp).setHasFixedSize(true)
+                    findViewById<RecyclerView>(R.id.recycopp).setHasFixedSize(true)
                     // Each RecyclerView gets its own LinearLayoutManager. A layout manager cannot
                     // be attached to two RecyclerViews at once.
                     val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this@ActivityViewApplication)
-                    findViewById<RecyclerView>(R.id_2.recycopp).layoutManager = mLayoutManager
+                    findViewById<RecyclerView>(R.id.recycopp).layoutManager = mLayoutManager
                     // A new adapter is built on every call, replacing any earlier one, so a reload
                     // shows only the latest list.
                     val mAdapter = adpMyCoppDetail(
                         null,
                         listCoAppGuar!!.data!!.CoApplicantList!!, this@ActivityViewApplication, this@ActivityViewApplication
                     )
-                    findViewById<RecyclerView>(R.id_2.recycopp).adapter = mAdapter
+                    findViewById<RecyclerView>(R.id.recycopp).adapter = mAdapter
                     mAdapter.notifyDataSetChanged()
                 } else {
                     Toast.makeText(this@ActivityViewApplication, "CoApplicant No Found!", Toast.LENGTH_SHORT).show()
                 }
                 if (listCoAppGuar!!.data!!.GurantorList!!.size > 0) {
-                    findViewById<RecyclerView>(R.id_2.recycopp).setHasFixedSize(true)
+                    findViewById<RecyclerView>(R.id.recycopp).setHasFixedSize(true)
                     val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this@ActivityViewApplication)
-                    findViewById<RecyclerView>(R.id_2.recyGuar).layoutManager = mLayoutManager
+                    findViewById<RecyclerView>(R.id.recyGuar).layoutManager = mLayoutManager
                     val mAdapter = adpMyCoppDetail(
                         null,
                         listCoAppGuar!!.data!!.GurantorList!!, this@ActivityViewApplication, this@ActivityViewApplication
                     )
-                    findViewById<RecyclerView>(R.id_2.recyGuar).adapter = mAdapter
+                    findViewById<RecyclerView>(R.id.recyGuar).adapter = mAdapter
                     mAdapter.notifyDataSetChanged()
                 } else {
                     Toast.makeText(this@ActivityViewApplication, "Guarantor No Found!", Toast.LENGTH_SHORT).show()

@@ -282,7 +282,7 @@ class CIFApplicationDetailActivity : BaseActivity() {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
         actReferralName.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            strReferralName = arrReferralName[position].caseNo.toString()
+            strReferralName = arrReferralName[position].CaseNo.toString()
         }
         actReferralName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -345,15 +345,15 @@ class CIFApplicationDetailActivity : BaseActivity() {
                 // The "Select" entry with code "0" keeps position 0 meaning "nothing chosen",
                 // which the listeners and btnSave rely on.
                 val selectDsa = DSA()
-                selectDsa.dealerName = "Select"
-                selectDsa.dealerCode = "0"
+                selectDsa.DealerName = "Select"
+                selectDsa.DealerCode = "0"
                 arrDSA.add(selectDsa)
                 if (listDSA!!.data!!.size > 0) {
                     when {
                         // With a lead id only the tele sales dealer is offered
                         edLeadId.text.toString().isNotEmpty() -> {
                             for (i in listDSA!!.data!!.indices) {
-                                if (listDSA!!.data!![i].dealerName.equals("KFL - TELE",true)) {
+                                if (listDSA!!.data!![i].DealerName.equals("KFL - TELE",true)) {
                                     arrDSA.add(listDSA!!.data!![i])
                                     // Only the first "KFL - TELE" match is added. If none exists,
                                     // the list holds only "Select".
@@ -394,7 +394,7 @@ class CIFApplicationDetailActivity : BaseActivity() {
         val retrofit = ApiClient.getClient(token, applicationContext, this)!!
         val apiInterface = retrofit.create(API_Interface::class.java)
         val call = apiInterface.GetReferralByUserName(prefs!!.getString("L_USERNAME", "")!!)
-        call.enqueue(object : Callback<ReferralByUserName?> {
+        call!!.enqueue(object : Callback<ReferralByUserName?> {
             override fun onResponse(call: Call<ReferralByUserName?>, response: Response<ReferralByUserName?>) {
                 listReferal = response.body()
                 val strMessage = listReferal!!.message
@@ -513,13 +513,13 @@ class CIFApplicationDetailActivity : BaseActivity() {
         val apiInterface = retrofit.create(API_Interface::class.java)
         // The logged-in user name comes from LOGIN_PREFERENCES, or "" if it was never stored.
         val call = apiInterface.GetAllCostCenterUsingType(prefs!!.getString("L_USERNAME", "")!!, "VEHICLE")
-        call.enqueue(object : Callback<ApiJsonData.CostCenter?> {
+        call!!.enqueue(object : Callback<ApiJsonData.CostCenter?> {
             override fun onResponse(call: Call<ApiJsonData.CostCenter?>, response: Response<ApiJsonData.CostCenter?>) {
                 listArea = response.body()
                 arrAssignedUser.clear()
                 val selectCenter = ApiJsonData.CostCenter()
-                selectCenter.text = "Select"
-                selectCenter.value = "0"
+                selectCenter.Text = "Select"
+                selectCenter.Value = "0"
                 arrAssignedUser.add(selectCenter)
                 // The "Select" entry is always present. An empty result shows the server message
                 // and leaves only that entry.
@@ -553,12 +553,12 @@ class CIFApplicationDetailActivity : BaseActivity() {
             "0", term, "INTERNALREFERRAL", spnArea.selectedItem.hashCode().toString() + ""
             , "VEHICLE", "0", product + "", spnReferralType.selectedItem.toString() + ""
         )
-        call.enqueue(object : Callback<ApiJsonData.Referral?> {
+        call!!.enqueue(object : Callback<ApiJsonData.Referral?> {
             override fun onResponse(call: Call<ApiJsonData.Referral?>, response: Response<ApiJsonData.Referral?>) {
                 listReferralName = response.body()
                 arrReferralName.clear()
-                if (listReferralName!!.data!!.size > 0) {
-                    arrReferralName.addAll(listReferralName!!.data!!)
+                if (listReferralName!!.Data!!.size > 0) {
+                    arrReferralName.addAll(listReferralName!!.Data!!)
                 }
                 // Suggestions are built straight from arrReferralName, so each row shows
                 // Referral.toString().

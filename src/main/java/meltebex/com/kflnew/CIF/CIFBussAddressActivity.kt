@@ -173,7 +173,7 @@ class CIFBussAddressActivity : BaseActivity() {
             API_Interface::class.java
         )
         val call = apii.GetStateDistrictTalukaFromPincode(pincode)
-        call.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka?> {
+        call!!.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka?> {
             override fun onResponse(
                 call: Call<ApiJsonData.StateDistrictTaluka?>,
                 response: Response<ApiJsonData.StateDistrictTaluka?>
@@ -182,15 +182,15 @@ class CIFBussAddressActivity : BaseActivity() {
                 if (strType == "UIID") {
                     // An empty state list counts as a wrong pincode. The district and taluka lists
                     // are checked separately, so a state can be shown without them.
-                    if (listSDT!!.data!!.stateList!!.size > 0) {
-                        edState.setText("" + listSDT!!.data!!.stateList!![0].stateName)
-                        if (listSDT!!.data!!.districtList!!.size > 0) {
-                            edDistrict.setText("" + listSDT!!.data!!.districtList!![0].distName)
+                    if (listSDT!!.data!!.StateList!!.size > 0) {
+                        edState.setText("" + listSDT!!.data!!.StateList!![0].StateName)
+                        if (listSDT!!.data!!.DistrictList!!.size > 0) {
+                            edDistrict.setText("" + listSDT!!.data!!.DistrictList!![0].DistName)
                         }
-                        if (listSDT!!.data!!.talukaList!!.size > 0) {
+                        if (listSDT!!.data!!.TalukaList!!.size > 0) {
                             val popArr: ArrayAdapter<*> = ArrayAdapter<Any?>(
                                 this@CIFBussAddressActivity, R.layout.spinner_row_new,
-                                listSDT!!.data!!.talukaList!!
+                                listSDT!!.data!!.TalukaList!! as List<Any?>
                             )
                             popArr.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                             spnTehsil.adapter = popArr
@@ -253,7 +253,7 @@ class CIFBussAddressActivity : BaseActivity() {
         // The record is keyed by the CIF_BasicDetailSno extra; all three address lists arrive in
         // this one response.
         val call = apii.FillTheCIFForm(intent.getStringExtra("CIF_BasicDetailSno"))
-        call.enqueue(object : Callback<ApiJsonData.CifDataDetail?> {
+        call!!.enqueue(object : Callback<ApiJsonData.CifDataDetail?> {
             override fun onResponse(
                 call: Call<ApiJsonData.CifDataDetail?>,
                 response: Response<ApiJsonData.CifDataDetail?>
@@ -374,8 +374,8 @@ class CIFBussAddressActivity : BaseActivity() {
         input.addProperty("ConsumerAccountCity", edBussCity.text.toString().trim { it <= ' ' })
         // State and district IDs come from the first district of the last pincode lookup, so
         // listSDT must already hold a non-empty district list when saving.
-        input.addProperty("ConsumerAccountState", listSDT!!.data!!.districtList!![0].stateID)
-        input.addProperty("ConsumerAccountDistrict", listSDT!!.data!!.districtList!![0].distID)
+        input.addProperty("ConsumerAccountState", listSDT!!.data!!.DistrictList!![0].StateID)
+        input.addProperty("ConsumerAccountDistrict", listSDT!!.data!!.DistrictList!![0].DistID)
         input.addProperty("ConsumerAccountTehsil", spnTehsil.getSelectedItem().hashCode())
         input.addProperty("ConsumerAccountPincode", edBussPincode.text.toString().trim { it <= ' ' })
         input.addProperty("PremisesType", spnPremises.getSelectedItem().toString())

@@ -163,7 +163,7 @@ class CIFCurrAddressActivity : BaseActivity() {
                     // An empty state list means the pincode is unknown. State and district are
                     // cleared, the tehsil list goes back to the placeholder array, and the button
                     // state is left as it was.
-                    if (listSDT!!.data!!.stateList!!.size <= 0){
+                    if (listSDT!!.data!!.StateList!!.size <= 0){
                         Toast.makeText(this@CIFCurrAddressActivity, "Wrong pincode, Try with another pincode!", Toast.LENGTH_SHORT).show()
                         edState.setText("")
                         edDistrict.setText("")
@@ -174,12 +174,12 @@ class CIFCurrAddressActivity : BaseActivity() {
                         return
                     }
 
-                    edState.setText("" + listSDT!!.data!!.stateList!![0]!!.stateName)
-                    if (listSDT!!.data!!.districtList!!.size > 0) {
-                        edDistrict.setText("" + listSDT!!.data!!.districtList!![0]!!.distName)
+                    edState.setText("" + listSDT!!.data!!.StateList!![0]!!.StateName)
+                    if (listSDT!!.data!!.DistrictList!!.size > 0) {
+                        edDistrict.setText("" + listSDT!!.data!!.DistrictList!![0]!!.DistName)
                     }
-                    if (listSDT!!.data!!.talukaList!!.size > 0) {
-                        val adpTaluka = ArrayAdapter(this@CIFCurrAddressActivity, R.layout.spinner_row_new, listSDT!!.data!!.talukaList!!)
+                    if (listSDT!!.data!!.TalukaList!!.size > 0) {
+                        val adpTaluka = ArrayAdapter(this@CIFCurrAddressActivity, R.layout.spinner_row_new, listSDT!!.data!!.TalukaList!!)
                         adpTaluka.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnTehsil.adapter = adpTaluka
                     }
@@ -187,18 +187,18 @@ class CIFCurrAddressActivity : BaseActivity() {
                     // The tehsil to preselect comes from the first permanent address in listDetail
                     // for existing records (ISNEW "FALSE") and from the TalukaName extra
                     // otherwise. The first match wins.
-                    for (i in 0 until listSDT!!.data!!.talukaList!!.size) {
+                    for (i in 0 until listSDT!!.data!!.TalukaList!!.size) {
                         if (intent.getStringExtra("ISNEW").equals("FALSE",true)){
                             if (listDetail!!.data!!.PermanentAddressList != null) {
                                 if (listDetail!!.data!!.PermanentAddressList!!.size > 0) {
-                                    if (listDetail!!.data!!.PermanentAddressList!![0].Tehsil!!.equals(listSDT!!.data!!.talukaList!![i])) {
+                                    if (listDetail!!.data!!.PermanentAddressList!![0].Tehsil!!.equals(listSDT!!.data!!.TalukaList!![i])) {
                                         spnTehsil.setSelection(i)
                                         break
                                     }
                                 }
                             }
                         }else{
-                            if (intent.getStringExtra("TalukaName")!!.equals(listSDT!!.data!!.talukaList!![i])) {
+                            if (intent.getStringExtra("TalukaName")!!.equals(listSDT!!.data!!.TalukaList!![i])) {
                                 spnTehsil.setSelection(i)
                                 break
                             }
@@ -298,8 +298,8 @@ class CIFCurrAddressActivity : BaseActivity() {
         jsonData.addProperty("ConsumerAccountCity",edCurrCity.text.toString().trim())
         // State and district IDs are taken from the first district returned by the lookup. The
         // edState and edDistrict texts are not sent.
-        jsonData.addProperty("ConsumerAccountState",listSDT!!.data!!.districtList!![0].stateID)
-        jsonData.addProperty("ConsumerAccountDistrict",listSDT!!.data!!.districtList!![0].distID)
+        jsonData.addProperty("ConsumerAccountState",listSDT!!.data!!.DistrictList!![0].StateID)
+        jsonData.addProperty("ConsumerAccountDistrict",listSDT!!.data!!.DistrictList!![0].DistID)
         // The tehsil goes out as the selected item's hashCode(), not its text.
         jsonData.addProperty("ConsumerAccountTehsil",spnTehsil.selectedItem.hashCode())
         jsonData.addProperty("ConsumerAccountPincode",edCurrPincode.text.toString().trim())

@@ -135,8 +135,8 @@ class CIFOtherDetailActivity : BaseActivity() {
         val api = client.create(API_Interface::class.java)
         // The CIF record is looked up by the CIF_BasicDetailSno extra. The same key is sent back
         // when saving.
-        val call = api.FillTheCIFForm(intent.getStringExtra("CIF_BasicDetailSno"))
-        call.enqueue(object : Callback<ApiJsonData.CifDataDetail> {
+        val call = api.FillTheCIFForm(intent.getStringExtra("CIF_BasicDetailSno")) as Call<ApiJsonData.CifDataDetail>
+        call!!.enqueue(object : Callback<ApiJsonData.CifDataDetail> {
             override fun onResponse(
                 call: Call<ApiJsonData.CifDataDetail>,
                 response: Response<ApiJsonData.CifDataDetail>
@@ -469,7 +469,7 @@ class CIFOtherDetailActivity : BaseActivity() {
             "Relation",
             intent.getStringExtra("Relation")
         )
-        val call = api.SaveCoapp_Guar(jsonObject)
+        val call = api.SaveCoapp_Guar(jsonObject) as Call<ApiJsonData.CoAppGuar>
         call!!.enqueue(object : Callback<ApiJsonData.CoAppGuar> {
             override fun onFailure(
                 call: Call<ApiJsonData.CoAppGuar>,

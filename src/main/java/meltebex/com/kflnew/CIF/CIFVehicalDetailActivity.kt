@@ -1284,7 +1284,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
         val retrofit = ApiClient.getClient(baseUrl, this@CIFVehicalDetailActivity.applicationContext, this@CIFVehicalDetailActivity)
         val api = retrofit.create(API_Interface::class.java)
         val call = api.GetVehicleUsageByProduct(strProductType)
-        call.enqueue(object : Callback<ApiJsonData.VehicleUsage?> {
+        call!!.enqueue(object : Callback<ApiJsonData.VehicleUsage?> {
             override fun onResponse(call: Call<ApiJsonData.VehicleUsage?>, response: Response<ApiJsonData.VehicleUsage?>) {
                 listVehUsage = response.body()
                 if (listVehUsage!!.Success.equals("true", ignoreCase = true)) {

@@ -152,8 +152,8 @@ class CamCommentsActivity : BaseActivity() {
             this
         )
         val apii = retrofitC!!.create(API_Interface::class.java)
-        val call1 = apii.GetUserApplicationListWIthRemarks(intent.getStringExtra("APPID"))
-        call1.enqueue(object : Callback<ApiJsonData.CamRemarkList> {
+        val call1 = apii.GetUserApplicationListWIthRemarks(intent.getStringExtra("APPID")) as Call<ApiJsonData.CamRemarkList>
+        call1!!.enqueue(object : Callback<ApiJsonData.CamRemarkList> {
             override fun onResponse(
                 call: Call<ApiJsonData.CamRemarkList>, response: Response<ApiJsonData.CamRemarkList>
             ) {
@@ -239,8 +239,8 @@ class CamCommentsActivity : BaseActivity() {
         )
         val apii = retrofitC!!.create(API_Interface::class.java)
         // Arguments are app id, user name, remark text and action flag, in that order.
-        val call1 = apii.ReconsiderORProposal(intent.getStringExtra("APPID"),prefs!!.getString("L_USERNAME",""),findViewById<CustomFontForEditText>(R.id.edRemarks).text.toString(),flag)
-        call1.enqueue(object : Callback<ApiJsonData.CamRemarkList> {
+        val call1 = apii.ReconsiderORProposal(intent.getStringExtra("APPID"),prefs!!.getString("L_USERNAME",""),findViewById<CustomFontForEditText>(R.id.edRemarks).text.toString(),flag) as Call<ApiJsonData.CamRemarkList>
+        call1!!.enqueue(object : Callback<ApiJsonData.CamRemarkList> {
             override fun onResponse(
                 call: Call<ApiJsonData.CamRemarkList>, response: Response<ApiJsonData.CamRemarkList>
             ) {

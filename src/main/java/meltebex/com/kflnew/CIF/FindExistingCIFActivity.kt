@@ -70,7 +70,7 @@ class FindExistingCIFActivity : BaseActivity() {
 
         // Add custom dividers to show separations between different list items
         rvExistingClients.addItemDecoration(SimpleDividerItemDecoration(this@FindExistingCIFActivity))
-        BtnLoginFile = findViewById(R.id.BtnLoginFile) as Button?
+        Companion.BtnLoginFile = findViewById(R.id.BtnLoginFile) as Button?
         textOr = findViewById(R.id.txtOr) as TextView?
         if (intent.getStringExtra("ADD_COAP_GUAR_FROM").equals("CIFEDIT", true)) {
             edMobileNumber.setText(intent.getStringExtra("MOBILENO"))
@@ -407,7 +407,7 @@ class FindExistingCIFActivity : BaseActivity() {
         jsonObject.addProperty("voterID", edVoterIdNumber.text.toString().trim())
         jsonObject.addProperty("ciF_number", edCIFNumber.text.toString().trim())
 
-        val call = apiService.FindExistingCIF(jsonObject)
+        val call = apiService.FindExistingCIF(jsonObject) as Call<CifDataResult>
         call!!.enqueue(object : Callback<CifDataResult> {
 
             override fun onResponse(call: Call<CifDataResult>, response: Response<CifDataResult>) {

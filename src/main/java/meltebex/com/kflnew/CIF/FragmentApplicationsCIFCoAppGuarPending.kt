@@ -111,7 +111,7 @@ class FragmentApplicationsCIFCoAppGuarPending : Fragment() {
                     startActivity(intent)
                 }
             }
-            override fun onLongClick(view: View?, position: Int) {
+            override fun onLongClick(view: View, position: Int) {
             }
         }))
         getCifDetail()

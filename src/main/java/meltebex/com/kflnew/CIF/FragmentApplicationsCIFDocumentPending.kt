@@ -150,7 +150,7 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
                 }
             }
 
-            override fun onLongClick(view: View?, position: Int) {}
+            override fun onLongClick(view: View, position: Int) {}
         }))
         // Runs last so the list, touch handler and search listener are in place before results
         // arrive.

@@ -122,7 +122,7 @@ class FragmentApplicationsCIFFTNR : Fragment() {
                         }
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {}
+                    override fun onLongClick(view: View, position: Int) {}
                 })
         )
 
@@ -163,7 +163,7 @@ class FragmentApplicationsCIFFTNR : Fragment() {
             // in place.
             v.rvMyApplication.layoutManager = LinearLayoutManager(activity)
             val adapter = adpMyApplicationsCif(
-                arrData1 as List<ApiJsonData.ApplicationList?>,
+                arrData1 as List<ApiJsonData.ApplicationList>,
                 activity,
                 "all", "false"
             )
@@ -220,14 +220,14 @@ class FragmentApplicationsCIFFTNR : Fragment() {
                         // Throws if data or ListData is null even when the message is Success.
                         arrData = listDetail!!.data!!.ListData!!
                         val adapter = adpMyApplicationsCif(
-                            arrData as List<ApiJsonData.ApplicationList?>, activity,
+                            arrData as List<ApiJsonData.ApplicationList>, activity,
                             "all", "false"
                         )
                         v.rvMyApplication.adapter = adapter
                         adapter.notifyDataSetChanged()
                     } else {
                         val adapter = adpMyApplicationsCif(
-                            arrData as List<ApiJsonData.ApplicationList?>, activity,
+                            arrData as List<ApiJsonData.ApplicationList>, activity,
                             "all", "false"
                         )
                         v.rvMyApplication.adapter = adapter

@@ -141,7 +141,7 @@ class FragmentApplicationsCIFFTR : Fragment() {
 
                         }
 
-                        override fun onLongClick(view: View?, position: Int) {
+                        override fun onLongClick(view: View, position: Int) {
 
                         }
                     })

@@ -119,7 +119,7 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
                 activity,
                 v.findViewById<RecyclerView>(R.id.rvMyApplication),
                 object : RecyclerClick_Listener {
-                    override fun onClick(view: View?, position: Int) {
+                    override fun onClick(view: View, position: Int) {
 
                         // Position indexes whichever list was last handed to the adapter. Once any
                         // query has matched, clicks read from arrData1; until then they read from
@@ -150,7 +150,7 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
 
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {
+                    override fun onLongClick(view: View, position: Int) {
 
                     }
                 })

@@ -32,16 +32,16 @@ class ImageAdapterVerification (private val context: Context, private val arrIma
 
         // Both labels are made visible on every bind, so a recycled cell never keeps a hidden
         // label.
-        holder.itemView.findViewById<CustomFontForTextView>(R.id_2.imageName).setVisibility(View.VISIBLE)
-        holder.itemView.findViewById<CustomFontForTextView>(R.id_2.imageType).setVisibility(View.VISIBLE)
-        holder.itemView.findViewById<CustomFontForTextView>(R.id_2.imageName).setText(arrImages.get(position).DocumentSubOptionName)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.imageName).setVisibility(View.VISIBLE)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.imageType).setVisibility(View.VISIBLE)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.imageName).setText(arrImages.get(position).DocumentSubOptionName)
 
         // PDF documents fall back to a PDF icon, anything else to the avatar
         if (arrImages.get(position).ImageName!!.contains(".pdf")){
-            Glide.with(context).load(arrImages.get(position).ImageName).error(R.drawable.ic_pdf).into(holder.itemView.findViewById<ImageView>(R.id_2.imgView))
+            Glide.with(context).load(arrImages.get(position).ImageName).error(R.drawable.ic_pdf).into(holder.itemView.findViewById<ImageView>(R.id.imgView))
         }
         else {
-            Glide.with(context).load(arrImages.get(position).ImageName).error(R.drawable.avatar).into(holder.itemView.findViewById<ImageView>(R.id_2.imgView))
+            Glide.with(context).load(arrImages.get(position).ImageName).error(R.drawable.avatar).into(holder.itemView.findViewById<ImageView>(R.id.imgView))
         }
     }
 

@@ -231,7 +231,7 @@ class OtpVerify : BaseActivity() {
         // The user name comes from the login preferences; an absent value is sent as an empty
         // string.
         val getRResult = apii.ReSendOTPMessage(CIPA, prefs!!.getString("L_USERNAME", "")!!)
-        getRResult.enqueue(object : Callback<otpverify?> {
+        getRResult!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
                 if (list!!.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
@@ -276,7 +276,7 @@ class OtpVerify : BaseActivity() {
         // The OTP is sent exactly as typed, so an empty field is sent as an empty string.
         val otp = findViewById<CustomFontForEditText>(R.id.edOTP).text.toString()
         val getRResult = apii.ValidOTP(CIPA, otp, mobileNo, prefs!!.getString("L_USERNAME", "")!!)
-        getRResult.enqueue(object : Callback<otpverify?> {
+        getRResult!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
                 if (list!!.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {

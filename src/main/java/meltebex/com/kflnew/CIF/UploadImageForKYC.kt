@@ -295,7 +295,7 @@ class UploadImageForKYC : BaseActivity() {
                 }
                 // listDetail must already be loaded by getCifDetail. A document with a KYCIdNumber
                 // on record counts as uploaded.
-                if (objAdhar!!.length() == 0 && listDetail!!.data.AadharList.KYCIdNumber == null) {
+                if (objAdhar!!.length() == 0 && listDetail!!.data!!.AadharList!!.KYCIdNumber == null) {
                     Toast.makeText(
                         this@UploadImageForKYC,
                         "Upload Aadhar image!!",
@@ -306,10 +306,10 @@ class UploadImageForKYC : BaseActivity() {
                 else if (objPan!!.length() == 0 && objVoterId!!.length() == 0 && objPassport!!.length() == 0 && objDL!!.length() == 0) {
                     // Any one of the four lists having a KYCIdNumber on record satisfies the rule
                     // of at least one more Id.
-                    if (listDetail!!.data.PanCardList.KYCIdNumber == null) {
-                        if (listDetail!!.data.VoterIDList.KYCIdNumber == null) {
-                            if (listDetail!!.data.PassportList.KYCIdNumber == null) {
-                                if (listDetail!!.data.DrivingLICList.KYCIdNumber == null) {
+                    if (listDetail!!.data!!.PanCardList!!.KYCIdNumber == null) {
+                        if (listDetail!!.data!!.VoterIDList!!.KYCIdNumber == null) {
+                            if (listDetail!!.data!!.PassportList!!.KYCIdNumber == null) {
+                                if (listDetail!!.data!!.DrivingLICList!!.KYCIdNumber == null) {
                                     Toast.makeText(
                                         this@UploadImageForKYC,
                                         "Upload atleast one more Id!!",
@@ -784,41 +784,41 @@ class UploadImageForKYC : BaseActivity() {
         val Result = apiInterface.FillTheCIFForm(
             getIntent().getStringExtra("CIF_BasicDetailSno")
         )
-        Result.enqueue(object : Callback<CifDataDetail?> {
+        Result!!.enqueue(object : Callback<CifDataDetail?> {
             override fun onResponse(call: Call<CifDataDetail?>, response: Response<CifDataDetail?>) {
                 // Assigned before the message check. The Submit branch reads listDetail even when
                 // the message is not Success.
                 listDetail = response.body()
                 if (listDetail != null) {
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
-                        if (listDetail!!.data.ProfilePhotoURL != null) {
+                        if (listDetail!!.data!!.ProfilePhotoURL != null) {
                             findViewById<View>(R.id.imgProfileImage).visibility = View.VISIBLE
-                            photoPathProfileImage = listDetail!!.data.ProfilePhotoURL
+                            photoPathProfileImage = listDetail!!.data!!.ProfilePhotoURL!!
                         }
-                        if (listDetail!!.data.AadharList.KYCIdNumber != null) {
+                        if (listDetail!!.data!!.AadharList!!.KYCIdNumber != null) {
                             (findViewById<View>(R.id.btnAadhar) as CustomFontForTextView).isEnabled = false
                             findViewById<View>(R.id.imgAadhar).visibility = View.VISIBLE
                             UIIDF = null
                             UIIDB = null
                         }
-                        if (listDetail!!.data.PanCardList.KYCIdNumber != null) {
+                        if (listDetail!!.data!!.PanCardList!!.KYCIdNumber != null) {
                             (findViewById<View>(R.id.btnPan) as CustomFontForTextView).isEnabled = false
                             findViewById<View>(R.id.imgPan).visibility = View.VISIBLE
                             PANF = null
                         }
-                        if (listDetail!!.data.VoterIDList.KYCIdNumber != null) {
+                        if (listDetail!!.data!!.VoterIDList!!.KYCIdNumber != null) {
                             (findViewById<View>(R.id.btnVoterId) as CustomFontForTextView).isEnabled = false
                             findViewById<View>(R.id.imgVoterId).visibility = View.VISIBLE
                             VOTERF = null
                             VOTERB = null
                         }
-                        if (listDetail!!.data.DrivingLICList.KYCIdNumber != null) {
+                        if (listDetail!!.data!!.DrivingLICList!!.KYCIdNumber != null) {
                             (findViewById<View>(R.id.btnDL) as CustomFontForTextView).isEnabled = false
                             findViewById<View>(R.id.imgDL).visibility = View.VISIBLE
                             DLF = null
                             DLB = null
                         }
-                        if (listDetail!!.data.PassportList.KYCIdNumber != null) {
+                        if (listDetail!!.data!!.PassportList!!.KYCIdNumber != null) {
                             (findViewById<View>(R.id.btnPassport) as CustomFontForTextView).isEnabled = false
                             findViewById<View>(R.id.imgPassport).visibility = View.VISIBLE
                             PassportF = null
@@ -1170,7 +1170,7 @@ class UploadImageForKYC : BaseActivity() {
         val apiInterface = apiClient!!.create(
             API_Interface::class.java
         )
-        call = apiInterface.UploadKarza(builder)
+        call = apiInterface.UploadKarza(builder) as Call<DigioData?>
         call!!.enqueue(object : Callback<DigioData?> {
             override fun onResponse(call: Call<DigioData?>, response: Response<DigioData?>) {
                 val gson = GsonBuilder().setPrettyPrinting().create()
@@ -1280,7 +1280,7 @@ class UploadImageForKYC : BaseActivity() {
             API_Interface::class.java
         )
         val Result = apiInterface.GetBloodRelationShips()
-        Result.enqueue(object : Callback<CostCenter?> {
+        Result!!.enqueue(object : Callback<CostCenter?> {
             override fun onResponse(call: Call<CostCenter?>, response: Response<CostCenter?>) {
                 listDropDown = response.body()
                 if (listDropDown!!.message.equals("Success", ignoreCase = true)) {
@@ -1289,12 +1289,12 @@ class UploadImageForKYC : BaseActivity() {
                     //Initialise Data
                     var select: CostCenter?
                     select = CostCenter()
-                    select.text = "Select"
-                    select.value = "0"
+                    select.Text = "Select"
+                    select.Value = "0"
                     // The placeholder at index 0 has value "0". Submit rejects it by its "Select"
                     // text.
                     RelationList.add(0, select as CostCenter?)
-                    RelationList.addAll(listDropDown!!.data)
+                    RelationList.addAll(listDropDown!!.data!!)
 
                     //Set Data to Spinner
                     val adapter = ArrayAdapter<CostCenter?>(
@@ -1359,9 +1359,9 @@ class UploadImageForKYC : BaseActivity() {
                         // then 41 gives "41", and then 57 gives "41, 57". Submit forwards the
                         // whole string.
                         strDegioSno = if (strDegioSno.length > 0) {
-                            strDegioSno + ", " + response.body()!!.sno!!
+                            strDegioSno + ", " + response.body()!!.Sno!!
                         } else {
-                            response.body()!!.sno
+                            response.body()!!.Sno!!
                         }
                     }
                     pDialog!!.dismiss()

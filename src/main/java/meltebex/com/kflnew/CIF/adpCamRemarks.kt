@@ -36,46 +36,46 @@ class adpCamRemarks(private var listDatas: List<ApiJsonData.CamRemarkList>?, var
         // Remarks by the current user go on the right, all others on the left
         if (d.RemarkBy.equals(userName,true))
         {
-            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id_2.txtMyName).text = d.RemarkBy
-            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id_2.txtMyRemarkType).text = d.RemarkType
-            holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtMyRemark).text = d.Remark
-            holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtMyRemarkDate).text = d.RemarkDate
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtMyName).text = d.RemarkBy
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtMyRemarkType).text = d.RemarkType
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMyRemark).text = d.Remark
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMyRemarkDate).text = d.RemarkDate
             // A null RejectionReason throws here; an empty one hides the label instead.
             if (d.RejectionReason!!.length > 0)
             {
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtMyRejectionReason).visibility = View.VISIBLE
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtMyRejectionReason).text = d.RejectionReason
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMyRejectionReason).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMyRejectionReason).text = d.RejectionReason
             }
             else
             {
                 // The label is hidden explicitly because a recycled holder may still show an
                 // earlier row's reason.
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtMyRejectionReason).visibility = View.GONE
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMyRejectionReason).visibility = View.GONE
             }
             // Both sides are set on every bind. A recycled holder would otherwise keep the
             // previous row's side visible.
-            holder.itemView.findViewById<LinearLayout>(R.id_2.layLeft).visibility = View.GONE
-            holder.itemView.findViewById<LinearLayout>(R.id_2.layRight).visibility = View.VISIBLE
+            holder.itemView.findViewById<LinearLayout>(R.id.layLeft).visibility = View.GONE
+            holder.itemView.findViewById<LinearLayout>(R.id.layRight).visibility = View.VISIBLE
         }
         else
         {
-            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id_2.txtSenderName).text = d.RemarkBy
-            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id_2.txtRemarkType).text = d.RemarkType
-            holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtRemark).text = d.Remark
-            holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtRemarkDate).text = d.RemarkDate
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtSenderName).text = d.RemarkBy
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtRemarkType).text = d.RemarkType
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemark).text = d.Remark
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemarkDate).text = d.RemarkDate
             if (d.RejectionReason!!.length > 0)
             {
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtRejectionReason).visibility = View.VISIBLE
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtRejectionReason).text = d.RejectionReason
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRejectionReason).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRejectionReason).text = d.RejectionReason
             }
             else
             {
                 // The label is hidden explicitly because a recycled holder may still show an
                 // earlier row's reason.
-                holder.itemView.findViewById<CustomFontForTextView>(R.id_2.txtRejectionReason).visibility = View.GONE
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRejectionReason).visibility = View.GONE
             }
-            holder.itemView.findViewById<LinearLayout>(R.id_2.layLeft).visibility = View.VISIBLE
-            holder.itemView.findViewById<LinearLayout>(R.id_2.layRight).visibility = View.GONE
+            holder.itemView.findViewById<LinearLayout>(R.id.layLeft).visibility = View.VISIBLE
+            holder.itemView.findViewById<LinearLayout>(R.id.layRight).visibility = View.GONE
         }
     }
 

@@ -251,7 +251,7 @@ class adpExistingCases(
         // any bound row allows a child CIF, they stay shown for the rest of the list. Both fields
         // must already be set, or the !! throws.
         if (message!!.IsChildCIFCreatable != null && message!!.IsChildCIFCreatable!!) {
-            FindExistingCIFActivity.btnLoginFile!!.setVisibility(View.VISIBLE)
+            FindExistingCIFActivity.BtnLoginFile!!.setVisibility(View.VISIBLE)
             FindExistingCIFActivity.textOr!!.setVisibility(View.VISIBLE)
         }
     }

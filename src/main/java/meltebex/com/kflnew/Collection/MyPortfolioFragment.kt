@@ -567,7 +567,7 @@ class MyPortfolioFragment : BaseActivity() {
     private fun ShowSQLiteDBdata() {
         val db: PortFolioDao = AppDatabase.getInstance(this)!!.message()!!
         // Shows the number of saved feedbacks still waiting to be synced
-        db.savedStatCard!!.observe(this, Observer { appTasks ->
+        db.getSavedStatCard()!!.observe(this, Observer { appTasks ->
             if (appTasks!!.size > 0) {
                 for (str in arrLables) {
                     if (str == "SAVED FEEDBACKS") {

@@ -243,7 +243,7 @@ class CommercialApplicationDetail : BaseActivity() {
                 // Stores the chosen referral's caseNo rather than the visible text. This is what
                 // goes out as INTERNALREFERAL, so typing a name without picking from the dropdown
                 // leaves it at its last value.
-                strReferralName = arrReferralName.get(position).caseNo.toString()
+                strReferralName = arrReferralName.get(position).CaseNo.toString()
             }
         })
 
@@ -312,9 +312,9 @@ class CommercialApplicationDetail : BaseActivity() {
             ApiClient.getClient(WEB_API, applicationContext, this@CommercialApplicationDetail)!!
                 .create(API_Interface::class.java)
         // Cost centres are requested for the logged-in user and the "LAP" product.
-        ApiService.GetAllCostCenterUsingType(prefs!!.getString("L_USERNAME", "")!!, "LAP")
-            .enqueue(object : Callback<ApiJsonData.CostCenter> {
-                override fun onFailure(call: Call<ApiJsonData.CostCenter>, t: Throwable) {
+        ApiService.GetAllCostCenterUsingType(prefs!!.getString("L_USERNAME", "")!!, "LAP")!!
+            .enqueue(object : Callback<ApiJsonData.CostCenter?> {
+                override fun onFailure(call: Call<ApiJsonData.CostCenter?>, t: Throwable) {
                     Toast.makeText(
                         this@CommercialApplicationDetail,
                         "Connection Error.Please try again!!!",
@@ -324,8 +324,8 @@ class CommercialApplicationDetail : BaseActivity() {
                 }
 
                 override fun onResponse(
-                    call: Call<ApiJsonData.CostCenter>,
-                    response: Response<ApiJsonData.CostCenter>
+                    call: Call<ApiJsonData.CostCenter?>,
+                    response: Response<ApiJsonData.CostCenter?>
                 ) {
                     listArea = response!!.body()
                     arrAssignedUser.clear()
@@ -333,8 +333,8 @@ class CommercialApplicationDetail : BaseActivity() {
                     // 0. Listeners treat position 0, and validation treats the text "Select", as
                     // nothing chosen.
                     val strUser = ApiJsonData.CostCenter()
-                    strUser.setText("Select")
-                    strUser.setValue("0")
+                    strUser.Text = "Select"
+                    strUser.Value = "0"
                     arrAssignedUser.add(strUser)
                     // With empty data, the server's message is shown and the spinner holds only
                     // the placeholder.
@@ -347,7 +347,7 @@ class CommercialApplicationDetail : BaseActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    val adapter = ArrayAdapter<ApiJsonData.CostCenter?>(
+                    val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
                         this@CommercialApplicationDetail,
                         R.layout.spinner_row_new,
                         arrAssignedUser
@@ -386,8 +386,8 @@ class CommercialApplicationDetail : BaseActivity() {
                 listAppty = response!!.body()
                 arrAssignedApp.clear()
                 val strUser = ApiJsonData.CostCenter()
-                strUser.setText("Select")
-                strUser.setValue("0")
+                strUser.Text = "Select"
+                strUser.Value = "0"
                 arrAssignedApp.add(strUser)
                 if (listAppty!!.data!!.size > 0) {
                     arrAssignedApp.addAll(listAppty!!.data!!)
@@ -395,7 +395,7 @@ class CommercialApplicationDetail : BaseActivity() {
                     Toast.makeText(this@CommercialApplicationDetail, listAppty!!.message, Toast.LENGTH_SHORT)
                         .show()
                 }
-                val adapter = ArrayAdapter<ApiJsonData.CostCenter?>(
+                val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
                     this@CommercialApplicationDetail,
                     R.layout.spinner_row_new,
                     arrAssignedApp
@@ -437,8 +437,8 @@ class CommercialApplicationDetail : BaseActivity() {
                 listAppty = response!!.body()
                 arrAssignedSche.clear()
                 val strUser = ApiJsonData.CostCenter()
-                strUser.setText("Select")
-                strUser.setValue("0")
+                strUser.Text = "Select"
+                strUser.Value = "0"
                 arrAssignedSche.add(strUser)
                 if (listAppty!!.data!!.size > 0) {
                     arrAssignedSche.addAll(listAppty!!.data!!)
@@ -446,7 +446,7 @@ class CommercialApplicationDetail : BaseActivity() {
                     Toast.makeText(this@CommercialApplicationDetail, listAppty!!.message, Toast.LENGTH_SHORT)
                         .show()
                 }
-                val adapter = ArrayAdapter<ApiJsonData.CostCenter?>(
+                val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
                     this@CommercialApplicationDetail,
                     R.layout.spinner_row_new,
                     arrAssignedSche
@@ -485,15 +485,15 @@ class CommercialApplicationDetail : BaseActivity() {
                 listAppSegment = response!!.body()
                 arrAssignedSegement.clear()
                 val strUser = ApiJsonData.CostCenter()
-                strUser.setText("Select")
-                strUser.setValue("0")
+                strUser.Text = "Select"
+                strUser.Value = "0"
                 arrAssignedSegement.add(strUser)
                 // For "Select", the server's data is ignored and a single fixed "BUSINESS LOAN"
                 // entry, whose text and value are the same, follows the placeholder.
                 if (str.equals("Select")) {
                     val strUser = ApiJsonData.CostCenter()
-                    strUser.setText("BUSINESS LOAN")
-                    strUser.setValue("BUSINESS LOAN")
+                    strUser.Text = "BUSINESS LOAN"
+                    strUser.Value = "BUSINESS LOAN"
                     arrAssignedSegement.add(strUser)
                 } else {
                     if (listAppSegment!!.data!!.size > 0) {
@@ -506,7 +506,7 @@ class CommercialApplicationDetail : BaseActivity() {
                         ).show()
                     }
                 }
-                val adapter = ArrayAdapter<ApiJsonData.CostCenter?>(
+                val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
                     this@CommercialApplicationDetail,
                     R.layout.spinner_row_new,
                     arrAssignedSegement
@@ -552,8 +552,8 @@ class CommercialApplicationDetail : BaseActivity() {
                 arrDSA.clear()
                 listDSA!!.message
                 val strUser = ApiJsonData.DSA()
-                strUser.setDealerName("Select")
-                strUser.setDealerCode("0")
+                strUser.DealerName = "Select"
+                strUser.DealerCode = "0"
                 arrDSA.add(strUser)
                 // Only the "DSA" type adds the server's dealers. Any other type leaves just the
                 // "Select"/"0" placeholder.
@@ -590,10 +590,10 @@ class CommercialApplicationDetail : BaseActivity() {
         val ApiService: API_Interface =
             ApiClient.getClient(WEB_API, applicationContext, this@CommercialApplicationDetail)!!
                 .create(API_Interface::class.java)
-        ApiService.GetReferralByUserName(prefs!!.getString("L_USERNAME", "")!!)
-            .enqueue(object : Callback<ApiJsonData.ReferralByUserName> {
+        ApiService.GetReferralByUserName(prefs!!.getString("L_USERNAME", "")!!)!!
+            .enqueue(object : Callback<ApiJsonData.ReferralByUserName?> {
 
-                override fun onFailure(call: Call<ApiJsonData.ReferralByUserName>, t: Throwable) {
+                override fun onFailure(call: Call<ApiJsonData.ReferralByUserName?>, t: Throwable) {
                     Toast.makeText(
                         this@CommercialApplicationDetail,
                         "Connection Error.Please try again!!!",
@@ -603,8 +603,8 @@ class CommercialApplicationDetail : BaseActivity() {
                 }
 
                 override fun onResponse(
-                    call: Call<ApiJsonData.ReferralByUserName>,
-                    response: Response<ApiJsonData.ReferralByUserName>
+                    call: Call<ApiJsonData.ReferralByUserName?>,
+                    response: Response<ApiJsonData.ReferralByUserName?>
                 ) {
                     listReferal = response!!.body()
                     val strMessage = listReferal!!.message
@@ -894,12 +894,12 @@ class CommercialApplicationDetail : BaseActivity() {
             "0",
             "",
             "" + (findViewById(R.id.spnReferral) as Spinner).getSelectedItem()
-        )
-            .enqueue(object : Callback<ApiJsonData.Referral> {
+        )!!
+            .enqueue(object : Callback<ApiJsonData.Referral?> {
 
                 // Each failed search shows its own toast, so a failing connection while typing can
                 // show several.
-                override fun onFailure(call: Call<ApiJsonData.Referral>, t: Throwable) {
+                override fun onFailure(call: Call<ApiJsonData.Referral?>, t: Throwable) {
                     Toast.makeText(
                         this@CommercialApplicationDetail,
                         "Connection Error.Please try again!!!",
@@ -908,15 +908,15 @@ class CommercialApplicationDetail : BaseActivity() {
                 }
 
                 override fun onResponse(
-                    call: Call<ApiJsonData.Referral>,
-                    response: Response<ApiJsonData.Referral>
+                    call: Call<ApiJsonData.Referral?>,
+                    response: Response<ApiJsonData.Referral?>
                 ) {
                     listReferralName = response!!.body()
                     // Each response replaces the dropdown contents. With empty data the list is
                     // cleared and no message is shown.
                     arrReferralName.clear()
-                    if (listReferralName!!.data!!.size > 0) {
-                        arrReferralName.addAll(listReferralName!!.data!!)
+                    if (listReferralName!!.Data!!.size > 0) {
+                        arrReferralName.addAll(listReferralName!!.Data!!)
                     }
                     // arrReferralName is the list whose positions the item-click listener reads
                     // caseNo from.

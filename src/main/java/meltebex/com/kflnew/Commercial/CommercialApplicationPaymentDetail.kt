@@ -325,19 +325,19 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
                     listAppBank = response!!.body()
                     arrAssignedBank.clear()
                     var selectAssignedBank = CostCenter()
-                    selectAssignedBank.setText("Select")
-                    selectAssignedBank.setValue("0")
+                    selectAssignedBank.Text = "Select"
+                    selectAssignedBank.Value = "0"
                     arrAssignedBank.add(selectAssignedBank)
 
                     // An empty list from the server shows its message and leaves only the
                     // placeholder to choose from.
-                    if (listAppBank!!.getData()!!.size > 0) {
-                        arrAssignedBank.addAll(listAppBank!!.getData()!!)
+                    if (listAppBank!!.data!!.size > 0) {
+                        arrAssignedBank.addAll(listAppBank!!.data!!)
                     } else {
                         var toast =
                             Toast.makeText(
                                 this@CommercialApplicationPaymentDetail,
-                                listAppBank!!.getMessage(),
+                                listAppBank!!.message,
                                 Toast.LENGTH_SHORT
                             )
                         toast.show()

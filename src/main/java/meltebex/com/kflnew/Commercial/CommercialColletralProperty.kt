@@ -187,15 +187,15 @@ class CommercialColletralProperty : BaseActivity() {
                         applicationContext,
                         this@CommercialColletralProperty
                     )!!.create(API_Interface::class.java)
-                val call: Call<ApiJsonData.StateDistrictTaluka> = apiService.GetStateDistrictTalukaFromPincode(pincode)
-                call.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka> {
+                val call: Call<ApiJsonData.StateDistrictTaluka?> = apiService.GetStateDistrictTalukaFromPincode(pincode)!!
+                call.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka?> {
                     override fun onResponse(
-                        call: Call<ApiJsonData.StateDistrictTaluka>,
+                        call: Call<ApiJsonData.StateDistrictTaluka?>,
                         response: Response<ApiJsonData.StateDistrictTaluka?>,
                     ) {
                         listSDT = response.body()
-                        if (listSDT!!.data!!.stateList == null || listSDT!!.data!!.stateList.isEmpty()
-                            || listSDT!!.data!!.stateList.size <= 0
+                        if (listSDT!!.data!!.StateList == null || listSDT!!.data!!.StateList!!.isEmpty()
+                            || listSDT!!.data!!.StateList!!.size <= 0
                         ) {
                             // An empty state list clears the pincode as well, so the user has to
                             // type a new one. The taluka spinner is left with no adapter.
@@ -209,36 +209,36 @@ class CommercialColletralProperty : BaseActivity() {
                             // Only the first state is used. Its name is shown, and its ID goes
                             // into edStateCode, the field the save button reads.
                             findViewById<CustomFontForEditText>(R.id.edState).setText(
-                                listSDT!!.data!!.stateList.get(
+                                listSDT!!.data!!.StateList!!.get(
                                     0
-                                ).stateName.toString() + ""
+                                ).StateName.toString() + ""
                             )
                             findViewById<CustomFontForEditText>(R.id.edStateCode).setText(
-                                listSDT!!.data!!.stateList.get(
+                                listSDT!!.data!!.StateList!!.get(
                                     0
-                                ).stateID.toString() + ""
+                                ).StateID.toString() + ""
                             )
                         }
                         // The district is filled independently of the state check. An empty
                         // district list leaves the district fields as they were.
-                        if (listSDT!!.data!!.districtList != null && !listSDT!!.data!!.districtList.isEmpty() && listSDT!!.data!!.districtList.size > 0) {
+                        if (listSDT!!.data!!.DistrictList != null && !listSDT!!.data!!.DistrictList!!.isEmpty() && listSDT!!.data!!.DistrictList!!.size > 0) {
                             findViewById<CustomFontForEditText>(R.id.edDistrict).setText(
-                                listSDT!!.data!!.districtList.get(
+                                listSDT!!.data!!.DistrictList!!.get(
                                     0
-                                ).distName.toString() + ""
+                                ).DistName.toString() + ""
                             )
                             findViewById<CustomFontForEditText>(R.id.edDistrictCode).setText(
-                                listSDT!!.data!!.districtList.get(
+                                listSDT!!.data!!.DistrictList!!.get(
                                     0
-                                ).distID.toString() + ""
+                                ).DistID.toString() + ""
                             )
                         }
                         // The spinner shows each taluka object through its toString.
-                        if (listSDT!!.data!!.talukaList != null && !listSDT!!.data!!.talukaList.isEmpty() && listSDT!!.data!!.talukaList.size > 0) {
+                        if (listSDT!!.data!!.TalukaList != null && !listSDT!!.data!!.TalukaList!!.isEmpty() && listSDT!!.data!!.TalukaList!!.size > 0) {
                             val talukaArrayAdapter = ArrayAdapter(
                                 this@CommercialColletralProperty,
                                 R.layout.spinner_row_new,
-                                listSDT!!.data!!.talukaList
+                                listSDT!!.data!!.TalukaList!!
                             )
                             talukaArrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                             findViewById<Spinner>(R.id.spnTaluka).adapter = talukaArrayAdapter
@@ -249,7 +249,7 @@ class CommercialColletralProperty : BaseActivity() {
 
                     // Covers network errors and unreadable responses. All fields keep their
                     // current values.
-                    override fun onFailure(call: Call<ApiJsonData.StateDistrictTaluka>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiJsonData.StateDistrictTaluka?>, t: Throwable) {
                         Toast.makeText(
                             this@CommercialColletralProperty,
                             "Pincode may be wrong or may be network issue...Please try again!",
@@ -313,18 +313,18 @@ class CommercialColletralProperty : BaseActivity() {
                             applicationContext,
                             this@CommercialColletralProperty
                         )!!.create(API_Interface::class.java)
-                    val call: Call<ApiJsonData.StateDistrictTaluka> =
-                        apiService.GetStateDistrictTalukaFromPincode(pincode)
-                    call.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka> {
+                    val call: Call<ApiJsonData.StateDistrictTaluka?> =
+                        apiService.GetStateDistrictTalukaFromPincode(pincode)!!
+                    call.enqueue(object : Callback<ApiJsonData.StateDistrictTaluka?> {
                         override fun onResponse(
-                            call: Call<ApiJsonData.StateDistrictTaluka>,
+                            call: Call<ApiJsonData.StateDistrictTaluka?>,
                             response: Response<ApiJsonData.StateDistrictTaluka?>,
                         ) {
                             listSDT = response.body()
                             // A null state list skips straight to the district handling. Only an
                             // empty state list counts as a wrong pincode.
-                            if (listSDT!!.data!!.stateList != null) {
-                                if (listSDT!!.data!!.stateList.size <= 0) {
+                            if (listSDT!!.data!!.StateList != null) {
+                                if (listSDT!!.data!!.StateList!!.size <= 0) {
                                     Toast.makeText(
                                         this@CommercialColletralProperty,
                                         "Wrong pincode, Try with another pincode!",
@@ -351,22 +351,22 @@ class CommercialColletralProperty : BaseActivity() {
                                     // taluka updates below do not run for a rejected pincode.
                                     return
                                 } else {
-                                    edState.setText(listSDT!!.data!!.stateList.get(0).stateName.toString() + "")
-                                    edStateCode.setText(listSDT!!.data!!.stateList.get(0).stateID.toString() + "")
+                                    edState.setText(listSDT!!.data!!.StateList!!.get(0).StateName.toString() + "")
+                                    edStateCode.setText(listSDT!!.data!!.StateList!!.get(0).StateID.toString() + "")
                                 }
                             }
                             // As with the state, only the first district is used, with its name
                             // and code in separate fields.
-                            if (listSDT!!.data!!.districtList != null && listSDT!!.data!!.districtList.size > 0) {
-                                edDistrict.setText(listSDT!!.data!!.districtList.get(0).distName.toString() + "")
-                                edDistrictCode.setText(listSDT!!.data!!.districtList.get(0).distID.toString() + "")
+                            if (listSDT!!.data!!.DistrictList != null && listSDT!!.data!!.DistrictList!!.size > 0) {
+                                edDistrict.setText(listSDT!!.data!!.DistrictList!!.get(0).DistName.toString() + "")
+                                edDistrictCode.setText(listSDT!!.data!!.DistrictList!!.get(0).DistID.toString() + "")
                             }
                             // An empty taluka list leaves the spinner's current adapter in place.
-                            if (listSDT!!.data!!.talukaList != null && listSDT!!.data!!.talukaList.size > 0) {
+                            if (listSDT!!.data!!.TalukaList != null && listSDT!!.data!!.TalukaList!!.size > 0) {
                                 val talukaArrayAdapter = ArrayAdapter(
                                     this@CommercialColletralProperty,
                                     R.layout.spinner_row_new,
-                                    listSDT!!.data!!.talukaList
+                                    listSDT!!.data!!.TalukaList!!
                                 )
                                 talukaArrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                                 spnTaluka.adapter = talukaArrayAdapter
@@ -374,7 +374,7 @@ class CommercialColletralProperty : BaseActivity() {
                             pDialog!!.dismiss()
                         }
 
-                        override fun onFailure(call: Call<ApiJsonData.StateDistrictTaluka>, t: Throwable) {
+                        override fun onFailure(call: Call<ApiJsonData.StateDistrictTaluka?>, t: Throwable) {
                             Toast.makeText(
                                 this@CommercialColletralProperty,
                                 "Pincode may be wrong or may be network issue...Please try again!",

@@ -14,8 +14,8 @@ class ImageViewerFileLambda(
         // Store the compressed file first; the preview shows bm, not an image decoded from this
         // file.
         detail.compressedImage = file
-        detail.findViewById<ImageView>(meltebex.com.kflnew.R.id_2.imgphoto).visibility = View.VISIBLE
-        val view: ImageView? = detail.findViewById(meltebex.com.kflnew.R.id_2.imgphoto)
+        detail.findViewById<ImageView>(meltebex.com.kflnew.R.id.imgphoto).visibility = View.VISIBLE
+        val view: ImageView? = detail.findViewById(meltebex.com.kflnew.R.id.imgphoto)
         view!!.setImageBitmap(bm)
     }
 }

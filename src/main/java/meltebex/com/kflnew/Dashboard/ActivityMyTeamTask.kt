@@ -322,7 +322,7 @@ class ActivityMyTeamTask : BaseActivity() {
                 } else if (ISTASK.equals("INSU", ignoreCase = true)) {
                     // The insurance adapter gets the logged-in L_USERNAME and L_PayRollID, or
                     // empty strings if they were never stored.
-                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataPending2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, LoginType = "Insurance")
+                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataPending2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, type = "Insurance")
                     findViewById<RecyclerView>(R.id.lstPort).setAdapter(pAdapter3)
                     pAdapter3!!.notifyDataSetChanged()
                 }
@@ -353,7 +353,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     findViewById<RecyclerView>(R.id.lstPort).setAdapter(pAdapter2)
                     pAdapter2!!.notifyDataSetChanged()
                 } else if (ISTASK.equals("INSU", ignoreCase = true)) {
-                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataResolved2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, LoginType = "Insurance")
+                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataResolved2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, type = "Insurance")
                     findViewById<RecyclerView>(R.id.lstPort).setAdapter(pAdapter3)
                     pAdapter3!!.notifyDataSetChanged()
                 }
@@ -392,7 +392,7 @@ class ActivityMyTeamTask : BaseActivity() {
         findViewById<RecyclerView>(R.id.lstPort).visibility = View.GONE
         val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(
             API_Interface::class.java)
-        apiService.GetCollectionReportCovidColl(strUserName = strUserName!!, strAccounCode = "").enqueue(object : Callback<PortfolioEntity.PortFolioCasesCovidColl?> {
+        apiService.GetCollectionReportCovidColl(UserName = strUserName!!, FlagType = "").enqueue(object : Callback<PortfolioEntity.PortFolioCasesCovidColl?> {
             override fun onResponse(call:Call<PortfolioEntity.PortFolioCasesCovidColl?>, response:Response<PortfolioEntity.PortFolioCasesCovidColl?>) {
 
                 listCovidColl = response.body()
@@ -463,7 +463,7 @@ class ActivityMyTeamTask : BaseActivity() {
         val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(
             API_Interface::class.java)
         // The user name from the intent is sent as strPayRollID.
-        apiService.GetEmployeeCollectionCasesTaskService(strPayRollID = strUserName!!).enqueue(object : Callback<ApiJsonData?> {
+        apiService.GetEmployeeCollectionCasesTaskService(LoginUserName = strUserName!!).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call:Call<ApiJsonData?>, response:Response<ApiJsonData?>) {
                 lstDataPending1.clear()
                 lstDataResolved1.clear()
@@ -523,7 +523,7 @@ class ActivityMyTeamTask : BaseActivity() {
         findViewById<RecyclerView>(R.id.lstPort).visibility = View.GONE
         val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(
             API_Interface::class.java)
-        apiService.GetEmployeeInsuranceRenewalTaskService(strPayRollID = strUserName!!).enqueue(object : Callback<InsuEntity.InsuCase?> {
+        apiService.GetEmployeeInsuranceRenewalTaskService(LoginUserName = strUserName!!).enqueue(object : Callback<InsuEntity.InsuCase?> {
             override fun onResponse(call:Call<InsuEntity.InsuCase?>, response:Response<InsuEntity.InsuCase?>) {
                 lstDataPending2.clear()
                 lstDataResolved2.clear()
@@ -549,7 +549,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     } else {
                         findViewById<CustomFontForBoldTextView>(R.id.txtResolved).text = "Resolved"
                     }
-                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataPending2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, LoginType = "Insurance")
+                    pAdapter3 = TaskAdapterInsurance(this@ActivityMyTeamTask, applicationContext, lstDataPending2, prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!, type = "Insurance")
                     findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                     pAdapter3!!.notifyDataSetChanged()
                     findViewById<RecyclerView>(R.id.lstPort).visibility = View.VISIBLE
@@ -588,7 +588,7 @@ class ActivityMyTeamTask : BaseActivity() {
         val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(
             API_Interface::class.java)
         // The request does not filter by doctype; that is done below.
-        apiService.GetEmployeeOTCPDDTaskService(strPayRollID = strPayRollID!!).enqueue(object : Callback<OTCPDDEntity.OTCPDDCases?> {
+        apiService.GetEmployeeOTCPDDTaskService(LoginUserName = strPayRollID!!).enqueue(object : Callback<OTCPDDEntity.OTCPDDCases?> {
             override fun onResponse(call:Call<OTCPDDEntity.OTCPDDCases?>, response:Response<OTCPDDEntity.OTCPDDCases?>) {
                 listOTCPDD = response.body()
                 lstDataPendingOTCPDD.clear()
@@ -722,7 +722,7 @@ class ActivityMyTeamTask : BaseActivity() {
             val apiInterface = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(API_Interface::class.java)
             // L_USERNAME from the login preferences is sent as the payroll ID. The request asks
             // for CollectionUser accounts with receipt type CASH.
-            apiInterface.LoanReceiptAppTransferAccountList(strPayRollID = prefs1!!.getString("L_USERNAME", "")!!, strSecondaryUserType = "CollectionUser", strReceiptType = "CASH").enqueue(object : Callback<ApiJsonData?> {
+            apiInterface.LoanReceiptAppTransferAccountList(UserName = prefs1!!.getString("L_USERNAME", "")!!, Flag = "CollectionUser", PaymentType = "CASH").enqueue(object : Callback<ApiJsonData?> {
                 override fun onResponse(call:Call<ApiJsonData?>, response:Response<ApiJsonData?>) {
                     list = response.body()
                     // Cleared before the success check, so an unsuccessful reply leaves the list
@@ -731,7 +731,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     if (list !== null && list!!.Success.equals("true", ignoreCase = true))
                     {
                         for(i in list!!.AccountNameList!!.indices)
-                            arrAccountUserList.add(list!!.AccountNameList!![i].AccountCode)
+                            arrAccountUserList.add(list!!.AccountNameList!![i].AccountCode!!)
                         pDialog4!!.dismiss()
                     } else {
                         Toast.makeText(this@ActivityMyTeamTask, list!!.Message, Toast.LENGTH_LONG).show()

@@ -933,8 +933,8 @@ Achieved Thresold = $AchievedThresold %"""
             acountCode!!,
             "" + sdf.format(date)
         )
-        caseCall.enqueue(object : Callback<ApiJsonData> {
-            override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+        caseCall.enqueue(object : Callback<ApiJsonData?> {
+            override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 list = response.body()
                 if (list != null) {
                     if (list!!.Success.equals("true", ignoreCase = true)) {
@@ -948,7 +948,7 @@ Achieved Thresold = $AchievedThresold %"""
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
                         this@ActivityTeamPortfolio,

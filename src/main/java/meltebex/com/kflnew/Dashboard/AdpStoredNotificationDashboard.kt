@@ -65,9 +65,9 @@ class AdpStoredNotificationDashboard(
         // message is overwritten by every bind. The click listeners below read itemList[position]
         // instead, so they do not depend on it.
         message = itemList[position]
-        if (message!!.notificationImage != null) {
+        if (message!!.NotificationImage != null) {
             imageLoader.displayImage(
-                message!!.notificationImage,
+                message!!.NotificationImage,
                 holder.itemView.findViewById<View>(R.id.imgNoti) as ImageView,
                 options
             )
@@ -88,7 +88,7 @@ class AdpStoredNotificationDashboard(
             holder.itemView.findViewById<View>(R.id.imgNoti).visibility = View.GONE
         }
         (holder.itemView.findViewById<View>(R.id.from) as CustomFontForTextView).text =
-            message!!.type
+            message!!.Type
         (holder.itemView.findViewById<View>(R.id.txt_primary) as CustomFontForTextView).text =
             message!!.AccountName
         // An AccountName of length 0 or 1 hides the primary line. A null AccountName throws here.
@@ -100,7 +100,7 @@ class AdpStoredNotificationDashboard(
                 View.VISIBLE
         }
         (holder.itemView.findViewById<View>(R.id.txt_secondary) as CustomFontForTextView).text =
-            message!!.sendMessage!!.replace("<br/>", "\n")
+            message!!.SendMessage!!.replace("<br/>", "\n")
         // Locale.US keeps the month abbreviations independent of the device language, so the
         // string compared with ReceiveDate's date token is always the US form.
         val sdf = SimpleDateFormat("dd/MMM/yyyy", Locale.US)
@@ -147,7 +147,7 @@ class AdpStoredNotificationDashboard(
         applyReadStatus(holder, message!!.IsRead.equals("true", ignoreCase = true), position)
 
         //Setting chk selected or non selected according message status
-        if (message!!.checked) {
+        if (message!!.Checked) {
             (holder.itemView.findViewById<View>(R.id.chkMarkRead) as CheckBox).isChecked = true
         } else {
             (holder.itemView.findViewById<View>(R.id.chkMarkRead) as CheckBox).isChecked = false
@@ -155,13 +155,13 @@ class AdpStoredNotificationDashboard(
         // Toggles the model's checked flag. The full refresh rebinds every row, which reruns the
         // count below and updates the select-all box and the bulk buttons.
         holder.itemView.findViewById<View>(R.id.laySelected).setOnClickListener {
-            if (itemList[position].checked) {
-                itemList[position].checked = false
+            if (itemList[position].Checked) {
+                itemList[position].Checked = false
                 (holder.itemView.findViewById<View>(R.id.chkMarkRead) as CheckBox).isChecked =
                     false
                 notifyDataSetChanged()
             } else {
-                itemList[position].checked = true
+                itemList[position].Checked = true
                 (holder.itemView.findViewById<View>(R.id.chkMarkRead) as CheckBox).isChecked =
                     true
                 notifyDataSetChanged()
@@ -169,7 +169,7 @@ class AdpStoredNotificationDashboard(
         }
         holder.itemView.findViewById<View>(R.id.imgNoti).setOnClickListener {
             imageViewer(
-                itemList[position].notificationImage
+                itemList[position].NotificationImage
             )
         }
         (holder.itemView.findViewById<View>(R.id.chkMarkRead) as CheckBox).isClickable = false
@@ -178,7 +178,7 @@ class AdpStoredNotificationDashboard(
         // The selection count is taken over the whole list on every bind, not only over visible
         // rows.
         for (i in itemList.indices) {
-            if (itemList[i].checked) {
+            if (itemList[i].Checked) {
                 SelectedItemCount++
             }
         }
@@ -214,7 +214,7 @@ class AdpStoredNotificationDashboard(
                     dialog.findViewById<View>(R.id.msg) as TextView
                 val msgfrom =
                     dialog.findViewById<View>(R.id.msgFrom) as TextView
-                msg.text = itemList[position].sendMessage
+                msg.text = itemList[position].SendMessage
                 msgfrom.text = "KFL"
                 // The message appears in an AlertDialog, with the type as its title. The fonts are
                 // set after show(), because the dialog's message and button views are only found
@@ -222,11 +222,11 @@ class AdpStoredNotificationDashboard(
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(
                     itemList[position]
-                        .type
+                        .Type
                 )
                 builder.setMessage(
                     itemList[position]
-                        .sendMessage
+                        .SendMessage
                 )
                 builder.setPositiveButton("Ok") { dialog, whichButton -> }
                 val alert = builder.create()
@@ -255,7 +255,7 @@ class AdpStoredNotificationDashboard(
                         // undone.
                         UpdateReadStatus1(
                             itemList[position]
-                                .sno!!
+                                .Sno!!
                         )
                         itemList[position]
                             .IsRead = "true"
@@ -272,7 +272,7 @@ class AdpStoredNotificationDashboard(
                     } else {
                         UpdateReadStatus1(
                             itemList[position]
-                                .sno!!
+                                .Sno!!
                         )
                         itemList[position]
                             .IsRead = "true"

@@ -90,17 +90,17 @@ class DashboardAttendance : Fragment() {
 
         // Selecting "My" highlights its header and shows only the personal panel. The team
         // listener below does the reverse.
-        v1.findViewById<CustomFontForTextView>(R.id_2.textMyAttendance).setOnClickListener {
-            v1.findViewById<LinearLayout>(R.id_2.layTitleMy).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_left))
-            v1.findViewById<LinearLayout>(R.id_2.layTitleTeam).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
-            v1.findViewById<RelativeLayout>(R.id_2.layMyAttendance)!!.visibility = View.VISIBLE
-            v1.findViewById<RelativeLayout>(R.id_2.layTeamAttendance)!!.visibility = View.GONE
+        v1.findViewById<CustomFontForTextView>(R.id.textMyAttendance).setOnClickListener {
+            v1.findViewById<LinearLayout>(R.id.layTitleMy).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_left))
+            v1.findViewById<LinearLayout>(R.id.layTitleTeam).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
+            v1.findViewById<RelativeLayout>(R.id.layMyAttendance)!!.visibility = View.VISIBLE
+            v1.findViewById<RelativeLayout>(R.id.layTeamAttendance)!!.visibility = View.GONE
         }
-        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTeamAttendance).setOnClickListener {
-            v1.findViewById<LinearLayout>(R.id_2.layTitleTeam).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
-            v1.findViewById<LinearLayout>(R.id_2.layTitleMy).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
-            v1.findViewById<RelativeLayout>(R.id_2.layMyAttendance)!!.visibility = View.GONE
-            v1.findViewById<RelativeLayout>(R.id_2.layTeamAttendance)!!.visibility = View.VISIBLE
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textTeamAttendance).setOnClickListener {
+            v1.findViewById<LinearLayout>(R.id.layTitleTeam).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
+            v1.findViewById<LinearLayout>(R.id.layTitleMy).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
+            v1.findViewById<RelativeLayout>(R.id.layMyAttendance)!!.visibility = View.GONE
+            v1.findViewById<RelativeLayout>(R.id.layTeamAttendance)!!.visibility = View.VISIBLE
         }
         return v1
     }
@@ -122,9 +122,9 @@ class DashboardAttendance : Fragment() {
         // The month name follows the default locale, and its first three characters serve as the
         // abbreviation, e.g. "September" becomes "Sep". The full name is what gets sent to the
         // API.
-        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textCurrentMonth).text = "" + currentdate.substring(0, 3)
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentMonth).text = "" + currentdate.substring(0, 3)
         // The year comes from the field set in onCreateView, not from the calendar passed in.
-        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textCurrentYear).text = "" + year
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentYear).text = "" + year
 
         val apii = ApiClient.getClient(requireActivity().resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         // The username comes from the login preferences, and an empty string is sent if it is
@@ -206,13 +206,13 @@ class DashboardAttendance : Fragment() {
                         // With no counted days this is 0 * 100.0 / 0, which is NaN, and
                         // NaN.toInt() is 0, so the label reads "0 %".
                         val percent: Double = totalPrsnt * 100.0 / dayss
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalPresent).text = "" + totalPrsnt
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalHalfDay).text = "" + totalHfday
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalLeave).text = "" + totalLeave
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalTour).text = "" + totalTour
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalHoliday).text = "" + totalHollyday
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalAbsent).text = "" + totalAbsnt
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.txtPercent).text = "${percent.toInt()} %"
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalPresent).text = "" + totalPrsnt
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalHalfDay).text = "" + totalHfday
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalLeave).text = "" + totalLeave
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalTour).text = "" + totalTour
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalHoliday).text = "" + totalHollyday
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalAbsent).text = "" + totalAbsnt
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.txtPercent).text = "${percent.toInt()} %"
                     } else
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                 } else
@@ -236,8 +236,8 @@ class DashboardAttendance : Fragment() {
         val currentdate: String = simpleDateFormat.format(Date())
         // Locale.US keeps the month part at three ASCII letters, so fixed indices work: "07-Mar"
         // gives "07" here and "Mar" below.
-        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textCurrentdateTeam).text = "" + currentdate.substring(0, 2)
-        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textCurrentMonthTeam).text = "" + currentdate.substring(3, 6)
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentdateTeam).text = "" + currentdate.substring(0, 2)
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentMonthTeam).text = "" + currentdate.substring(3, 6)
         val apii = ApiClient.getClient(requireActivity().resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         apii.RetrieveTeamAttendance(prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<ApiJsonData> {
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
@@ -294,23 +294,23 @@ class DashboardAttendance : Fragment() {
                             }
                         }
                     }
-                    v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalPresentTeam).text = "" + totalPrsntTeam
+                    v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalPresentTeam).text = "" + totalPrsntTeam
                     if (list!!.data1 != null)
                         // The absent-employee figure is the size of data1, not a count of "a"
                         // codes, and the label is blank when data1 is null.
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalAbsEmployeeTeam).text = "" + list!!.data1!!.size
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalAbsEmployeeTeam).text = "" + list!!.data1!!.size
                     else
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalAbsEmployeeTeam).text = ""
-                    v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalLeaveTeam).text = "" + totalLeaveTeam
-                    v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalTourTeam).text = "" + totalTourTeam
-                    v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalWorkFromHome).text = "" + totalWorkFromHomeTeam
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalAbsEmployeeTeam).text = ""
+                    v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalLeaveTeam).text = "" + totalLeaveTeam
+                    v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalTourTeam).text = "" + totalTourTeam
+                    v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalWorkFromHome).text = "" + totalWorkFromHomeTeam
                     if (list!!.data != null)
                         // The total employees shown is the size of data, and the label is blank
                         // when data is null.
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalEmployeeTeam).text = "" + list!!.data!!.size
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalEmployeeTeam).text = "" + list!!.data!!.size
                     else
-                        v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalEmployeeTeam).text = ""
-                    v1.findViewById<CustomFontForBoldTextView>(R.id_2.textTotalAbsentTeam).text = "" + totalAbsntTeam
+                        v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalEmployeeTeam).text = ""
+                    v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalAbsentTeam).text = "" + totalAbsntTeam
                 } else
                     Toast.makeText(activity, "No data found!", Toast.LENGTH_LONG).show()
                 pDialogs!!.dismiss()

@@ -93,10 +93,10 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
         )
             .create(API_Interface::class.java)
         val call = apiService.HierarchyWiseData(userName, "Collections")
-        call!!.enqueue(object : Callback<ApiJsonData.HierarchyWiseData> {
+        call!!.enqueue(object : Callback<ApiJsonData.HierarchyWiseData?> {
             override fun onResponse(
-                call: Call<ApiJsonData.HierarchyWiseData>,
-                response: Response<ApiJsonData.HierarchyWiseData>
+                call: Call<ApiJsonData.HierarchyWiseData?>,
+                response: Response<ApiJsonData.HierarchyWiseData?>
             ) {
                 list = response.body()
                 if (list != null) {
@@ -121,7 +121,7 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
                 }
             }
 
-            override fun onFailure(call: Call<ApiJsonData.HierarchyWiseData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.HierarchyWiseData?>, t: Throwable) {
                 // A timeout is recognised only by the exception message being "timeout".
                 if (t.message.equals("timeout", true)) {
                     Toast.makeText(activity, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT)

@@ -104,7 +104,7 @@ class MyDeshBoardCollectionActivity: BaseActivity() {
             var txtShortfall = layTarget.findViewById(R.id.txtShortFall) as TextView
             var txtCongrats = layTarget.findViewById(R.id.txtCongrats) as TextView
             txtTitle.visibility = View.VISIBLE
-            txtTitle.text =  arrUserTargetList[i].targetName +" "+arrUserTargetList[i].TargetType
+            txtTitle.text =  arrUserTargetList[i].TargetName +" "+arrUserTargetList[i].TargetType
             // The target and L_TotalBusiness must be whole numbers, optionally ending in ".00".
             // Any other decimal part, or an empty string, makes toInt throw.
             txtTarget.text = "Target : "+formatter.format(arrUserTargetList[i].TargetAmount!!.replace("\\.00".toRegex(), "").toInt())

@@ -57,7 +57,7 @@ class ActivityApplicationsForGoNoGoProcessed : Fragment() {
     // Passes the tapped row's ProductGroup, AppID, AreaCode and VType on to DeelSheetCarActivity.
     intent.putExtra("PRODUCT", arrData.get(position).ProductGroup)
     intent.putExtra("APPID", arrData.get(position).AppID)
-    intent.putExtra("AreaCode", arrData.get(position).AreaCode)
+    intent.putExtra("AREA", arrData.get(position).AreaCode)
     intent.putExtra("VType", arrData.get(position).VType)
     startActivity(intent)
    }

@@ -315,8 +315,8 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                 list2 = response.body()
                 if (list2!!.Success.equals("true", ignoreCase = true)) {
                     run {
-                        findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list2!!.ApplicantData.CibilScore)
-                        findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(list2!!.ApplicantData.ApplicantCibilStatus)
+                        findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list2!!.ApplicantData!!.CibilScore)
+                        findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(list2!!.ApplicantData!!.ApplicantCibilStatus)
 
                         findViewById<CustomFontForBoldTextView>(R.id.txtCibilgen).visibility = View.GONE
                         findViewById<ConstraintLayout>(R.id.conLayoutVEHICLEDETAIL).visibility = View.VISIBLE
@@ -514,13 +514,13 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         val body = JsonObject()
         body.add("AppWSModel", input)
 
-        val call: Call<ApiJsonData> = apii.WorkSheetNewSaveProfileDealSheet(body)!!
-        call.enqueue(object : Callback<ApiJsonData> {
-            override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+        val call: Call<ApiJsonData?> = apii.WorkSheetNewSaveProfileDealSheet(body)!!
+        call.enqueue(object : Callback<ApiJsonData?> {
+            override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
                 pDialog!!.dismiss()
             }
 
-            override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+            override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 try {
                     list1 = response.body()
                     if (list1!!.Success.equals("true", true)) {
@@ -611,11 +611,11 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                 list = response.body()
                 if (response.code() == 200) {
 
-                    findViewById<CustomFontForEditText>(R.id.edMobileNo).setText(list!!.Data.PMobNo)
+                    findViewById<CustomFontForEditText>(R.id.edMobileNo).setText(list!!.Data!!.PMobNo)
                     // A verified mobile number hides the OTP controls and reveals every section.
                     // An unverified one shows the OTP controls and hides the CIBIL section until
                     // verification succeeds.
-                    if (list!!.Data.IsMobileVerifed.equals("true", ignoreCase = true)) {
+                    if (list!!.Data!!.IsMobileVerifed.equals("true", ignoreCase = true)) {
 
                         val drawable: Drawable? = resources.getDrawable(R.drawable.ic_check_small)
                         drawable!!.setTint(resources.getColor(R.color.Green))
@@ -641,29 +641,29 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
 
                     // Vehicle, valuation, income, loan and exposure fields are filled only when
                     // the worksheet model is present.
-                    if (list!!.Data.applicationWorkSheetModel != null) {
-                        findViewById<CustomFontForEditText>(R.id.edMake).setText(list!!.Data.applicantVehicleClass.Make)
-                        findViewById<CustomFontForEditText>(R.id.edModel).setText(list!!.Data.applicantVehicleClass.Model)
-                        findViewById<CustomFontForEditText>(R.id.edVariant).setText(list!!.Data.applicantVehicleClass.Variant)
-                        findViewById<CustomFontForEditText>(R.id.edYear).setText(list!!.Data.applicantVehicleClass.Year)
+                    if (list!!.Data!!.applicationWorkSheetModel != null) {
+                        findViewById<CustomFontForEditText>(R.id.edMake).setText(list!!.Data!!.applicantVehicleClass!!.Make)
+                        findViewById<CustomFontForEditText>(R.id.edModel).setText(list!!.Data!!.applicantVehicleClass!!.Model)
+                        findViewById<CustomFontForEditText>(R.id.edVariant).setText(list!!.Data!!.applicantVehicleClass!!.Variant)
+                        findViewById<CustomFontForEditText>(R.id.edYear).setText(list!!.Data!!.applicantVehicleClass!!.Year)
 
-                        findViewById<CustomFontForEditText>(R.id.edFuel).setText(list!!.Data.applicantVehicleClass.FuelType)
-                        findViewById<CustomFontForEditText>(R.id.edVehProfile).setText(list!!.Data.applicantVehicleClass.VehicleSegment)
+                        findViewById<CustomFontForEditText>(R.id.edFuel).setText(list!!.Data!!.applicantVehicleClass!!.FuelType)
+                        findViewById<CustomFontForEditText>(R.id.edVehProfile).setText(list!!.Data!!.applicantVehicleClass!!.VehicleSegment)
                         // If reading the category throws, ProductType keeps its previous value,
                         // which is empty before the first load. The edit screen then gets that
                         // value as PRODUCT.
                         try {
-                            ProductType = list!!.Data.applicantVehicleClass.ProductMainCategory
+                            ProductType = list!!.Data!!.applicantVehicleClass!!.ProductMainCategory!!
                         } catch (e: java.lang.Exception) {
                         }
-                        findViewById<CustomFontForEditText>(R.id.edGridValue).setText(list!!.Data.applicationWorkSheetModel.GridValue)
-                        findViewById<CustomFontForEditText>(R.id.edEstimatedValuation).setText(list!!.Data.applicationWorkSheetModel.MarketValue)
-                        findViewById<CustomFontForEditText>(R.id.edBorrowerProfile).setText(list!!.Data.applicationWorkSheetModel.BorrowerProfile)
-                        findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(list!!.Data.applicationWorkSheetModel.CibilStatus)
-                        findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list!!.Data.applicationWorkSheetModel.CibilScore)
+                        findViewById<CustomFontForEditText>(R.id.edGridValue).setText(list!!.Data!!.applicationWorkSheetModel!!.GridValue)
+                        findViewById<CustomFontForEditText>(R.id.edEstimatedValuation).setText(list!!.Data!!.applicationWorkSheetModel!!.MarketValue)
+                        findViewById<CustomFontForEditText>(R.id.edBorrowerProfile).setText(list!!.Data!!.applicationWorkSheetModel!!.BorrowerProfile)
+                        findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(list!!.Data!!.applicationWorkSheetModel!!.CibilStatus)
+                        findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list!!.Data!!.applicationWorkSheetModel!!.CibilScore)
                         // An empty or null CIBIL status shows the generate link. Any other status
                         // reveals the remaining sections without going through OTP.
-                        if (list!!.Data!!.applicationWorkSheetModel.CibilStatus == null || list!!.Data!!.applicationWorkSheetModel.CibilStatus.equals("")) {
+                        if (list!!.Data!!.applicationWorkSheetModel!!.CibilStatus == null || list!!.Data!!.applicationWorkSheetModel!!.CibilStatus.equals("")) {
                             findViewById<CustomFontForBoldTextView>(R.id.txtCibilgen).visibility = View.VISIBLE
                         }else{
                             findViewById<ConstraintLayout>(R.id.conLayoutVEHICLEDETAIL).visibility = View.VISIBLE
@@ -674,39 +674,39 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                             findViewById<LinearLayout>(R.id.layWsProcessDate).visibility = View.VISIBLE
                         }
 
-                        if (list!!.Data.applicationWorkSheetModel.CibilImagePath != null) {
+                        if (list!!.Data!!.applicationWorkSheetModel!!.CibilImagePath != null) {
                             findViewById<CustomFontForTextView>(R.id.txtViewCibils).visibility = View.VISIBLE
                             // Cleared before appending so the link always opens only the latest
                             // report path.
                             Cibilpath.clear()
-                            Cibilpath.append(list!!.Data.applicationWorkSheetModel.CibilImagePath)
+                            Cibilpath.append(list!!.Data!!.applicationWorkSheetModel!!.CibilImagePath)
                         } else {
                             findViewById<CustomFontForTextView>(R.id.txtViewCibils).visibility = View.GONE
                         }
 
 
-                        findViewById<CustomFontForEditText>(R.id.edItrAmount).setText(list!!.Data.applicationWorkSheetModel.ITRAmount)
+                        findViewById<CustomFontForEditText>(R.id.edItrAmount).setText(list!!.Data!!.applicationWorkSheetModel!!.ITRAmount)
                         // A positive amount switches the ITR spinner to position 1 ("Yes"), and
                         // its listener then shows the amount field. For example, "12500.00" gives
                         // 12500.0 > 0 and selects Yes. "0" leaves the spinner at No.
-                        if (list!!.Data.applicationWorkSheetModel.ITRAmount != null) {
-                            if (list!!.Data.applicationWorkSheetModel.ITRAmount.toFloat() > 0) {
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount != null) {
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloat() > 0) {
                                 findViewById<Spinner>(R.id.spnITRDetail).setSelection(1)
                             }
                         }
-                        findViewById<CustomFontForEditText>(R.id.edDocIncome).setText(list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount)
+                        findViewById<CustomFontForEditText>(R.id.edDocIncome).setText(list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount)
                         // Works like the ITR amount: a positive documented income selects Yes on
                         // spnDocIncome.
-                        if (list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount != null) {
-                            if (list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount.toFloat() > 0) {
+                        if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount != null) {
+                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloat() > 0) {
                                 findViewById<Spinner>(R.id.spnDocIncome).setSelection(1)
                             }
                         }
-                        findViewById<CustomFontForEditText>(R.id.edAgriland).setText(list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower)
+                        findViewById<CustomFontForEditText>(R.id.edAgriland).setText(list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower)
                         // A positive acreage selects Yes on spnAgriLand, which shows layAgriLand
                         // through its listener.
-                        if (list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower != null) {
-                            if (list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower.toFloat() > 0) {
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower != null) {
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloat() > 0) {
                                 findViewById<Spinner>(R.id.spnAgriLand).setSelection(1)
                             }
                         }
@@ -716,7 +716,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // included. If nothing matches, the spinner keeps its current selection.
                         val areaunits = resources.getStringArray(R.array.area)
                         for (i in 0 until areaunits.size) {
-                            if (list!!.Data.applicationWorkSheetModel.ACAgriLandBorrowerUnit == resources.getStringArray(R.array.area)[i]) {
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrowerUnit == resources.getStringArray(R.array.area)[i]) {
                                 findViewById<Spinner>(R.id.spnAgriUnit).setSelection(i)
                                 break;
                             }
@@ -726,35 +726,35 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // no match the current selection stays.
                         val incomFrom = resources.getStringArray(R.array.incomFrom)
                         for (i in 0 until incomFrom.size) {
-                            if (list!!.Data.applicationWorkSheetModel.DocumentedIncomeType == resources.getStringArray(R.array.incomFrom)[i]) {
+                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeType == resources.getStringArray(R.array.incomFrom)[i]) {
                                 findViewById<Spinner>(R.id.spnDocIncomeFrom).setSelection(i)
                                 break;
                             }
                         }
-                        findViewById<CustomFontForTextView>(R.id.txtCategory).setText(list!!.Data.applicationWorkSheetModel.CategroyName)
-                        findViewById<CustomFontForTextView>(R.id.txtLimit).setText(list!!.Data.applicationWorkSheetModel.AppWorkSheetRemarks)
+                        findViewById<CustomFontForTextView>(R.id.txtCategory).setText(list!!.Data!!.applicationWorkSheetModel!!.CategroyName)
+                        findViewById<CustomFontForTextView>(R.id.txtLimit).setText(list!!.Data!!.applicationWorkSheetModel!!.AppWorkSheetRemarks)
                         // This runs after the verified-mobile and CIBIL branches above have set
                         // txtLimit visible, so after every successful load txtLimit ends up hidden
                         // while still holding the remarks text.
                         findViewById<CustomFontForTextView>(R.id.txtLimit).visibility = View.GONE
-                        if (list!!.Data!!.applicationWorkSheetModel.AddDate != null) {
-                            findViewById<CustomFontForTextView>(R.id.txtWsProcessDate).setText(list!!.Data!!.applicationWorkSheetModel.strAddDate + "   By : " + list!!.Data.applicationWorkSheetModel.AddUser)
+                        if (list!!.Data!!.applicationWorkSheetModel!!.AddDate != null) {
+                            findViewById<CustomFontForTextView>(R.id.txtWsProcessDate).setText(list!!.Data!!.applicationWorkSheetModel!!.strAddDate + "   By : " + list!!.Data!!.applicationWorkSheetModel!!.AddUser)
 
                         }
 
                         if (list!!.Data!!.ProposedLoan != null) {
-                            findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(list!!.Data!!.ProposedLoan.LoanAmount)
-                            findViewById<CustomFontForEditText>(R.id.edTenure).setText(list!!.Data!!.ProposedLoan.Tenure)
-                            findViewById<CustomFontForEditText>(R.id.edIRR).setText(list!!.Data!!.ProposedLoan.IRR)
+                            findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(list!!.Data!!.ProposedLoan!!.LoanAmount)
+                            findViewById<CustomFontForEditText>(R.id.edTenure).setText(list!!.Data!!.ProposedLoan!!.Tenure)
+                            findViewById<CustomFontForEditText>(R.id.edIRR).setText(list!!.Data!!.ProposedLoan!!.IRR)
                         }
 
                         if (list!!.Data!!.ExposureDetail != null) {
-                            findViewById<CustomFontForTextView>(R.id.txtLoanAppliedAmount).setText(list!!.Data!!.ExposureDetail.OLDLoanAmount)
-                            findViewById<CustomFontForTextView>(R.id.txtLoanAmount).setText(list!!.Data!!.ExposureDetail.LoanAmount)
-                            findViewById<CustomFontForTextView>(R.id.txtCibilStatus).setText(list!!.Data!!.ExposureDetail.CibilStatus)
-                            findViewById<CustomFontForTextView>(R.id.txtPremises).setText(list!!.Data!!.ExposureDetail.PPremises)
-                            findViewById<CustomFontForTextView>(R.id.txtRemarks).setText(list!!.Data!!.ExposureDetail.AppWorkSheetRemarks)
-                            findViewById<CustomFontForTextView>(R.id.txtCategory).setText(list!!.Data!!.applicationWorkSheetModel.CategroyName)
+                            findViewById<CustomFontForTextView>(R.id.txtLoanAppliedAmount).setText(list!!.Data!!.ExposureDetail!!.OLDLoanAmount)
+                            findViewById<CustomFontForTextView>(R.id.txtLoanAmount).setText(list!!.Data!!.ExposureDetail!!.LoanAmount)
+                            findViewById<CustomFontForTextView>(R.id.txtCibilStatus).setText(list!!.Data!!.ExposureDetail!!.CibilStatus)
+                            findViewById<CustomFontForTextView>(R.id.txtPremises).setText(list!!.Data!!.ExposureDetail!!.PPremises)
+                            findViewById<CustomFontForTextView>(R.id.txtRemarks).setText(list!!.Data!!.ExposureDetail!!.AppWorkSheetRemarks)
+                            findViewById<CustomFontForTextView>(R.id.txtCategory).setText(list!!.Data!!.applicationWorkSheetModel!!.CategroyName)
                             // Once the worksheet has remarks, further actions are hidden
                             if (!findViewById<CustomFontForTextView>(R.id.txtRemarks).text.toString().trim().equals("")) {
                                 findViewById<CustomFontForButton>(R.id.btn_GoNoGo).visibility = View.GONE
@@ -765,10 +765,10 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // A null sub-profile becomes an empty String so getCustomerProfile
                         // receives a non-null value to match against.
                         var customerProfileType: String = ""
-                        if (list!!.Data!!.applicationWorkSheetModel.BorrowerSubProfile != null) {
-                            customerProfileType = list!!.Data!!.applicationWorkSheetModel.BorrowerSubProfile
+                        if (list!!.Data!!.applicationWorkSheetModel!!.BorrowerSubProfile != null) {
+                            customerProfileType = list!!.Data!!.applicationWorkSheetModel!!.BorrowerSubProfile!!
                         }
-                        getCustomerProfile(list!!.Data.applicantVehicleClass.VehicleSegment, customerProfileType)
+                        getCustomerProfile(list!!.Data!!.applicantVehicleClass!!.VehicleSegment!!, customerProfileType)
                     }
                 } else {
                     Toast.makeText(this@ActivitySoftDealsheet, "Record not found. Try again", Toast.LENGTH_SHORT).show()
@@ -800,12 +800,12 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                 if (listBorrowerProfile != null) {
                     // The status is a string, so it is compared with the text "200" rather than a
                     // number.
-                    if (listBorrowerProfile!!.getStatus().equals("200", ignoreCase = true)) {
-                        val adapter = ArrayAdapter(this@ActivitySoftDealsheet, R.layout.spinner_row_new, listBorrowerProfile!!.getData())
+                    if (listBorrowerProfile!!.status.equals("200", ignoreCase = true)) {
+                        val adapter = ArrayAdapter(this@ActivitySoftDealsheet, R.layout.spinner_row_new, listBorrowerProfile!!.data!!)
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         findViewById<Spinner>(R.id.spnBorrowerCategory).setAdapter(adapter)
-                        for (i in 0 until listBorrowerProfile!!.getData().size) {
-                            if (listBorrowerProfile!!.getData().get(i).getValue().equals(borrowerSubProfile, ignoreCase = false)) {
+                        for (i in 0 until listBorrowerProfile!!.data!!.size) {
+                            if (listBorrowerProfile!!.data!!.get(i).Value.equals(borrowerSubProfile, ignoreCase = false)) {
                                 findViewById<Spinner>(R.id.spnBorrowerCategory).setSelection(i)
                                 break
                             }
@@ -867,11 +867,11 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         } else pDialog!!.show()
 
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
-        apii.ValidOTP(AppId, findViewById<CustomFontForEditText>(R.id.edOTP).text.toString(), findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString().trim(), prefs!!.getString("L_USERNAME", "")!!)
-                .enqueue(object : Callback<otpverify> {
-                    override fun onResponse(call: Call<otpverify>, response: Response<otpverify>) {
+        apii.ValidOTP(AppId, findViewById<CustomFontForEditText>(R.id.edOTP).text.toString(), findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString().trim(), prefs!!.getString("L_USERNAME", "")!!)!!
+                .enqueue(object : Callback<otpverify?> {
+                    override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                         listOtpverify = response.body()
-                        if (listOtpverify!!.data != null && listOtpverify!!.data.Success.equals("true", true)) {
+                        if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true)) {
 
                             val drawable: Drawable? = resources.getDrawable(R.drawable.ic_check_small)
                             drawable!!.setTint(resources.getColor(R.color.Green))
@@ -892,12 +892,12 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                             // CIBIL generate link or the filled sections are shown.
                             GetDealSheet(false)
                         } else {
-                            Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data.Message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
                         }
                         pDialog!!.dismiss()
                     }
 
-                    override fun onFailure(call: Call<otpverify>, t: Throwable) {
+                    override fun onFailure(call: Call<otpverify?>, t: Throwable) {
                         Toast.makeText(this@ActivitySoftDealsheet, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                         pDialog!!.dismiss()
                     }
@@ -915,23 +915,23 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
             pDialog!!.show()
         } else pDialog!!.show()
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
-        apii.ReSendOTPMessage(AppId, prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<otpverify> {
-            override fun onResponse(call: Call<otpverify>, response: Response<otpverify>) {
+        apii.ReSendOTPMessage(AppId, prefs!!.getString("L_USERNAME", "")!!)!!.enqueue(object : Callback<otpverify?> {
+            override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 listOtpverify = response.body()
-                if (listOtpverify!!.data != null && listOtpverify!!.data.Success.equals("true", true)) {
-                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data.Message, Toast.LENGTH_SHORT).show()
+                if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true)) {
+                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
                     // After a successful send the generate button is hidden and the OTP entry and
                     // verify button are shown.
                     findViewById<CustomFontForButton>(R.id.btnGenerateOtp).setVisibility(View.GONE)
                     findViewById<TextInputLayout>(R.id.TILOTP).setVisibility(View.VISIBLE)
                     findViewById<CustomFontForButton>(R.id.btnVerifyOtp).setVisibility(View.VISIBLE)
                 } else {
-                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<otpverify>, t: Throwable) {
+            override fun onFailure(call: Call<otpverify?>, t: Throwable) {
                 Toast.makeText(this@ActivitySoftDealsheet, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }

@@ -369,10 +369,10 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             prefs!!.getString("L_USERNAME", "")!!
         )
 
-        call.enqueue(object : Callback<ApiJsonData.CibilGenerate> {
+        call.enqueue(object : Callback<ApiJsonData.CibilGenerate?> {
             override fun onResponse(
-                call: Call<ApiJsonData.CibilGenerate>,
-                response: Response<ApiJsonData.CibilGenerate>
+                call: Call<ApiJsonData.CibilGenerate?>,
+                response: Response<ApiJsonData.CibilGenerate?>
             ) {
                 // The body is expected to be present and to carry Success. ApplicantData is
                 // required on the success path.
@@ -411,7 +411,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.CibilGenerate>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.CibilGenerate?>, t: Throwable) {
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
                     "Connection Error.Please try again!!!",
@@ -786,9 +786,9 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             prefs!!.getString("L_USERNAME", "")!!
         )
 
-        call.enqueue(object : Callback<ApiJsonData.WorkSheetNewProfile> {
+        call.enqueue(object : Callback<ApiJsonData.WorkSheetNewProfile?> {
             override fun onResponse(
-                call: Call<ApiJsonData.WorkSheetNewProfile>, response: Response<ApiJsonData.WorkSheetNewProfile>
+                call: Call<ApiJsonData.WorkSheetNewProfile?>, response: Response<ApiJsonData.WorkSheetNewProfile?>
             ) {
                 list = response.body()
                 if (response.code() == 200) {
@@ -957,7 +957,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.WorkSheetNewProfile>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.WorkSheetNewProfile?>, t: Throwable) {
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
                     "Connection Error.Please try again!!!",
@@ -990,24 +990,24 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
         val call = apii.GetWorksheetSBorrowerSubProfile(
             segment
         )
-        call.enqueue(object : Callback<ApiJsonData.BorrowerCategory> {
+        call.enqueue(object : Callback<ApiJsonData.BorrowerCategory?> {
             override fun onResponse(
-                call: Call<ApiJsonData.BorrowerCategory>,
-                response: Response<ApiJsonData.BorrowerCategory>
+                call: Call<ApiJsonData.BorrowerCategory?>,
+                response: Response<ApiJsonData.BorrowerCategory?>
             ) {
                 listBorrowerProfile = response.body()
                 if (listBorrowerProfile != null) {
                     // Status is compared as the text "200", not as an HTTP code.
-                    if (listBorrowerProfile!!.getStatus().equals("200", true)) {
+                    if (listBorrowerProfile!!.status.equals("200", true)) {
                         val adapter = ArrayAdapter(
                             this@ActivitySoftDealsheetTractor,
                             R.layout.spinner_row_new,
-                            listBorrowerProfile!!.getData()!!
+                            listBorrowerProfile!!.data!!
                         )
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         findViewById<Spinner>(R.id.spnBorrowerCategory).adapter = adapter
-                        for (i in 0 until listBorrowerProfile!!.getData()!!.size) {
-                            if (listBorrowerProfile!!.getData()!![i].getValue().equals(borrowerSubProfile, false)) {
+                        for (i in 0 until listBorrowerProfile!!.data!!.size) {
+                            if (listBorrowerProfile!!.data!![i].Value.equals(borrowerSubProfile, false)) {
                                 findViewById<Spinner>(R.id.spnBorrowerCategory).setSelection(i)
                                 break
                             }
@@ -1017,7 +1017,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.BorrowerCategory>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.BorrowerCategory?>, t: Throwable) {
                 // A null message falls to the generic connection toast, since String?.equals
                 // treats a null receiver as unequal.
                 if (t.message.equals("timeout", ignoreCase = true)) {
@@ -1088,10 +1088,10 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             "" + findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString().trim(),
             "" + prefs!!.getString("L_USERNAME", "")!!
         )
-        call.enqueue(object : Callback<ApiJsonData.otpverify> {
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
             override fun onResponse(
-                call: Call<ApiJsonData.otpverify>,
-                response: Response<ApiJsonData.otpverify>
+                call: Call<ApiJsonData.otpverify?>,
+                response: Response<ApiJsonData.otpverify?>
             ) {
                 listOtpverify = response.body()
                 if (listOtpverify!!.data != null) {
@@ -1125,7 +1125,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.otpverify>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
                     "Connection Error.Please try again!!!",
@@ -1155,10 +1155,10 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             "" + AppId,
             "" + prefs!!.getString("L_USERNAME", "")!!
         )
-        call.enqueue(object : Callback<ApiJsonData.otpverify> {
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
             override fun onResponse(
-                call: Call<ApiJsonData.otpverify>,
-                response: Response<ApiJsonData.otpverify>
+                call: Call<ApiJsonData.otpverify?>,
+                response: Response<ApiJsonData.otpverify?>
             ) {
                 listOtpverify = response.body()
                 if (listOtpverify!!.data != null) {
@@ -1187,7 +1187,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.otpverify>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
                     "Connection Error.Please try again!!!",

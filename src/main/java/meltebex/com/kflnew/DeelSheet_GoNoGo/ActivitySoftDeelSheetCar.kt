@@ -225,8 +225,8 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
         val api =
             ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
         api.GetUpdateCibilReportAgain(AppId, "0", "Hirer", prefs!!.getString("L_USERNAME", "")!!)
-            .enqueue(object : Callback<ApiJsonData.CibilGenerate> {
-                override fun onResponse(call: Call<ApiJsonData.CibilGenerate>, response: Response<ApiJsonData.CibilGenerate>) {
+            .enqueue(object : Callback<ApiJsonData.CibilGenerate?> {
+                override fun onResponse(call: Call<ApiJsonData.CibilGenerate?>, response: Response<ApiJsonData.CibilGenerate?>) {
                     list2 = response.body()
                     // On success, score and status come from ApplicantData and the generate link
                     // hides. Other failures show the server message and reveal the exposure note.
@@ -248,7 +248,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     pDialog!!.dismiss()
                 }
 
-                override fun onFailure(call: Call<ApiJsonData.CibilGenerate>, t: Throwable) {
+                override fun onFailure(call: Call<ApiJsonData.CibilGenerate?>, t: Throwable) {
                     Toast.makeText(this@ActivitySoftDeelSheetCar, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
@@ -400,11 +400,11 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     // Needs listCustProfile to be already filled by getCustomerProfile. Both
                     // requests are enqueued from onCreate, and if this response arrives first, the
                     // null listCustProfile throws on the !!.
-                    for (i in 0 until listCustProfile!!.workSheetScheme!!.size) {
+                    for (i in 0 until listCustProfile!!.WorkSheetScheme!!.size) {
                         if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(
-                                listCustProfile!!.workSheetScheme!!.get(
+                                listCustProfile!!.WorkSheetScheme!!.get(
                                     i
-                                ).text, true as Boolean
+                                ).Text, true as Boolean
                             )
                         ) {
                             findViewById<Spinner>(R.id.spnCustomerProfile).setSelection(i)
@@ -520,9 +520,9 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
             findViewById<EditText>(R.id.edOTP).text.toString(),
             findViewById<EditText>(R.id.edMobileNo).text.toString().trim()
                 .toString(), prefs!!.getString("L_USERNAME", "")!!
-        )
-            .enqueue(object : Callback<ApiJsonData.otpverify> {
-                override fun onResponse(call: Call<ApiJsonData.otpverify>, response: Response<ApiJsonData.otpverify>) {
+        )!!
+            .enqueue(object : Callback<ApiJsonData.otpverify?> {
+                override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
                     listOtpverify = response.body()
                     // A null data or any Success other than "true", in any case, hides the detail
                     // sections and shows the server message.
@@ -552,7 +552,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onFailure(call: Call<ApiJsonData.otpverify>, t: Throwable) {
+                override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
                     Toast.makeText(this@ActivitySoftDeelSheetCar, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
@@ -574,8 +574,8 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
             ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
         api.ReSendOTPMessage(
             AppId, prefs!!.getString("L_USERNAME", "")!!
-        ).enqueue(object : Callback<ApiJsonData.otpverify> {
-            override fun onResponse(call: Call<ApiJsonData.otpverify>, response: Response<ApiJsonData.otpverify>) {
+        )!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
+            override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
                 listOtpverify = response.body()
                 // Hiding the generate button on success means another send is not offered from
                 // this state.
@@ -591,7 +591,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<ApiJsonData.otpverify>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
                 Toast.makeText(this@ActivitySoftDeelSheetCar, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
@@ -633,12 +633,12 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                 // A null body or a success flag other than "true" leaves the spinner's previous
                 // adapter in place.
                 if (listCustProfile != null) {
-                    if (listCustProfile!!.success.equals("true", true)) {
+                    if (listCustProfile!!.Success.equals("true", true)) {
                         // ArrayAdapter shows each workSheetScheme item through its toString.
                         findViewById<Spinner>(R.id.spnCustomerProfile).adapter =
                             ArrayAdapter(
                                 this@ActivitySoftDeelSheetCar, R.layout.spinner_row_new,
-                                listCustProfile!!.workSheetScheme!!
+                                listCustProfile!!.WorkSheetScheme!!
                             ).apply {
                                 setDropDownViewResource(R.layout.simple_spinner_dropdown)
                             }
@@ -684,21 +684,21 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
             override fun onResponse(call: Call<ApiJsonData.ProfileCategory>, response: Response<ApiJsonData.ProfileCategory>) {
                 listCustSubProfile = response.body()
                 if (listCustSubProfile != null) {
-                    if (listCustSubProfile!!.success.equals("true", true)) {
+                    if (listCustSubProfile!!.Success.equals("true", true)) {
                         findViewById<Spinner>(R.id.spnCustomerSubProfile).adapter =
                             ArrayAdapter(
                                 this@ActivitySoftDeelSheetCar, R.layout.spinner_row_new,
-                                listCustSubProfile!!.workSheetScheme!!
+                                listCustSubProfile!!.WorkSheetScheme!!
                             ).apply {
                                 setDropDownViewResource(R.layout.simple_spinner_dropdown)
                             }
                         // On first load, preselect the saved sub-category
                         if (isLoad) {
                             if (list!!.Data!!.ApplicationWorksheetCARClass != null) {
-                                for (i in 0 until listCustSubProfile!!.workSheetScheme!!.size) {
+                                for (i in 0 until listCustSubProfile!!.WorkSheetScheme!!.size) {
                                     if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerSubCategory.equals(
-                                            listCustSubProfile!!.workSheetScheme!!
-                                                .get(i).text, true as Boolean
+                                            listCustSubProfile!!.WorkSheetScheme!!
+                                                .get(i).Text, true as Boolean
                                         )
                                     ) {
                                         findViewById<Spinner>(R.id.spnCustomerSubProfile).setSelection(

@@ -112,9 +112,9 @@ class CoapplicantDetail : BaseActivity() {
         var apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext,this)!!.create(
             API_Interface::class.java)
         var loanDetails = apiService.GetCoAppAndGuarantorDetail(intent.getStringExtra("APPID"))
-        loanDetails.enqueue(object : Callback<ApiJsonData.Coapplicant> {
-            override fun onResponse(call: Call<ApiJsonData.Coapplicant>,
-                                    response: Response<ApiJsonData.Coapplicant>) {
+        loanDetails!!.enqueue(object : Callback<ApiJsonData.Coapplicant?> {
+            override fun onResponse(call: Call<ApiJsonData.Coapplicant?>,
+                                    response: Response<ApiJsonData.Coapplicant?>) {
 
 
                 list3 = response.body()
@@ -169,7 +169,7 @@ class CoapplicantDetail : BaseActivity() {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.Coapplicant>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.Coapplicant?>, t: Throwable) {
                 Toast.makeText(this@CoapplicantDetail,
                     "Connection Error.Please try again!!!",
                     Toast.LENGTH_SHORT).show()

@@ -688,13 +688,13 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
                     // The status is compared as the string "200", not the HTTP code. Any other
                     // status keeps the placeholder list.
                     if (listBorrowerProfile!!.status.equals("200", ignoreCase = true)) {
-                        val adapterborrower = ArrayAdapter<Any?>(activity, R.layout.spinner_row_new, listBorrowerProfile!!.data!!)
+                        val adapterborrower = ArrayAdapter(activity, R.layout.spinner_row_new, listBorrowerProfile!!.data!!)
                         adapterborrower.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnBorrowerCategory.adapter = adapterborrower
                         for (i in 0 until listBorrowerProfile!!.data!!.size){
                             // The match is on the entry's value, an exact and case-sensitive
                             // compare.
-                            if (listBorrowerProfile!!.data!![i].value.equals(borrowerSubProfile)){
+                            if (listBorrowerProfile!!.data!![i].Value.equals(borrowerSubProfile)){
                                 spnBorrowerCategory.setSelection(i)
                                 break
                             }

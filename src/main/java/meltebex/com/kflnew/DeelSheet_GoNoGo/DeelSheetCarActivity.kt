@@ -216,8 +216,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
             applicationContext, this)
         val apii = client!!.create(API_Interface::class.java!!)
         apii.GetUpdateCibilReportAgain(AppId, "0",
-            "Hirer", prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<CibilGenerate> {
-            override fun onResponse(call: Call<CibilGenerate>, response: Response<CibilGenerate>) {
+            "Hirer", prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<CibilGenerate?> {
+            override fun onResponse(call: Call<CibilGenerate?>, response: Response<CibilGenerate?>) {
                 list2 = response.body()
                 // Success is compared case-insensitively. The result must carry ApplicantData, or
                 // the !! throws.
@@ -244,7 +244,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<CibilGenerate>, t: Throwable) {
+            override fun onFailure(call: Call<CibilGenerate?>, t: Throwable) {
                 Toast.makeText(this@DeelSheetCarActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
@@ -294,8 +294,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
         val client = ApiClient.getClient(this.resources.getString(R.string.webApiString),
             applicationContext, this)
         val apii = client!!.create(API_Interface::class.java!!)
-        apii.WorkSheetNewCAR(AppId, "DEALSHEET").enqueue(object : Callback<WorkSheetNewCAR> {
-            override fun onResponse(call: Call<WorkSheetNewCAR>, response: Response<WorkSheetNewCAR>) {
+        apii.WorkSheetNewCAR(AppId, "DEALSHEET").enqueue(object : Callback<WorkSheetNewCAR?> {
+            override fun onResponse(call: Call<WorkSheetNewCAR?>, response: Response<WorkSheetNewCAR?>) {
                 list = response.body()
                 // Side effect: this stores the mobile-verified flag in the static MSMEDocuments
                 // field for other screens.
@@ -350,8 +350,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                     // Reads listCustProfile, which getCustomerProfile fills. The saved category is
                     // matched against its entries ignoring case. The first match is selected and
                     // its sub profiles are fetched.
-                    for (i in listCustProfile!!.workSheetScheme!!.indices)
-                        if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(listCustProfile!!.workSheetScheme!![i].text, ignoreCase = true)) {
+                    for (i in listCustProfile!!.WorkSheetScheme!!.indices)
+                        if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(listCustProfile!!.WorkSheetScheme!![i].Text, ignoreCase = true)) {
                             spnCustomerProfile.setSelection(i)
                             getCustomerSubProfile(list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory!!)
                             break
@@ -413,7 +413,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<WorkSheetNewCAR>, t: Throwable) {
+            override fun onFailure(call: Call<WorkSheetNewCAR?>, t: Throwable) {
                 Toast.makeText(this@DeelSheetCarActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
@@ -446,11 +446,11 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                 list1 = response.body()
                 if (list1 != null) {
                     // On success the server message is shown with an "Upload Document" action
-                    // handled by CheckExposureDialogListener. Otherwise the message is only
+                    // handled by DeelSheetCarActivityCheckExposureClickListener. Otherwise the message is only
                     // toasted.
                     if (list1!!.Success.equals("true", ignoreCase = true))
                         commanUtils.showDialog(this@DeelSheetCarActivity, list1!!.Message!!, "", "Upload Document", "OK", "",
-                            CheckExposureDialogListener(this@DeelSheetCarActivity), false)
+                            DeelSheetCarActivityCheckExposureClickListener(this@DeelSheetCarActivity), false)
                     else
                         commanUtils.showToast(this@DeelSheetCarActivity, list1!!.Message!!)
                 } else
@@ -492,7 +492,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                     list1 = response.body()
                     if (list1!!.Success.equals("true", ignoreCase = true)) {
                         commanUtils.showDialog(this@DeelSheetCarActivity, list1!!.Message!!, "", "OK", "", "",
-                            SaveProposedLoanDialogListener(), false)
+                            DeelSheetCarActivitySaveProposedLoanClickListener(), false)
                     }
                     pDialog!!.dismiss()
                 } catch (e: Exception) {
@@ -545,8 +545,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
             override fun onResponse(call: Call<ProfileCategory>, response: Response<ProfileCategory>) {
                 listCustProfile = response.body()
                 if (listCustProfile != null)
-                    if (listCustProfile!!.success.equals("true", ignoreCase = true)) {
-                        val adapter = ArrayAdapter(this@DeelSheetCarActivity, R.layout.spinner_row_new, listCustProfile!!.workSheetScheme!!)
+                    if (listCustProfile!!.Success.equals("true", ignoreCase = true)) {
+                        val adapter = ArrayAdapter(this@DeelSheetCarActivity, R.layout.spinner_row_new, listCustProfile!!.WorkSheetScheme!!)
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnCustomerProfile.adapter = adapter
                     }
@@ -584,8 +584,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
             override fun onResponse(call: Call<ProfileCategory>, response: Response<ProfileCategory>) {
                 listCustSubProfile = response.body()
                 if (listCustSubProfile != null)
-                    if (listCustSubProfile!!.success.equals("true", ignoreCase = true)) {
-                        val adapter = ArrayAdapter(this@DeelSheetCarActivity, R.layout.spinner_row_new, listCustSubProfile!!.workSheetScheme!!)
+                    if (listCustSubProfile!!.Success.equals("true", ignoreCase = true)) {
+                        val adapter = ArrayAdapter(this@DeelSheetCarActivity, R.layout.spinner_row_new, listCustSubProfile!!.WorkSheetScheme!!)
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnCustomerSubProfile.adapter = adapter
                         // During the initial load, the saved sub category is restored. isLoad is
@@ -593,8 +593,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                         // fetch their own lists.
                         if (isLoad) {
                             if (list!!.Data!!.ApplicationWorksheetCARClass != null) {
-                                for (i in listCustSubProfile!!.workSheetScheme!!.indices)
-                                    if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerSubCategory.equals(listCustSubProfile!!.workSheetScheme!![i].text, ignoreCase = true)) {
+                                for (i in listCustSubProfile!!.WorkSheetScheme!!.indices)
+                                    if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerSubCategory.equals(listCustSubProfile!!.WorkSheetScheme!![i].Text, ignoreCase = true)) {
                                         spnCustomerSubProfile.setSelection(i)
                                         isLoad = false
                                         break

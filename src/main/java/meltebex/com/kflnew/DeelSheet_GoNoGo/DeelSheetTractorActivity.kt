@@ -541,7 +541,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                             "Upload Document",
                             "OK",
                             "",
-                            SaveProcessUploadListener(this@DeelSheetTractorActivity),
+                            DeelSheetTractorActivitySaveProcessClickListener(this@DeelSheetTractorActivity),
                             false
                         )
                     } else {
@@ -606,7 +606,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                             "Upload Document",
                             "OK",
                             "",
-                            SaveProposedLoanUploadListener(this@DeelSheetTractorActivity),
+                            DeelSheetTractorActivitySaveProposedLoanClickListener(this@DeelSheetTractorActivity),
                             false
                         )
                     } else {
@@ -655,76 +655,76 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
 
                     // This flag is stored before the worksheet model check, so it is set even when
                     // the rest of the screen is not filled.
-                    MSMEDocuments.setISMOBILEVERIFIED(list!!.Data!!.IsMobileVerifed!!)
+                    MSMEDocuments.ISMOBILEVERIFIED = list!!.Data!!.IsMobileVerifed!!
 
                     // Vehicle, CIBIL, income, loan and exposure fields are filled only when a
                     // worksheet model is returned. Without one, nothing below runs.
-                    if ( list!!.Data.applicationWorkSheetModel!= null
+                    if ( list!!.Data!!.applicationWorkSheetModel!= null
                     ){
 
-                        edMake.setText(list!!.Data.applicantVehicleClass.Make)
-                        edModel.setText(list!!.Data.applicantVehicleClass.Model)
-                        edVariant.setText(list!!.Data.applicantVehicleClass.Variant)
-                        edYear.setText(list!!.Data.applicantVehicleClass.Year)
-                        edFuel.setText(list!!.Data.applicantVehicleClass.FuelType)
-                        edVehProfile.setText(list!!.Data.applicantVehicleClass.VehicleSegment)
+                        edMake.setText(list!!.Data!!.applicantVehicleClass!!.Make)
+                        edModel.setText(list!!.Data!!.applicantVehicleClass!!.Model)
+                        edVariant.setText(list!!.Data!!.applicantVehicleClass!!.Variant)
+                        edYear.setText(list!!.Data!!.applicantVehicleClass!!.Year)
+                        edFuel.setText(list!!.Data!!.applicantVehicleClass!!.FuelType)
+                        edVehProfile.setText(list!!.Data!!.applicantVehicleClass!!.VehicleSegment)
 
                         // If the category is absent, the exception is swallowed and ProductType
                         // keeps its previous value, which is empty on the first load.
                         try {
-                            ProductType =list!!.Data.applicantVehicleClass.ProductMainCategory!!
+                            ProductType =list!!.Data!!.applicantVehicleClass!!.ProductMainCategory!!
                         }catch (e: java.lang.Exception){}
 
-                        edGridValue.setText(list!!.Data.applicationWorkSheetModel.GridValue)
-                        edEstimatedValuation.setText(list!!.Data.applicationWorkSheetModel.MarketValue)
-                        edBorrowerProfile.setText(list!!.Data.applicationWorkSheetModel.BorrowerProfile)
+                        edGridValue.setText(list!!.Data!!.applicationWorkSheetModel!!.GridValue)
+                        edEstimatedValuation.setText(list!!.Data!!.applicationWorkSheetModel!!.MarketValue)
+                        edBorrowerProfile.setText(list!!.Data!!.applicationWorkSheetModel!!.BorrowerProfile)
 
-                        edCibilstatus.setText(list!!.Data.applicationWorkSheetModel.CibilStatus)
-                        edCibilscore.setText(list!!.Data.applicationWorkSheetModel.CibilScore)
+                        edCibilstatus.setText(list!!.Data!!.applicationWorkSheetModel!!.CibilStatus)
+                        edCibilscore.setText(list!!.Data!!.applicationWorkSheetModel!!.CibilScore)
 
                         // The generate link is shown when the status is null or empty. Any other
                         // status leaves its visibility as it already was.
-                        if(list!!.Data.applicationWorkSheetModel.CibilStatus.equals(null)){
+                        if(list!!.Data!!.applicationWorkSheetModel!!.CibilStatus.equals(null)){
                             txtCibilgen.visibility= View.VISIBLE
                         }
                         else{
-                            if (list!!.Data.applicationWorkSheetModel.CibilStatus.equals("")){
+                            if (list!!.Data!!.applicationWorkSheetModel!!.CibilStatus.equals("")){
                                 txtCibilgen.visibility= View.VISIBLE
                             }
                         }
 
                         // A non-null path shows the view link, and the buffer is cleared before
                         // the new path is appended.
-                        if(list!!.Data.applicationWorkSheetModel.CibilImagePath!=null){
+                        if(list!!.Data!!.applicationWorkSheetModel!!.CibilImagePath!=null){
                             txtViewCibils.visibility= View.VISIBLE
                             Cibilpath.clear()
-                            Cibilpath.append(list!!.Data.applicationWorkSheetModel.CibilImagePath)
+                            Cibilpath.append(list!!.Data!!.applicationWorkSheetModel!!.CibilImagePath)
                         }
                         else{
                             txtViewCibils.visibility= View.GONE
                         }
 
-                        edItrAmount.setText(list!!.Data.applicationWorkSheetModel.ITRAmount)
+                        edItrAmount.setText(list!!.Data!!.applicationWorkSheetModel!!.ITRAmount)
                         // The text is set before the selection so that the listener, which copies
                         // the field text, sees the loaded amount. Index 1 is chosen only when the
                         // amount parses above zero, so a stored "0" leaves the spinner where it
                         // was.
-                        if (list!!.Data.applicationWorkSheetModel.ITRAmount!=null && list!!.Data.applicationWorkSheetModel.ITRAmount.toFloat()>0){
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!=null && list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloat()>0){
                             spnITRDetail.setSelection(1)
                         }
-                        edDocIncome.setText(list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount)
-                        if (list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount!=null && list!!.Data.applicationWorkSheetModel.DocumentedIncomeAmount.toFloat()>0){
+                        edDocIncome.setText(list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount)
+                        if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!=null && list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloat()>0){
                             spnDocIncome.setSelection(1)
                         }
-                        edAgriland.setText(list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower)
-                        if (list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower!=null && list!!.Data.applicationWorkSheetModel.ACAgriLandBorrower.toFloat()>0){
+                        edAgriland.setText(list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower)
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!=null && list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloat()>0){
                             spnAgriLand.setSelection(1)
                         }
 
                         // The unit must match an entry of the area array exactly, case included.
                         // If nothing matches, the spinner keeps its current selection.
                         for (i in 0 until resources.getStringArray(R.array.area).size) {
-                            if (list!!.Data.applicationWorkSheetModel.ACAgriLandBorrowerUnit
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrowerUnit
                                     .equals(resources.getStringArray(R.array.area)[i],false)) {
                                 spnAgriUnit.setSelection(i)
                                 break
@@ -734,41 +734,41 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                         // Income type matching is also exact and case-sensitive, with the same
                         // fallback to the current selection.
                         for (i in 0 until resources.getStringArray(R.array.incomFrom).size) {
-                            if (list!!.Data.applicationWorkSheetModel.DocumentedIncomeType
+                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeType
                                     .equals(resources.getStringArray(R.array.incomFrom)[i],false)) {
                                 spnDocIncomeFrom.setSelection(i)
                                 break
                             }
                         }
 
-                        txtCategory.setText(list!!.Data.applicationWorkSheetModel.CategroyName)
-                        txtLimit.setText(list!!.Data.applicationWorkSheetModel.AppWorkSheetRemarks)
+                        txtCategory.setText(list!!.Data!!.applicationWorkSheetModel!!.CategroyName)
+                        txtLimit.setText(list!!.Data!!.applicationWorkSheetModel!!.AppWorkSheetRemarks)
                         // Remarks are loaded into txtLimit but the view is always hidden here.
                         txtLimit.visibility = View.GONE
 
                         // AddDate is only tested for null; the line shown uses the preformatted
                         // strAddDate together with the user.
-                        if (list!!.Data.applicationWorkSheetModel.AddDate != null) {
-                            txtWsProcessDate.setText(list!!.Data.applicationWorkSheetModel.strAddDate
-                                + "   By : " + list!!.Data.applicationWorkSheetModel.AddUser)
+                        if (list!!.Data!!.applicationWorkSheetModel!!.AddDate != null) {
+                            txtWsProcessDate.setText(list!!.Data!!.applicationWorkSheetModel!!.strAddDate
+                                + "   By : " + list!!.Data!!.applicationWorkSheetModel!!.AddUser)
                         }
 
-                        if (list!!.Data.ProposedLoan!=null){
-                            edLoanAmount.setText(list!!.Data.ProposedLoan.LoanAmount)
-                            edTenure.setText(list!!.Data.ProposedLoan.Tenure)
-                            edIRR.setText(list!!.Data.ProposedLoan.IRR)
+                        if (list!!.Data!!.ProposedLoan!=null){
+                            edLoanAmount.setText(list!!.Data!!.ProposedLoan!!.LoanAmount)
+                            edTenure.setText(list!!.Data!!.ProposedLoan!!.Tenure)
+                            edIRR.setText(list!!.Data!!.ProposedLoan!!.IRR)
                         }
 
-                        if(list!!.Data.ExposureDetail!=null){
+                        if(list!!.Data!!.ExposureDetail!=null){
 
-                            txtLoanAppliedAmount.setText(list!!.Data.ExposureDetail.OLDLoanAmount)
-                            txtLoanAmount.setText(list!!.Data.ExposureDetail.LoanAmount)
-                            txtCibilStatus.setText(list!!.Data.ExposureDetail.CibilStatus)
-                            txtPremises.setText(list!!.Data.ExposureDetail.PPremises)
-                            txtRemarks.setText(list!!.Data.ExposureDetail.AppWorkSheetRemarks)
+                            txtLoanAppliedAmount.setText(list!!.Data!!.ExposureDetail!!.OLDLoanAmount)
+                            txtLoanAmount.setText(list!!.Data!!.ExposureDetail!!.LoanAmount)
+                            txtCibilStatus.setText(list!!.Data!!.ExposureDetail!!.CibilStatus)
+                            txtPremises.setText(list!!.Data!!.ExposureDetail!!.PPremises)
+                            txtRemarks.setText(list!!.Data!!.ExposureDetail!!.AppWorkSheetRemarks)
                             // The category is written again from the worksheet model, the same
                             // value as the line above, after the exposure fields are filled.
-                            txtCategory.setText(list!!.Data.applicationWorkSheetModel.CategroyName)
+                            txtCategory.setText(list!!.Data!!.applicationWorkSheetModel!!.CategroyName)
 
                             // Once remarks exist, the deal sheet can no longer be edited
                             if (!txtRemarks.getText().toString().trim().equals("")) {
@@ -824,20 +824,20 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
             ) {
                 listBorrowerProfile  = response.body()
                 if (listBorrowerProfile != null) {
-                    if (listBorrowerProfile!!.getStatus()
+                    if (listBorrowerProfile!!.status
                             .equals("200", ignoreCase = true)
                     ) {
                         var activity = this@DeelSheetTractorActivity
-                        var yesnoAdapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+                        var yesnoAdapter: ArrayAdapter<*> = ArrayAdapter(
                             activity,
                             R.layout.spinner_row_new,
-                            listBorrowerProfile!!.getData()!!
+                            listBorrowerProfile!!.data!!
                         )
                         yesnoAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnBorrowerCategory.setAdapter(yesnoAdapter)
 
-                        for (i in 0 until listBorrowerProfile!!.getData()!!.size) {
-                            if (listBorrowerProfile!!.getData()!![i].getValue()
+                        for (i in 0 until listBorrowerProfile!!.data!!.size) {
+                            if (listBorrowerProfile!!.data!![i].Value
                                     .equals(borrowerSubProfile, ignoreCase = false)
                             ) {
                                 spnBorrowerCategory.setSelection(i)

@@ -21,10 +21,10 @@ class DeelSheetTractorActivitySaveProcessClickListener(private val activity:Deel
         activity.findViewById<CustomFontForButton>(R.id.btn_save).visibility = View.GONE
         val inte = Intent(activity, MSMEDocuments::class.java)
         inte.putExtra("ApplicationType", "Vehicle")
-        inte.putExtra("APPID", activity.getAppId())
-        inte.putExtra("AREA", activity.getAreaCode())
-        inte.putExtra("VType", activity.getVtype())
-        inte.putExtra("PRODUCT", activity.getProduct())
+        inte.putExtra("APPID", activity.AppId)
+        inte.putExtra("AREA", activity.AreaCode)
+        inte.putExtra("VType", activity.Vtype)
+        inte.putExtra("PRODUCT", activity.Product)
         activity.startActivity(inte)
     }
 

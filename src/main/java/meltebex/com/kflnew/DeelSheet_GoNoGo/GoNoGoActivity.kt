@@ -239,11 +239,11 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                     val arrCount= ApiJsonData.DocumentsVerificationList()
                     var strOptionName = ""
                     var strCount = 0
-                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries.size){
-                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName)){
+                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries!!.size){
+                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName!!)){
                             continue
                         } else{
-                            strOptionName += arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName
+                            strOptionName += arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName
                             strCount += 1
                             continue
                         }
@@ -276,11 +276,11 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                     val arrCount= ApiJsonData.DocumentsVerificationList()
                     var strOptionName = ""
                     var strCount = 0
-                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries.size){
-                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName)){
+                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries!!.size){
+                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName!!)){
                             continue
                         } else{
-                            strOptionName += arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName
+                            strOptionName += arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName
                             strCount += 1
                             continue
                         }
@@ -312,11 +312,11 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                     val arrCount= ApiJsonData.DocumentsVerificationList()
                     var strOptionName = ""
                     var strCount = 0
-                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries.size){
-                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName)){
+                    for(j in 0 until  arrDocList_Temp.get(i).ImageGalleries!!.size){
+                        if (strOptionName.contains(arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName!!)){
                             continue
                         } else{
-                            strOptionName += arrDocList_Temp.get(i).ImageGalleries.get(j).DocumentSubOptionName
+                            strOptionName += arrDocList_Temp.get(i).ImageGalleries!!.get(j).DocumentSubOptionName
                             strCount += 1
                             continue
                         }
@@ -342,7 +342,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                         vall.putExtra("PRODUCT", Product)
                         vall.putExtra("APPID", AppId)
                         vall.putExtra("AREA", AreaCode)
-                        vall.putExtra("VType", list!!.AppData.VType)
+                        vall.putExtra("VType", list!!.AppData!!.VType)
                         vall.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
                         vall.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
                         startActivity(vall)
@@ -374,7 +374,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                             vall.putExtra("PRODUCT", Product)
                             vall.putExtra("APPID", AppId)
                             vall.putExtra("AREA", AreaCode)
-                            vall.putExtra("VType", list!!.AppData.VType)
+                            vall.putExtra("VType", list!!.AppData!!.VType)
                             startActivity(vall)
                         }
                     }
@@ -472,25 +472,25 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 if (list!!.AppData != null) {
 
-                    edAppID.setText(list!!.AppData.AppId)
-                    edLOGINDATE.setText(list!!.AppData.strApplicationDate)
-                    edAPPLICANT.setText(list!!.AppData.ApplicantName)
-                    edAreaName.setText(list!!.AppData.AreaName)
+                    edAppID.setText(list!!.AppData!!.AppId)
+                    edLOGINDATE.setText(list!!.AppData!!.strApplicationDate)
+                    edAPPLICANT.setText(list!!.AppData!!.ApplicantName)
+                    edAreaName.setText(list!!.AppData!!.AreaName)
                     edDSA.setText(list!!.AppDealer)
-                    edSourceBy.setText(list!!.AppData.SourceBy)
+                    edSourceBy.setText(list!!.AppData!!.SourceBy)
 
-                    edName.setText(list!!.AppData.Title + " " + list!!.AppData.ApplicantName)
-                    edFName.setText(list!!.AppData.FFName + " " + list!!.AppData.FMName + " " + list!!.AppData.FLName)
-                    edLocation.setText(list!!.AppData.Location)
-                    edPanNo.setText(list!!.AppData.PanNo)
-                    edDOB.setText(list!!.AppData.strDOB)
-                    edAge.setText(list!!.AppData.Age)
-                    edEducation.setText(list!!.AppData.Education)
-                    edMaritalStatus.setText(list!!.AppData.MaritalStatus)
-                    edDependents.setText(list!!.AppData.Dependents)
-                    edOccupation.setText(list!!.AppData.Occupation)
-                    edPresentAddress.setText(list!!.AppData.PAddress1 + " " + list!!.AppData.PAddress2
-                            + " " + list!!.AppData.PCity + " " + list!!.AppData.PTehsil + " " + list!!.AppData.PDistt + " " + list!!.AppData.PStateName)
+                    edName.setText(list!!.AppData!!.Title + " " + list!!.AppData!!.ApplicantName)
+                    edFName.setText(list!!.AppData!!.FFName + " " + list!!.AppData!!.FMName + " " + list!!.AppData!!.FLName)
+                    edLocation.setText(list!!.AppData!!.Location)
+                    edPanNo.setText(list!!.AppData!!.PanNo)
+                    edDOB.setText(list!!.AppData!!.strDOB)
+                    edAge.setText(list!!.AppData!!.Age)
+                    edEducation.setText(list!!.AppData!!.Education)
+                    edMaritalStatus.setText(list!!.AppData!!.MaritalStatus)
+                    edDependents.setText(list!!.AppData!!.Dependents)
+                    edOccupation.setText(list!!.AppData!!.Occupation)
+                    edPresentAddress.setText(list!!.AppData!!.PAddress1 + " " + list!!.AppData!!.PAddress2
+                            + " " + list!!.AppData!!.PCity + " " + list!!.AppData!!.PTehsil + " " + list!!.AppData!!.PDistt + " " + list!!.AppData!!.PStateName)
 
                 } else {
                     Toast.makeText(this@GoNoGoActivity, "", Toast.LENGTH_SHORT).show()
@@ -499,55 +499,55 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
 
                 if (list!!.AppWSModel != null) {
-                    edBorrowerProfile.setText(list!!.AppWSModel.BorrowerSubProfile)
-                    edITR.setText(list!!.AppWSModel.ITRAmount)
-                    edDocumentedIncome.setText(list!!.AppWSModel.DocumentedIncomeAmount)
-                    edACAgriLandBorrower.setText(list!!.AppWSModel.ACAgriLandBorrower)
+                    edBorrowerProfile.setText(list!!.AppWSModel!!.BorrowerSubProfile)
+                    edITR.setText(list!!.AppWSModel!!.ITRAmount)
+                    edDocumentedIncome.setText(list!!.AppWSModel!!.DocumentedIncomeAmount)
+                    edACAgriLandBorrower.setText(list!!.AppWSModel!!.ACAgriLandBorrower)
 
                 }
 
                 if (Product.equals("CAR", true)) {
 
-                    if (list!!.AppWSCarModel.DealSheetProposedLoan != null) {
-                        edLoanAmountOld.setText(list!!.AppWSCarModel.DealSheetProposedLoan.LoanAmount)
-                        edTenureOld.setText(list!!.AppWSCarModel.DealSheetProposedLoan.Tenure)
-                        edIRROld.setText(list!!.AppWSCarModel.DealSheetProposedLoan.IRR)
-                        txtProposedLoanOld.text = "  PROPOSED LOAN DETAILS By " + list!!.AppWSCarModel.DealSheetProposedLoan.AddUser + "  "
+                    if (list!!.AppWSCarModel!!.DealSheetProposedLoan != null) {
+                        edLoanAmountOld.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.LoanAmount)
+                        edTenureOld.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.Tenure)
+                        edIRROld.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.IRR)
+                        txtProposedLoanOld.text = "  PROPOSED LOAN DETAILS By " + list!!.AppWSCarModel!!.DealSheetProposedLoan!!.AddUser + "  "
 
                         // The editable fields start from the deal sheet proposal. A Go-NoGo
                         // proposal, when present, overwrites them in the next block, while the Old
                         // fields keep the deal sheet values.
-                        edLoanAmount1.setText(list!!.AppWSCarModel.DealSheetProposedLoan.LoanAmount)
-                        edTenure1.setText(list!!.AppWSCarModel.DealSheetProposedLoan.Tenure)
-                        edIRR1.setText(list!!.AppWSCarModel.DealSheetProposedLoan.IRR)
+                        edLoanAmount1.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.LoanAmount)
+                        edTenure1.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.Tenure)
+                        edIRR1.setText(list!!.AppWSCarModel!!.DealSheetProposedLoan!!.IRR)
                     }
 
-                    if (list!!.AppWSCarModel.GoNoGoProposedLoan != null) {
-                        edLoanAmount1.setText(list!!.AppWSCarModel.GoNoGoProposedLoan.LoanAmount)
-                        edTenure1.setText(list!!.AppWSCarModel.GoNoGoProposedLoan.Tenure)
-                        edIRR1.setText(list!!.AppWSCarModel.GoNoGoProposedLoan.IRR)
+                    if (list!!.AppWSCarModel!!.GoNoGoProposedLoan != null) {
+                        edLoanAmount1.setText(list!!.AppWSCarModel!!.GoNoGoProposedLoan!!.LoanAmount)
+                        edTenure1.setText(list!!.AppWSCarModel!!.GoNoGoProposedLoan!!.Tenure)
+                        edIRR1.setText(list!!.AppWSCarModel!!.GoNoGoProposedLoan!!.IRR)
                     }
 
                 } else {
 
-                    if (list!!.AppWSModel.DealSheetProposedLoan != null) {
-                        edLoanAmountOld.setText(list!!.AppWSModel.DealSheetProposedLoan.LoanAmount)
-                        edTenureOld.setText(list!!.AppWSModel.DealSheetProposedLoan.Tenure)
-                        edIRROld.setText(list!!.AppWSModel.DealSheetProposedLoan.IRR)
-                        txtProposedLoanOld.text = "  PROPOSED LOAN DETAILS By " + list!!.AppWSModel.DealSheetProposedLoan.AddUser + "  "
+                    if (list!!.AppWSModel!!.DealSheetProposedLoan != null) {
+                        edLoanAmountOld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.LoanAmount)
+                        edTenureOld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.Tenure)
+                        edIRROld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.IRR)
+                        txtProposedLoanOld.text = "  PROPOSED LOAN DETAILS By " + list!!.AppWSModel!!.DealSheetProposedLoan!!.AddUser + "  "
 
                         // Same order as the CAR branch: deal sheet values first, replaced by a
                         // Go-NoGo proposal if one exists.
-                        edLoanAmount1.setText(list!!.AppWSModel.DealSheetProposedLoan.LoanAmount)
-                        edTenure1.setText(list!!.AppWSModel.DealSheetProposedLoan.Tenure)
-                        edIRR1.setText(list!!.AppWSModel.DealSheetProposedLoan.IRR)
+                        edLoanAmount1.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.LoanAmount)
+                        edTenure1.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.Tenure)
+                        edIRR1.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.IRR)
                     }
-                    if (list!!.AppWSModel.GoNoGoProposedLoan != null) {
-                        edLoanAmount1.setText(list!!.AppWSModel.GoNoGoProposedLoan.LoanAmount)
-                        edTenure1.setText(list!!.AppWSModel.GoNoGoProposedLoan.Tenure)
-                        edIRR1.setText(list!!.AppWSModel.GoNoGoProposedLoan.IRR)
+                    if (list!!.AppWSModel!!.GoNoGoProposedLoan != null) {
+                        edLoanAmount1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.LoanAmount)
+                        edTenure1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.Tenure)
+                        edIRR1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.IRR)
                         // a loan already proposed from Go-NoGo hides the forward and reject actions
-                        if (list!!.AppWSModel.GoNoGoProposedLoan.ProposeForm.equals("GONOGO", true)) {
+                        if (list!!.AppWSModel!!.GoNoGoProposedLoan!!.ProposeForm.equals("GONOGO", true)) {
                             btnProcessCreditFI.visibility = View.GONE
                             btnProcessSalesFI.visibility = View.GONE
                             btnReject.visibility = View.GONE
@@ -560,12 +560,12 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 // CIBIL fields come from AppWSCarModel for every product, whenever it is present.
                 if (list!!.AppWSCarModel != null) {
-                    edCibilstatus.setText(list!!.AppWSCarModel.CibilStatus)
-                    edCibilscore.setText(list!!.AppWSCarModel.CibilScore)
+                    edCibilstatus.setText(list!!.AppWSCarModel!!.CibilStatus)
+                    edCibilscore.setText(list!!.AppWSCarModel!!.CibilScore)
                     try {
                         // A null image path throws at !!, which hides the View link; Cibilpath
                         // then keeps its previous value.
-                        Cibilpath = list!!.AppWSCarModel.CibilImagePath!!
+                        Cibilpath = list!!.AppWSCarModel!!.CibilImagePath!!
 
                     }catch (e:Exception){
                         txtViewCibils.visibility=View.GONE
@@ -694,7 +694,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                 // reasons; each Text must be non-null.
                 reason.clear()
                 if (list2!!.Data != null) {
-                    for (data in list2!!.Data) {
+                    for (data in list2!!.Data!!) {
                         reason.add(data.Text!!)
                     }
 
@@ -877,8 +877,8 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), this, this)!!.create(API_Interface::class.java)
         val game = apiInterface!!.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
 
-        game!!.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList> {
-            override fun onResponse(call: Call<ApiJsonData.DocumentsVerificationList>, response: Response<ApiJsonData.DocumentsVerificationList>) {
+        game!!.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList?> {
+            override fun onResponse(call: Call<ApiJsonData.DocumentsVerificationList?>, response: Response<ApiJsonData.DocumentsVerificationList?>) {
                 listDocumentsList = response.body()
                 // All three lists are emptied before the refill, so a repeated call never
                 // duplicates rows. When Success is not "true" they stay empty and the adapter
@@ -891,7 +891,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                 // only a lowercase "true".
                 if (listDocumentsList!!.Success.equals("true", true)) {
 
-                    arrDocList.addAll(listDocumentsList!!.DocumentForVerification)
+                    arrDocList.addAll(listDocumentsList!!.DocumentForVerification!!)
 
                     for (i in 0 until arrDocList.size) {
                         // The first load shows only applicant documents, the same set that tapping
@@ -903,19 +903,19 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                     for (i in 0 until arrDocList_Temp.size) {
                         val arr = ApiJsonData.DocumentsVerificationList()
-                        val doccount: Int = arrDocList_Temp!!.get(i).DocumentReqCount.toInt()
+                        val doccount: Int = arrDocList_Temp!!.get(i).DocumentReqCount!!.toInt()
 
                         // count the distinct document sub-options among the uploaded images
                         var strDocName = ""
                         var cnt = 0
-                        for (j in 0 until arrDocList_Temp!!.get(i).ImageGalleries.size) {
+                        for (j in 0 until arrDocList_Temp!!.get(i).ImageGalleries!!.size) {
                             // A name is counted only when it does not already occur inside the
                             // names joined so far. For images with sub-options "PAN", "PAN",
                             // "Photo", the joined text becomes "PANPhoto" and cnt ends at 2.
-                            if (strDocName.contains(arrDocList_Temp!!.get(i).ImageGalleries.get(j).DocumentSubOptionName)) {
+                            if (strDocName.contains(arrDocList_Temp!!.get(i).ImageGalleries!!.get(j).DocumentSubOptionName!!)) {
                                 continue
                             } else {
-                                strDocName += arrDocList_Temp!!.get(i).ImageGalleries.get(j).DocumentSubOptionName
+                                strDocName += arrDocList_Temp!!.get(i).ImageGalleries!!.get(j).DocumentSubOptionName
                                 cnt += 1
                                 continue
                             }
@@ -936,7 +936,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
             }
 
-            override fun onFailure(call: Call<ApiJsonData.DocumentsVerificationList>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.DocumentsVerificationList?>, t: Throwable) {
                 Toast.makeText(this@GoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
 
                 pDialog!!.dismiss()

@@ -89,147 +89,147 @@ class adpMyCoppDetail(
         val coapplicant1: Coapplicant = listCoAppGuar!![position]
         imageLoader.displayImage(
             coapplicant.ProfilePhotoURL,
-            holder.itemView.findViewById<View>(R.id_2.imagecopp) as ImageView,
+            holder.itemView.findViewById<View>(R.id.imagecopp) as ImageView,
             options
         )
-        (holder.itemView.findViewById<View>(R.id_2.edRelation) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edRelation) as CustomFontForEditText).setText(
             coapplicant.RelationshipWithApplicant
         )
-        (holder.itemView.findViewById<View>(R.id_2.txtFirstName) as CustomFontForTextView).setText(
+        (holder.itemView.findViewById<View>(R.id.txtFirstName) as CustomFontForTextView).setText(
             "  " + coapplicant.Name + " "
         )
-        (holder.itemView.findViewById<View>(R.id_2.edAppName) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edAppName) as CustomFontForEditText).setText(
             coapplicant.NameTitle
                 .toString() + " " + coapplicant.Name + " " + coapplicant.MidleName + " " + coapplicant.LastName
         )
-        (holder.itemView.findViewById<View>(R.id_2.edFatherName) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edFatherName) as CustomFontForEditText).setText(
             coapplicant.FatherFirstName
                 .toString() + " " + coapplicant.FatherMiddleName + " " + coapplicant.FatherLastName
         )
-        (holder.itemView.findViewById<View>(R.id_2.edRelationship) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edRelationship) as CustomFontForEditText).setText(
             coapplicant.RelationshipWithApplicant
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPanNum) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPanNum) as CustomFontForEditText).setText(
             coapplicant.PanNo
         )
-        (holder.itemView.findViewById<View>(R.id_2.edDLNo) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edDLNo) as CustomFontForEditText).setText(
             coapplicant.DrivingLicenceLNo
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPassportNo) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPassportNo) as CustomFontForEditText).setText(
             coapplicant.PassportNo
         )
-        (holder.itemView.findViewById<View>(R.id_2.edVoterId) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edVoterId) as CustomFontForEditText).setText(
             coapplicant.VoterId
         )
-        (holder.itemView.findViewById<View>(R.id_2.edUid) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edUid) as CustomFontForEditText).setText(
             coapplicant.AadharNo
         )
-        (holder.itemView.findViewById<View>(R.id_2.edRationCardNo) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edRationCardNo) as CustomFontForEditText).setText(
             coapplicant.RationCardNo
         )
-        (holder.itemView.findViewById<View>(R.id_2.edOtherProof) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edOtherProof) as CustomFontForEditText).setText(
             coapplicant.OtherProof
         )
-        (holder.itemView.findViewById<View>(R.id_2.edDOBCal) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edDOBCal) as CustomFontForEditText).setText(
             coapplicant.DateOfBirthCalander
         )
-        (holder.itemView.findViewById<View>(R.id_2.edAge) as CustomFontForEditText).setText(coapplicant.Age)
-        (holder.itemView.findViewById<View>(R.id_2.edCastes) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edAge) as CustomFontForEditText).setText(coapplicant.Age)
+        (holder.itemView.findViewById<View>(R.id.edCastes) as CustomFontForEditText).setText(
             coapplicant.Caste
         )
-        (holder.itemView.findViewById<View>(R.id_2.edReligions) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edReligions) as CustomFontForEditText).setText(
             coapplicant.Religion
         )
-        (holder.itemView.findViewById<View>(R.id_2.edEducations) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edEducations) as CustomFontForEditText).setText(
             coapplicant.Education
         )
-        (holder.itemView.findViewById<View>(R.id_2.edMaritalStatuss) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edMaritalStatuss) as CustomFontForEditText).setText(
             coapplicant.MartialStatus
         )
-        (holder.itemView.findViewById<View>(R.id_2.edDependentss) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edDependentss) as CustomFontForEditText).setText(
             coapplicant.Dependents
         )
-        (holder.itemView.findViewById<View>(R.id_2.edOccupations) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edOccupations) as CustomFontForEditText).setText(
             coapplicant.Profession
         )
-        (holder.itemView.findViewById<View>(R.id_2.edEmailID) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edEmailID) as CustomFontForEditText).setText(
             coapplicant.Email
         )
-        (holder.itemView.findViewById<View>(R.id_2.edAddress) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edAddress) as CustomFontForEditText).setText(
             coapplicant.PresentAddress
                 .toString() + " " + coapplicant.PresentAddress2
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPremises) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPremises) as CustomFontForEditText).setText(
             coapplicant.Premises
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPremises) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPremises) as CustomFontForEditText).setText(
             coapplicant.Premises
         )
-        (holder.itemView.findViewById<View>(R.id_2.edTehsil) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edTehsil) as CustomFontForEditText).setText(
             coapplicant.Present_District
         )
-        (holder.itemView.findViewById<View>(R.id_2.edCity) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edCity) as CustomFontForEditText).setText(
             coapplicant.PresentCity
         )
-        (holder.itemView.findViewById<View>(R.id_2.edDistt) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edDistt) as CustomFontForEditText).setText(
             coapplicant.Present_District
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPincode) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPincode) as CustomFontForEditText).setText(
             coapplicant.PresentPinCode
         )
-        (holder.itemView.findViewById<View>(R.id_2.edState) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edState) as CustomFontForEditText).setText(
             coapplicant.Present_State
         )
-        (holder.itemView.findViewById<View>(R.id_2.edLandLineno) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edLandLineno) as CustomFontForEditText).setText(
             coapplicant.PresentLandLineno
         )
-        (holder.itemView.findViewById<View>(R.id_2.edMobNo) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edMobNo) as CustomFontForEditText).setText(
             coapplicant.PresentMobileNumber
         )
-        (holder.itemView.findViewById<View>(R.id_2.edLivingSince) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edLivingSince) as CustomFontForEditText).setText(
             coapplicant.PresentLivingSince
         )
-        (holder.itemView.findViewById<View>(R.id_2.edNative) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edNative) as CustomFontForEditText).setText(
             coapplicant.PresentNative
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPermanentAdd) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPermanentAdd) as CustomFontForEditText).setText(
             coapplicant.PermanentAddress1
                 .toString() + " " + coapplicant.PermanentAddress2
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerTehsil) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerTehsil) as CustomFontForEditText).setText(
             coapplicant.Permanent_Taluka
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerCity) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerCity) as CustomFontForEditText).setText(
             coapplicant.PermanentCity
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerPincode) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerPincode) as CustomFontForEditText).setText(
             coapplicant.PermanentPinCode
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerDistt) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerDistt) as CustomFontForEditText).setText(
             coapplicant.Permanent_District
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerDistt) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerDistt) as CustomFontForEditText).setText(
             coapplicant.Permanent_District
         )
-        (holder.itemView.findViewById<View>(R.id_2.edPerState) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edPerState) as CustomFontForEditText).setText(
             coapplicant.Permanent_State
         )
         // Toggles the general detail section. The arrow points up while the section is open and
         // down while it is collapsed, and the current visibility decides which way it flips.
-        holder.itemView.findViewById<View>(R.id_2.imgFirstName).setOnClickListener {
+        holder.itemView.findViewById<View>(R.id.imgFirstName).setOnClickListener {
             if ((holder.itemView
-                    .findViewById<View>(R.id_2.layoutGENERALDETAIL) as LinearLayout).visibility == View.GONE) {
-                (holder.itemView.findViewById<View>(R.id_2.layoutGENERALDETAIL) as LinearLayout).visibility =
+                    .findViewById<View>(R.id.layoutGENERALDETAIL) as LinearLayout).visibility == View.GONE) {
+                (holder.itemView.findViewById<View>(R.id.layoutGENERALDETAIL) as LinearLayout).visibility =
                     View.VISIBLE
-                (holder.itemView.findViewById<View>(R.id_2.imgFirstName) as ImageView).setImageDrawable(
+                (holder.itemView.findViewById<View>(R.id.imgFirstName) as ImageView).setImageDrawable(
                     context!!.resources.getDrawable(
                         R.drawable.up_arrow
                     )
                 )
             } else {
-                (holder.itemView.findViewById<View>(R.id_2.layoutGENERALDETAIL) as LinearLayout).visibility =
+                (holder.itemView.findViewById<View>(R.id.layoutGENERALDETAIL) as LinearLayout).visibility =
                     View.GONE
-                (holder.itemView.findViewById<View>(R.id_2.imgFirstName) as ImageView).setImageDrawable(
+                (holder.itemView.findViewById<View>(R.id.imgFirstName) as ImageView).setImageDrawable(
                     context!!.resources.getDrawable(
                         R.drawable.down_arrow
                     )
@@ -238,14 +238,14 @@ class adpMyCoppDetail(
         }
         // Deletion always needs confirmation, and only OK starts it. Cancel and the third button
         // do nothing.
-        holder.itemView.findViewById<View>(R.id_2.imgDelete).setOnClickListener {
+        holder.itemView.findViewById<View>(R.id.imgDelete).setOnClickListener {
             CommanUtils().showDialog(context!!, "Are you sure you want to delete " + coapplicant.Name, "", "OK", "Cancel", "",
                 object : DialogClickListner {
                     override fun OkClick() {
                         // This passes the position captured when the row was bound. After a
                         // deletion, notifyDataSetChanged rebinds every row, so later rows capture
                         // their new, shifted positions.
-                        DeleteCoApplicant(coapplicant.CoApplicantID, position)
+                        DeleteCoApplicant(coapplicant.CoApplicantID!!, position)
                     }
                     override fun CancelClick() {
 
@@ -255,10 +255,10 @@ class adpMyCoppDetail(
                     }
                 },false)
         }
-        (holder.itemView.findViewById<View>(R.id_2.edCibilstatus) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edCibilstatus) as CustomFontForEditText).setText(
             coapplicant1.ApplicantCibilStatus
         )
-        (holder.itemView.findViewById<View>(R.id_2.edCibilscore) as CustomFontForEditText).setText(
+        (holder.itemView.findViewById<View>(R.id.edCibilscore) as CustomFontForEditText).setText(
             coapplicant1.CibilScore
         )
     }

@@ -69,7 +69,7 @@ class ActivityEmiChart : BaseActivity() {
         }
 
         val applicationContext1 = getApplicationContext()
-        val retrofit= ApiClient.getClientEMICalC("http://203.0.113.30:5000",applicationContext1!!,this)
+        val retrofit= ApiClient.getClientEMICalC(getString(R.string.emiChartUrl),applicationContext1!!,this)
 
         val apii = retrofit!!.create(API_Interface::class.java)
 

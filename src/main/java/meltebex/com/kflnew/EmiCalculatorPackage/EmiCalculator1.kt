@@ -464,8 +464,8 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
     private fun setDateTimeField() {
         edFirstInstDate.setOnClickListener(this)
         edDisbAppDate.setOnClickListener(this)
-        txt_FirstInstDate.setOnClickListener(this)
-        txt_DisbAppDate.setOnClickListener(this)
+        txtFirstInstDate.setOnClickListener(this)
+        txtDisbAppDate.setOnClickListener(this)
 
         val newCalendar = Calendar.getInstance()
         // DatePicker and Calendar both count months from 0, so monthOfYear is passed through
@@ -494,9 +494,9 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
             FirstInstDatePickerDialog!!.show()
         }else if (view === edDisbAppDate) {
             DisbAppDatePickerDialog!!.show()
-        }else if (view === txt_FirstInstDate) {
+        }else if (view === txtFirstInstDate) {
             FirstInstDatePickerDialog!!.show()
-        }else if (view === txt_DisbAppDate) {
+        }else if (view === txtDisbAppDate) {
             DisbAppDatePickerDialog!!.show()
         }
     }

@@ -480,8 +480,8 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
     private fun setDateTimeField() {
         edFirstInstDate.setOnClickListener(this)
         edDisbAppDate.setOnClickListener(this)
-        txt_FirstInstDate.setOnClickListener(this)
-        txt_DisbAppDate.setOnClickListener(this)
+        txtFirstInstDate.setOnClickListener(this)
+        txtDisbAppDate.setOnClickListener(this)
 
         val newCalendar = Calendar.getInstance()
         // Picking a first installment date sets proportionate from the days since disbursement. At
@@ -533,9 +533,9 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
             FirstInstDatePickerDialog!!.show()
         } else if (view == edDisbAppDate) {
             DisbAppDatePickerDialog!!.show()
-        } else if (view == txt_FirstInstDate) {
+        } else if (view == txtFirstInstDate) {
             FirstInstDatePickerDialog!!.show()
-        } else if (view == txt_DisbAppDate) {
+        } else if (view == txtDisbAppDate) {
             DisbAppDatePickerDialog!!.show()
         }
     }
@@ -570,7 +570,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
             PDialog!!.show()
         }
         val api = ApiClient.getClient(resources
-                .getString(R.string.webApiString), applicationContext, this)!!.create<API_Interface<Any>>(API_Interface::class.java)
+                .getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
         var json = JsonObject()
         // The amount is rounded to a whole number and parsed back. For example, "1,00,000.6"
         // becomes 100001.0.

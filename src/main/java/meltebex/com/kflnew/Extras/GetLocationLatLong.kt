@@ -90,8 +90,8 @@ class GetLocationLatLong {
                 // Only latitude is tested, so a zero longitude with a nonzero latitude skips this
                 // step and reaches the next check.
                 if (latitude == 0.0) {
-                    latitude = gps.latitudeValue
-                    longitude = gps.longitudeValue
+                    latitude = gps.getLatitudeValue()
+                    longitude = gps.getLongitudeValue()
                 }
                 if (latitude == 0.0 || longitude == 0.0) {
                     // The single update arrives after this method returns, so only later calls see
@@ -172,8 +172,8 @@ class GetLocationLatLong {
                     }
                 }
                 if (latitude == 0.0) {
-                    latitude = gps.latitudeValue
-                    longitude = gps.longitudeValue
+                    latitude = gps.getLatitudeValue()
+                    longitude = gps.getLongitudeValue()
                 }
                 if (latitude == 0.0 || longitude == 0.0) {
                     // Unlike the overload above, this one tells the user before starting the

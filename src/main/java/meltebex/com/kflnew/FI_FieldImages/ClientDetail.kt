@@ -132,8 +132,8 @@ class ClientDetail : BaseActivity() {
             } else {
                 // The progress dialog is kept in a shared static so that code outside this screen
                 // can dismiss it when the call flow ends.
-                LoginActivitykt.PDialog1 = LoginActivitykt.setProgressDialog(this@ClientDetail)
-                LoginActivitykt.PDialog1!!.show()
+                LoginActivitykt.pDialog1 = LoginActivitykt.setProgressDialog(this@ClientDetail)
+                LoginActivitykt.pDialog1.show()
                 MainActivity_new.mobileno = callMobile!!
                 MainActivity_new.from = "FI"
                 // AppId must be in the launching intent, or the !! throws before the call starts.

@@ -141,9 +141,9 @@ class FragmentCompletedFI : Fragment() {
                 requireContext(), requireActivity()).create(API_Interface::class.java)
         // FI depends on prefs having been set by loaddata; a missing username is sent as an empty
         // string.
-        val call: Call<apiMyFi?>? = apii.GetFYRecord(prefs!!.getString("L_USERNAME", "")!!)
-        call!!.enqueue(object : Callback<apiMyFi?> {
-            override fun onResponse(call: Call<apiMyFi?>, response: Response<apiMyFi?>) {
+        val call: Call<apiMyFi>? = apii.GetFYRecord(prefs!!.getString("L_USERNAME", "")!!)
+        call!!.enqueue(object : Callback<apiMyFi> {
+            override fun onResponse(call: Call<apiMyFi>, response: Response<apiMyFi>) {
                 if (response.isSuccessful) {
                     val data: apiMyFi = response.body()!!
                     // A label only changes when its count is above zero, so an empty list keeps
@@ -176,7 +176,7 @@ class FragmentCompletedFI : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<apiMyFi?>, t: Throwable) {
+            override fun onFailure(call: Call<apiMyFi>, t: Throwable) {
                 // A timeout is recognised only by its exception message, compared ignoring case.
                 if (t.message != null && t.message!!.equals("timeout", true)) {
                     Toast.makeText(context,

@@ -205,9 +205,9 @@ class ActivityFeedbackReportDetail : BaseActivity() {
                     if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
                         // Once Success is true, all three lists must be present; a null one throws
                         // here.
-                        mAdapter = FBReportVisitWiseAdapter(list!!.collectionVisitData!!, this@ActivityFeedbackReportDetail)
-                        mAdapter1 = FBReportVisitWiseAdapter(list!!.fieldVisitData!!, this@ActivityFeedbackReportDetail)
-                        mAdapter2 = FBReportVisitWiseAdapter(list!!.noVisitTelecallingData!!, this@ActivityFeedbackReportDetail)
+                        mAdapter = FBReportVisitWiseAdapter(list!!.CollectionVisitData!!, this@ActivityFeedbackReportDetail)
+                        mAdapter1 = FBReportVisitWiseAdapter(list!!.FieldVisitData!!, this@ActivityFeedbackReportDetail)
+                        mAdapter2 = FBReportVisitWiseAdapter(list!!.NoVisitTelecallingData!!, this@ActivityFeedbackReportDetail)
 
                         rvCollectionVisit.adapter = mAdapter
 
@@ -221,9 +221,9 @@ class ActivityFeedbackReportDetail : BaseActivity() {
 
                         // Each header shows its list size, e.g. 3 collection visits gives
                         // "Collection Visit (3)".
-                        txtCollVisit.text = "Collection Visit (" + list!!.collectionVisitData!!.size+")"
-                        txtFieldVisit.text = "Field Visit (" + list!!.fieldVisitData!!.size+")"
-                        txtNoVisit.text = "No Visit/ Telecalling (" + list!!.noVisitTelecallingData!!.size+")"
+                        txtCollVisit.text = "Collection Visit (" + list!!.CollectionVisitData!!.size+")"
+                        txtFieldVisit.text = "Field Visit (" + list!!.FieldVisitData!!.size+")"
+                        txtNoVisit.text = "No Visit/ Telecalling (" + list!!.NoVisitTelecallingData!!.size+")"
                     }
                     else Toast.makeText(this@ActivityFeedbackReportDetail, list?.Message,Toast.LENGTH_SHORT).show()
 

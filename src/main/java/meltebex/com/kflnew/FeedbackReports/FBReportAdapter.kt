@@ -38,7 +38,7 @@ class FBReportAdapter(
         holder.itemView.findViewById<CustomFontForTextView>(R.id.FieldVisitCases).setText(message!!.FieldVisitCases)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.TotalCollectionCases).setText(message!!.TotalCollectionCases)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.FIVisit).setText(message!!.FIVisit)
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.CurrentVisit).setText(message!!.getCurrentVisit().toString())
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.CurrentVisit).setText(message!!.currentVisit.toString())
         holder.itemView.findViewById<CustomFontForTextView>(R.id.TotalNoVisitCases).setText(message!!.TotalNoVisitCases.toString())
 
         // The detail buttons are only shown when there are current visits

@@ -270,8 +270,8 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
     inner class CustomAdapter(var sActivity: Context,var Arradp: ArrayList<HierarchyList>) : BaseAdapter() {
         override fun getCount(): Int {
             // Besides sizing the list, this updates the shared count used by the header checkbox.
-            count = Arradp.size
-            return count
+            FragmentFeedbackFollowUp.count = Arradp.size
+            return FragmentFeedbackFollowUp.count
         }
 
         override fun getItem(position: Int): Any {

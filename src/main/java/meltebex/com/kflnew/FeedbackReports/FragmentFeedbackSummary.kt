@@ -296,7 +296,7 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
                 if ((list != null) && (list!!.Success
                         .equals("true", ignoreCase = true))
                 ) {
-                    arrFBSummary = (list!!.GetAllSummary)
+                    arrFBSummary = (list!!.GetAllSummary!!)
                     // Iterable.forEach with a java.util.function.Consumer needs API 24, so the
                     // loop below does the same work on older devices.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -159,8 +159,8 @@ class FragmentGeotaggingCases : BaseActivity() {
    ) {
     if (response.isSuccessful) {
      val lst = response.body()
-     if (lst?.getSuccess()!!) {
-      lstData.addAll(lst!!.getPending()!!)
+     if (lst?.success!!) {
+      lstData.addAll(lst!!.pending!!)
       // The last adapter argument is different for each loader: 0 here, 1 in Collection and 2 in
       // SourceByCases.
       AdpGeoTaggingCases = AdpGeoTaggingCases(
@@ -172,7 +172,7 @@ class FragmentGeotaggingCases : BaseActivity() {
       lstPort.adapter = AdpGeoTaggingCases
       AdpGeoTaggingCases!!.notifyDataSetChanged()
      } else {
-      Toast.makeText(this@FragmentGeotaggingCases, lst!!.getMessage(), Toast.LENGTH_LONG)
+      Toast.makeText(this@FragmentGeotaggingCases, lst!!.message, Toast.LENGTH_LONG)
        .show()
      }
      // The dialog closes after both a filled list and a server-reported failure.
@@ -233,8 +233,8 @@ class FragmentGeotaggingCases : BaseActivity() {
    ) {
     list1 = response.body()
     // A null body or a false success flag leaves the list empty, and no message is shown.
-    if (list1 != null && list1!!.getSuccess()!!) {
-     lstData.addAll(list1!!.getAll()!!)
+    if (list1 != null && list1!!.success!!) {
+     lstData.addAll(list1!!.All!!)
      AdpGeoTaggingCases = AdpGeoTaggingCases(
       this@FragmentGeotaggingCases,
       lstData,
@@ -280,14 +280,14 @@ class FragmentGeotaggingCases : BaseActivity() {
      API_Interface::class.java
     )
   val calldata = apiService.SourceByPortfolio1(prefs!!.getString("L_USERNAME", "")!!)
-  calldata.enqueue(object : Callback<apiGeoTagging?> {
+  calldata!!.enqueue(object : Callback<apiGeoTagging?> {
    override fun onResponse(
     call: Call<apiGeoTagging?>,
     response: Response<apiGeoTagging?>
    ) {
     val lstdata = response.body()
-    if (lstdata != null && lstdata.getSuccess()!!) {
-     lstData.addAll(lstdata.getSourceByPortfolioAll()!!)
+    if (lstdata != null && lstdata.success!!) {
+     lstData.addAll(lstdata.SourceByPortfolioAll!!)
      AdpGeoTaggingCases = AdpGeoTaggingCases(
       this@FragmentGeotaggingCases,
       lstData,

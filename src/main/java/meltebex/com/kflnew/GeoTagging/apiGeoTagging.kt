@@ -64,7 +64,7 @@ class apiGeoTagging {
 
         @SerializedName("AppId")
         @Expose
-        var AppId: String? = null
+        @JvmField var AppId: String? = null
 
         @SerializedName("CaseNo")
         @Expose
@@ -76,15 +76,15 @@ class apiGeoTagging {
 
         @SerializedName("PropertyType")
         @Expose
-        var PropertyType: String? = null
+        @JvmField var PropertyType: String? = null
 
         @SerializedName("PropertyLatitude")
         @Expose
-        var PropertyLatitude: String? = null
+        @JvmField var PropertyLatitude: String? = null
 
         @SerializedName("PropertyLongitude")
         @Expose
-        var PropertyLongitude: String? = null
+        @JvmField var PropertyLongitude: String? = null
 
         @SerializedName("CurrentLatitude")
         @Expose
@@ -100,7 +100,7 @@ class apiGeoTagging {
 
         @SerializedName("AddDate")
         @Expose
-        var AddDate: String? = null
+        @JvmField var AddDate: String? = null
 
         @SerializedName("ModifyUser")
         @Expose
@@ -126,6 +126,12 @@ class apiGeoTagging {
         @Expose
         var Success: String? = null
 
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var propertyType: String? get() = PropertyType; set(value) { PropertyType = value }
+        var appId: String? get() = AppId; set(value) { AppId = value }
+        var addDate: String? get() = AddDate; set(value) { AddDate = value }
+        var propertyLatitude: String? get() = PropertyLatitude; set(value) { PropertyLatitude = value }
+        var propertyLongitude: String? get() = PropertyLongitude; set(value) { PropertyLongitude = value }
     }
 
     inner class Record {
@@ -135,22 +141,22 @@ class apiGeoTagging {
 
         @SerializedName("FileNo")
         @Expose
-        var FileNo: String? = null
+        @JvmField var FileNo: String? = null
 
         @SerializedName("AccountName")
         @Expose
-        var AccountName: String? = null
+        @JvmField var AccountName: String? = null
 
         @SerializedName("CaseNo")
         @Expose
-        var CaseNo: String? = null
+        @JvmField var CaseNo: String? = null
 
         /**
          * Amounts and dates are kept as raw server text. Convert them before comparing or summing.
          */
         @SerializedName("EMIAmount")
         @Expose
-        var EMIAmount: String? = null
+        @JvmField var EMIAmount: String? = null
 
         @SerializedName("FIVisitedDate")
         @Expose
@@ -174,7 +180,7 @@ class apiGeoTagging {
 
         @SerializedName("NameofHier")
         @Expose
-        var NameofHier: String? = null
+        @JvmField var NameofHier: String? = null
 
         @SerializedName("Vehicle")
         @Expose
@@ -198,7 +204,7 @@ class apiGeoTagging {
 
         @SerializedName("Address")
         @Expose
-        var Address: String? = null
+        @JvmField var Address: String? = null
 
         @SerializedName("PAddress1")
         @Expose
@@ -210,7 +216,7 @@ class apiGeoTagging {
 
         @SerializedName("Mobile")
         @Expose
-        var Mobile: String? = null
+        @JvmField var Mobile: String? = null
 
         @SerializedName("Area")
         @Expose
@@ -258,13 +264,22 @@ class apiGeoTagging {
 
         @SerializedName("AreaName")
         @Expose
-        var AreaName: String? = null
+        @JvmField var AreaName: String? = null
 
         @SerializedName("AssignDate")
         @Expose
         var assignDate: String? = null
 
 
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var fileNo: String? get() = FileNo; set(value) { FileNo = value }
+        var nameofHier: String? get() = NameofHier; set(value) { NameofHier = value }
+        var eMIAmount: String? get() = EMIAmount; set(value) { EMIAmount = value }
+        var mobile: String? get() = Mobile; set(value) { Mobile = value }
+        var address: String? get() = Address; set(value) { Address = value }
+        var caseNo: String? get() = CaseNo; set(value) { CaseNo = value }
+        var accountName: String? get() = AccountName; set(value) { AccountName = value }
+        var areaName: String? get() = AreaName; set(value) { AreaName = value }
     }
 
 }

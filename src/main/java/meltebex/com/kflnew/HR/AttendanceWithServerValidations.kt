@@ -328,7 +328,7 @@ class AttendanceWithServerValidations : Fragment(){
         // A false result from checkMokeLocation stops the punch before any GPS or network work.
         if (!getDateTime.checkMokeLocation(
                 requireActivity(),
-                gtl.getMyLocation(),
+                gtl.myLocation,
                 activity as Activity?
             )
         ) {
@@ -440,7 +440,7 @@ class AttendanceWithServerValidations : Fragment(){
             call = apii.StaffAttendanceRecordsSave2_PunchOut(
                 prefs!!.getString("L_USERNAME", "")!!,"", "" + lati, "" + longi,"OutEntry", "Present", strReason!!, formattedDate)
         }
-        call.enqueue(object : Callback<ApiJsonData?> {
+        call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(
                 call: Call<ApiJsonData?>,
                 response: Response<ApiJsonData?>
@@ -557,15 +557,15 @@ class AttendanceWithServerValidations : Fragment(){
                             ) {
                                 // A pending regularization replaces the passcode in the main
                                 // screen with a styled "Regularize" label.
-                                MainActivity_new.getTxtPasscode()!!.setTextSize(14f)
-                                MainActivity_new.getTxtPasscode()!!.setPadding(10, 10, 10, 10)
-                                MainActivity_new.getTxtPasscode()!!.setTextColor(Color.WHITE)
-                                MainActivity_new.getTxtPasscode()!!
+                                MainActivity_new.txtPasscode!!.setTextSize(14f)
+                                MainActivity_new.txtPasscode!!.setPadding(10, 10, 10, 10)
+                                MainActivity_new.txtPasscode!!.setTextColor(Color.WHITE)
+                                MainActivity_new.txtPasscode!!
                                     .setBackgroundResource(R.drawable.button_click)
-                                MainActivity_new.getTxtPasscode()!!.setText("Regularize")
+                                MainActivity_new.txtPasscode!!.setText("Regularize")
                             } else {
-                                MainActivity_new.getTxtPasscode()!!.setText(prefs!!.getString("L_PASSCODE", ""))
-                                MainActivity_new.getTxtPunchin()!!.setText(
+                                MainActivity_new.txtPasscode!!.setText(prefs!!.getString("L_PASSCODE", ""))
+                                MainActivity_new.txtPunchin!!.setText(
                                     ("\n" +
                                             "                                    Punched in at\n" +
                                             "                                    " + prefs!!.getString("L_LASTPUNCHTIME", "") + "\n" +
@@ -815,140 +815,145 @@ class AttendanceWithServerValidations : Fragment(){
             layDeclaration.visibility = View.GONE
         }
 
-        btnSubmit.setOnClickListener {
+        btnSubmit.setOnClickListener(AttendanceWithServerValidationsClickListener(this, chk1, chk2, chk3, chk4, radioGroup, btnSubmit, dialog1, rbOption1, rbOption2, rbOption3, rbOption4, tvQ, lay))
 
-            // The first question checks the checkboxes, and later ones check the radio group. On a
-            // closing screen the hidden options keep their earlier state, so this passes.
-            if (flag == 0) {
-                if (!chk1.isChecked && !chk2.isChecked && !chk3.isChecked && !chk4.isChecked) {
-                    Toast.makeText(activity, "Please select any one option!", Toast.LENGTH_SHORT).show()
-                    return@setOnClickListener
-                }
-            } else {
-                if (radioGroup.getCheckedRadioButtonId() == -1) {
-                    // no radio buttons are checked
-                    Toast.makeText(activity, "Please select any one option!", Toast.LENGTH_SHORT)
-                        .show()
-                    return@setOnClickListener
-                }
+        dialog1.show()
+    }
+
+    /**
+     * Submit click of the declaration dialog built in SurveyDialog1.
+     */
+    fun handleDialogClick(chk1: CheckBox, chk2: CheckBox, chk3: CheckBox, chk4: CheckBox, radioGroup: RadioGroup, btnSubmit: Button, dialog1: Dialog, rbOption1: RadioButton, rbOption2: RadioButton, rbOption3: RadioButton, rbOption4: RadioButton, tvQ: TextView, lay: LinearLayout, v: View) {
+
+        // The first question checks the checkboxes, and later ones check the radio group. On a
+        // closing screen the hidden options keep their earlier state, so this passes.
+        if (flag == 0) {
+            if (!chk1.isChecked && !chk2.isChecked && !chk3.isChecked && !chk4.isChecked) {
+                Toast.makeText(activity, "Please select any one option!", Toast.LENGTH_SHORT).show()
+                return
             }
-
-            // A "Submit" label means the closing text is showing. The answers collected so far are
-            // sent, and the current click's answer is not yet in arrAns.
-            if (btnSubmit.text.toString().equals("Submit", ignoreCase = true)) {
-
-                var editor = prefs!!.edit()
-                // Written before the request is sent, so a failed save still stops the survey from
-                // blocking the next punch in.
-                editor.putString("L_IsCovidDeclaration", "true")
-                editor.apply()
-
-
-                val mJSONObject = JSONObject()
-                val mJsonObjArray = JSONArray()
-                try {
-                    for (i in arrAns.indices) {
-
-                        val mJSONObjQA = JSONObject()
-                        mJSONObjQA.put("AnswerRemark", "")
-                        mJSONObjQA.put("AskQuestion", arrAns[i].strQ)
-                        // ReplyAnswer carries the chosen answer text, which is stored in strA1.
-                        mJSONObjQA.put("ReplyAnswer", arrAns[i].strA1)
-
-                        mJsonObjArray.put(mJSONObjQA)
-
-                    }
-                    SaveSurvey(mJsonObjArray)
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-
-
-                dialog1.dismiss()
-            }
-
-            var q = DataListQ()
-            q.strQ = arrQ1[flag].strQ
-            var s = ""
-            if (flag == 0) {
-
-                // Multiple choices are joined with a trailing comma each. Myself plus Family
-                // Members gives "Myself,Family Members,".
-                if (chk1.isChecked) s += arrQ1[flag].strA1 + ","
-                if (chk2.isChecked) s += arrQ1[flag].strA2 + ","
-                if (chk3.isChecked) s += arrQ1[flag].strA3 + ","
-                q.strA1 = s
-            } else {
-                // Only the first two radio options can be chosen, because options 3 and 4 are
-                // hidden for radio questions.
-                if (rbOption1.isChecked) s = arrQ1[flag].strA1!!
-                if (rbOption2.isChecked) s = arrQ1[flag].strA2!!
-                q.strA1 = s
-            }
-
-            arrAns.add(q)
-
-            // flag equals size - 1 only once the last question is answered. The closing text then
-            // depends on whether YES was picked.
-            if (flag == arrQ1.size - 1) {
-
-                rbOption1.visibility = View.GONE
-                rbOption2.visibility = View.GONE
-                rbOption3.visibility = View.GONE
-                rbOption4.visibility = View.GONE
-                btnSubmit.setText("Submit")
-
-                if (rbOption1.isChecked) {
-                    tvQ.setText("I agree and acknowledge that I have voluntarily confirmed my own willingness to resume work and perform duties of my role and I understand the risk involved.")
-                } else {
-                    tvQ.setText("I agree and acknowledge that since I am not comfortable working out of my home environment, I hereby give unconditional consent to send me on leave without pay as per Company\u2019s policy.")
-                }
-
-            } else {
-                // Someone affected (question 1) or quarantined (question 2) ends the questionnaire
-                // early.
-                if ((flag == 0 && !chk3.isChecked) || (flag == 1 && rbOption1.isChecked)) {
-
-                    if (flag == 0) {
-                        chk1.visibility = View.GONE
-                        chk2.visibility = View.GONE
-                        chk3.visibility = View.GONE
-                        chk4.visibility = View.GONE
-                    } else if (flag == 1) {
-                        rbOption1.visibility = View.GONE
-                        rbOption2.visibility = View.GONE
-                        rbOption3.visibility = View.GONE
-                        rbOption4.visibility = View.GONE
-                    }
-
-                    tvQ.setText("We are with you and your family in these difficult times and wish you a good health and great recovery.")
-                    btnSubmit.text = "Submit"
-
-                } else {
-                    // Advances before reading the next question. The bound check keeps flag from
-                    // indexing past the list.
-                    flag++
-
-                    rbOption3.visibility = View.GONE
-                    rbOption4.visibility = View.GONE
-                    lay.visibility = View.GONE
-                    radioGroup.visibility = View.VISIBLE
-
-                    // Clears the previous radio answer so the next question starts unselected.
-                    radioGroup.clearCheck()
-
-                    if (flag < arrQ1.size) {
-                        tvQ.text = arrQ1[flag].strQ
-                        rbOption1.text = arrQ1[flag].strA1
-                        rbOption2.text = arrQ1[flag].strA2
-                        rbOption3.text = arrQ1[flag].strA3
-                        rbOption4.text = arrQ1[flag].strA4
-                    }
-                }
+        } else {
+            if (radioGroup.getCheckedRadioButtonId() == -1) {
+                // no radio buttons are checked
+                Toast.makeText(activity, "Please select any one option!", Toast.LENGTH_SHORT)
+                    .show()
+                return
             }
         }
 
-        dialog1.show()
+        // A "Submit" label means the closing text is showing. The answers collected so far are
+        // sent, and the current click's answer is not yet in arrAns.
+        if (btnSubmit.text.toString().equals("Submit", ignoreCase = true)) {
+
+            var editor = prefs!!.edit()
+            // Written before the request is sent, so a failed save still stops the survey from
+            // blocking the next punch in.
+            editor.putString("L_IsCovidDeclaration", "true")
+            editor.apply()
+
+
+            val mJSONObject = JSONObject()
+            val mJsonObjArray = JSONArray()
+            try {
+                for (i in arrAns.indices) {
+
+                    val mJSONObjQA = JSONObject()
+                    mJSONObjQA.put("AnswerRemark", "")
+                    mJSONObjQA.put("AskQuestion", arrAns[i].strQ)
+                    // ReplyAnswer carries the chosen answer text, which is stored in strA1.
+                    mJSONObjQA.put("ReplyAnswer", arrAns[i].strA1)
+
+                    mJsonObjArray.put(mJSONObjQA)
+
+                }
+                SaveSurvey(mJsonObjArray)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+
+            dialog1.dismiss()
+        }
+
+        var q = DataListQ()
+        q.strQ = arrQ1[flag].strQ
+        var s = ""
+        if (flag == 0) {
+
+            // Multiple choices are joined with a trailing comma each. Myself plus Family
+            // Members gives "Myself,Family Members,".
+            if (chk1.isChecked) s += arrQ1[flag].strA1 + ","
+            if (chk2.isChecked) s += arrQ1[flag].strA2 + ","
+            if (chk3.isChecked) s += arrQ1[flag].strA3 + ","
+            q.strA1 = s
+        } else {
+            // Only the first two radio options can be chosen, because options 3 and 4 are
+            // hidden for radio questions.
+            if (rbOption1.isChecked) s = arrQ1[flag].strA1!!
+            if (rbOption2.isChecked) s = arrQ1[flag].strA2!!
+            q.strA1 = s
+        }
+
+        arrAns.add(q)
+
+        // flag equals size - 1 only once the last question is answered. The closing text then
+        // depends on whether YES was picked.
+        if (flag == arrQ1.size - 1) {
+
+            rbOption1.visibility = View.GONE
+            rbOption2.visibility = View.GONE
+            rbOption3.visibility = View.GONE
+            rbOption4.visibility = View.GONE
+            btnSubmit.setText("Submit")
+
+            if (rbOption1.isChecked) {
+                tvQ.setText("I agree and acknowledge that I have voluntarily confirmed my own willingness to resume work and perform duties of my role and I understand the risk involved.")
+            } else {
+                tvQ.setText("I agree and acknowledge that since I am not comfortable working out of my home environment, I hereby give unconditional consent to send me on leave without pay as per Company\u2019s policy.")
+            }
+
+        } else {
+            // Someone affected (question 1) or quarantined (question 2) ends the questionnaire
+            // early.
+            if ((flag == 0 && !chk3.isChecked) || (flag == 1 && rbOption1.isChecked)) {
+
+                if (flag == 0) {
+                    chk1.visibility = View.GONE
+                    chk2.visibility = View.GONE
+                    chk3.visibility = View.GONE
+                    chk4.visibility = View.GONE
+                } else if (flag == 1) {
+                    rbOption1.visibility = View.GONE
+                    rbOption2.visibility = View.GONE
+                    rbOption3.visibility = View.GONE
+                    rbOption4.visibility = View.GONE
+                }
+
+                tvQ.setText("We are with you and your family in these difficult times and wish you a good health and great recovery.")
+                btnSubmit.text = "Submit"
+
+            } else {
+                // Advances before reading the next question. The bound check keeps flag from
+                // indexing past the list.
+                flag++
+
+                rbOption3.visibility = View.GONE
+                rbOption4.visibility = View.GONE
+                lay.visibility = View.GONE
+                radioGroup.visibility = View.VISIBLE
+
+                // Clears the previous radio answer so the next question starts unselected.
+                radioGroup.clearCheck()
+
+                if (flag < arrQ1.size) {
+                    tvQ.text = arrQ1[flag].strQ
+                    rbOption1.text = arrQ1[flag].strA1
+                    rbOption2.text = arrQ1[flag].strA2
+                    rbOption3.text = arrQ1[flag].strA3
+                    rbOption4.text = arrQ1[flag].strA4
+                }
+            }
+        }
     }
 
     fun SaveSurvey(jsonArray: JSONArray) {
@@ -1165,15 +1170,15 @@ class AttendanceWithServerValidations : Fragment(){
             API_Interface::class.java
         )
         val myData = apii.GetDepartmentSurveyData(jsonObj)
-        myData.enqueue(object: Callback<ApiJsonData.EmployeeSatisfactionSurvey> {
+        myData!!.enqueue(object: Callback<ApiJsonData.EmployeeSatisfactionSurvey?> {
             override fun onResponse(
-                call: Call<ApiJsonData.EmployeeSatisfactionSurvey>,
-                response: Response<ApiJsonData.EmployeeSatisfactionSurvey>
+                call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>,
+                response: Response<ApiJsonData.EmployeeSatisfactionSurvey?>
             ) {
-                if (response.body()!!.checkSurveys!!.size != 0) {
+                if (response.body()!!.CheckSurveys!!.size != 0) {
                     val i = Intent(activity, EmployeeSatisfectionSurvey::class.java)
-                    i.putExtra("TO", response.body()!!.checkSurveys!![0].endDate)
-                    i.putExtra("SurveyName",response.body()!!.checkSurveys!![0].nameOfSurvey)
+                    i.putExtra("TO", response.body()!!.CheckSurveys!![0].EndDate)
+                    i.putExtra("SurveyName",response.body()!!.CheckSurveys!![0].NameOfSurvey)
                     startActivity(i)
                 }
                 else{
@@ -1184,7 +1189,7 @@ class AttendanceWithServerValidations : Fragment(){
                 pDialog1!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, t: Throwable) {
                 pDialog1!!.dismiss()
             }
 
@@ -1203,21 +1208,21 @@ class AttendanceWithServerValidations : Fragment(){
             API_Interface::class.java
         )
         // L_PayRollID must hold an integer string; toInt throws on an empty or non-numeric value.
-        apii.SurveyTempletList(prefs!!.getString("L_PayRollID","")!!.toInt()).enqueue(object: Callback<ApiJsonData.EmployeeHRSurvey> {
+        apii.SurveyTempletList(prefs!!.getString("L_PayRollID","")!!.toInt())!!.enqueue(object: Callback<ApiJsonData.EmployeeHRSurvey?> {
             override fun onResponse(
-                call: Call<ApiJsonData.EmployeeHRSurvey>,
-                response: Response<ApiJsonData.EmployeeHRSurvey>
+                call: Call<ApiJsonData.EmployeeHRSurvey?>,
+                response: Response<ApiJsonData.EmployeeHRSurvey?>
             ) {
-                if (response.body()!!.result!!.data!!.size != 0) {
+                if (response.body()!!.Result!!.Data!!.size != 0) {
                     val i = Intent(activity, EmployeeSatisfectionSurvey::class.java)
-                    i.putExtra("TO", response.body()!!.result!!.data!![0].EndDate)
-                    i.putExtra("SurveyName",response.body()!!.result!!.data!![0].TemplateName)
+                    i.putExtra("TO", response.body()!!.Result!!.Data!![0].EndDate)
+                    i.putExtra("SurveyName",response.body()!!.Result!!.Data!![0].TemplateName)
                     startActivity(i)
                 }
                 pDialog2!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
                        requireActivity(),

@@ -46,8 +46,8 @@ class LeaveApprovedDetails : Fragment() {
     /**
      * Approved leave records for the current view; tour records go to lstTourData.
      */
-    var lstLeaveData = ArrayList<ApiJsonData.LeaveData?>()
-    var lstTourData = ArrayList<ApiJsonData.LeaveData?>()
+    var lstLeaveData = ArrayList<ApiJsonData.LeaveData>()
+    var lstTourData = ArrayList<ApiJsonData.LeaveData>()
     /**
      * Breadcrumb of user names drilled into from the spinner, deepest last.
      */

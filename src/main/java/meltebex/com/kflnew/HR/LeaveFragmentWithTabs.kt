@@ -41,7 +41,7 @@ class LeaveFragmentWithTabs : Fragment() {
         prefs=requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         // Stored in the companion so the request setup and the toasts in assignedUser1 can reach
         // it.
-        context=activity
+        LeaveFragmentWithTabs.context=activity
         view.findViewById<TabLayout>(R.id.tab_layout).tabGravity = TabLayout.GRAVITY_FILL
         view.findViewById<TabLayout>(R.id.tab_layout).addTab(view.findViewById<TabLayout>(R.id.tab_layout).newTab().setText("Apply Leave"))
         view.findViewById<TabLayout>(R.id.tab_layout).addTab(view.findViewById<TabLayout>(R.id.tab_layout).newTab().setText("My Leaves"))

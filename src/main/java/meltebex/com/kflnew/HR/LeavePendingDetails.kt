@@ -107,7 +107,7 @@ class LeavePendingDetails : Fragment() {
                             }else{
                                 lstTourData.get(position)
                             }
-                            selector(data.getUserID(), data.getSno(), position)
+                            selector(data.userID, data.sno, position)
                         }
                     })
             )
@@ -232,14 +232,14 @@ class LeavePendingDetails : Fragment() {
                     // message toast below.
                     list=response.body()
                     if (list != null) {
-                        if (list!!.getSuccess().equals("true", ignoreCase = true)) {
+                        if (list!!.success.equals("true", ignoreCase = true)) {
                             lstLeaveData.clear()
                             lstTourData.clear()
                             // Both branches apply the same rules. The SDK check only chooses
                             // between forEach and an index loop.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 list!!.All!!.forEach {
-                                    if (it.getLeaveStatus() == "Pending") {
+                                    if (it.leaveStatus == "Pending") {
                                         if (prefs!!.getString("L_IsLeaveApproveRights", "").equals(
                                                 "true",
                                                 ignoreCase = true
@@ -247,7 +247,7 @@ class LeavePendingDetails : Fragment() {
                                         ) {
                                             // Tour records always go to lstTourData, whatever the
                                             // mode. Non-tour records are kept only in leave mode.
-                                            if (it.getLeaveType() != null && it.getLeaveType()
+                                            if (it.leaveType != null && it.leaveType
                                                     .equals("Tour", ignoreCase = true)
                                             ) {
                                                 lstTourData.add(it)
@@ -256,7 +256,7 @@ class LeavePendingDetails : Fragment() {
                                             }
                                         } else {
                                             if (from.equals("search", ignoreCase = true)) {
-                                                if (it.getLeaveType() != null && it.getLeaveType()
+                                                if (it.leaveType != null && it.leaveType
                                                         .equals("Tour", ignoreCase = true)
                                                 ) {
                                                     lstTourData.add(it)
@@ -268,7 +268,7 @@ class LeavePendingDetails : Fragment() {
                                                 // matches a record whose user ID is "item".
                                                 for (i in arrAssignedUser.indices) {
                                                     if (arrAssignedUser.get(i).UserName.equals(
-                                                            it.getUserID(), ignoreCase = true
+                                                            it.userID, ignoreCase = true
                                                         )
                                                     ) {
                                                         if (!arrAssignedUser.get(i).UserName.equals(
@@ -276,7 +276,7 @@ class LeavePendingDetails : Fragment() {
                                                                 ignoreCase = true
                                                             )
                                                         ) {
-                                                            if (it.getLeaveType() != null && it.getLeaveType()
+                                                            if (it.leaveType != null && it.leaveType
                                                                     .equals("Tour", ignoreCase = true)
                                                             ) {
                                                                 lstTourData.add(it)
@@ -292,14 +292,14 @@ class LeavePendingDetails : Fragment() {
                                 }
                             } else {
                                 for (i in list!!.All!!.indices) {
-                                    if (list!!.All!!.get(i).getLeaveStatus() == "Pending") {
+                                    if (list!!.All!!.get(i).leaveStatus == "Pending") {
                                         if (prefs!!.getString("L_IsLeaveApproveRights", "").equals(
                                                 "true",
                                                 ignoreCase = true
                                             )
                                         ) {
-                                            if (list!!.All!!.get(i).getLeaveType() != null && list!!.All!!
-                                                    .get(i).getLeaveType().equals("Tour", ignoreCase = true)
+                                            if (list!!.All!!.get(i).leaveType != null && list!!.All!!
+                                                    .get(i).leaveType.equals("Tour", ignoreCase = true)
                                             ) {
                                                 lstTourData.add(list!!.All!!.get(i))
                                             } else if (strLeave.equals("true",true)) {
@@ -307,8 +307,8 @@ class LeavePendingDetails : Fragment() {
                                             }
                                         } else {
                                             if (from.equals("search", ignoreCase = true)) {
-                                                if (list!!.All!!.get(i).getLeaveType() != null && list!!.All!!
-                                                        .get(i).getLeaveType()
+                                                if (list!!.All!!.get(i).leaveType != null && list!!.All!!
+                                                        .get(i).leaveType
                                                         .equals("Tour", ignoreCase = true)
                                                 ) {
                                                     lstTourData.add(list!!.All!!.get(i))
@@ -318,7 +318,7 @@ class LeavePendingDetails : Fragment() {
                                             } else {
                                                 for (j in arrAssignedUser.indices) {
                                                     if (arrAssignedUser.get(j).UserName.equals(
-                                                            list!!.All!!.get(i).getUserID(), ignoreCase = true
+                                                            list!!.All!!.get(i).userID, ignoreCase = true
                                                         )
                                                     ) {
                                                         if (!arrAssignedUser.get(j).UserName.equals(
@@ -329,9 +329,9 @@ class LeavePendingDetails : Fragment() {
                                                             )
                                                         ) {
                                                             if (list!!.All!!.get(i)
-                                                                    .getLeaveType() != null && list!!.All!!.get(
+                                                                    .leaveType != null && list!!.All!!.get(
                                                                     i
-                                                                ).getLeaveType()
+                                                                ).leaveType
                                                                     .equals("Tour", ignoreCase = true)
                                                             ) {
                                                                 lstTourData.add(
@@ -379,7 +379,7 @@ class LeavePendingDetails : Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
                 }
 
@@ -456,8 +456,8 @@ class LeavePendingDetails : Fragment() {
                 override fun onResponse(call: Call<ApiJsonData.LeaveData?>, response: Response<ApiJsonData.LeaveData?>) {
                     list = response.body()
                     if (list != null) {
-                        if (list!!.getSuccess().equals("true", ignoreCase = true)) {
-                            Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT)
+                        if (list!!.success.equals("true", ignoreCase = true)) {
+                            Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT)
                                 .show()
                             // The row is removed from the leave list if it is non-empty, otherwise
                             // from the tour list. pos is the row tapped when the dialog opened, so
@@ -473,7 +473,7 @@ class LeavePendingDetails : Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT)
+                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT)
                         .show()
                         pDialog!!.dismiss()
 

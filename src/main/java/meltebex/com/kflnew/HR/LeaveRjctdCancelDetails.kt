@@ -288,10 +288,10 @@ class LeaveRjctdCancelDetails:Fragment() {
         )
             .create(API_Interface::class.java)
         apii.StaffLeaveMasterRecordsGet(strUser!!)
-            .enqueue(object : Callback<ApiJsonData.LeaveData> {
+            .enqueue(object : Callback<ApiJsonData.LeaveData?> {
                 override fun onResponse(
-                    call: Call<ApiJsonData.LeaveData>,
-                    response: Response<ApiJsonData.LeaveData>
+                    call: Call<ApiJsonData.LeaveData?>,
+                    response: Response<ApiJsonData.LeaveData?>
                 ) {
                     list =
                         response.body()
@@ -435,7 +435,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                     pDialog!!.dismiss()
                 }
 
-                override fun onFailure(call: Call<ApiJsonData.LeaveData>, t: Throwable) {
+                override fun onFailure(call: Call<ApiJsonData.LeaveData?>, t: Throwable) {
                     // A null message is not equal to "timeout", so it falls to the generic error.
                     if (t.message.equals("timeout", ignoreCase = true)) {
                         Toast.makeText(
@@ -478,10 +478,10 @@ class LeaveRjctdCancelDetails:Fragment() {
             sNo!!,
             prefs!!.getString("L_USERNAME", "")!!,
             apr_rej!!
-        ).enqueue(object : Callback<ApiJsonData.LeaveData> {
+        ).enqueue(object : Callback<ApiJsonData.LeaveData?> {
             override fun onResponse(
-                call: Call<ApiJsonData.LeaveData>,
-                response: Response<ApiJsonData.LeaveData>
+                call: Call<ApiJsonData.LeaveData?>,
+                response: Response<ApiJsonData.LeaveData?>
             ) {
                 list = response.body()
                 if (list != null) {
@@ -511,7 +511,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.LeaveData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.LeaveData?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
                         mContext,

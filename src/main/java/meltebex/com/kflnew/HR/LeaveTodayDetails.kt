@@ -222,9 +222,9 @@ class LeaveTodayDetails : Fragment() {
 
        var  req = apii.StaffLeaveMasterRecordsGet(strUser!!)
 
-        req.enqueue(object : Callback<ApiJsonData.LeaveData> {
+        req.enqueue(object : Callback<ApiJsonData.LeaveData?> {
 
-            override fun onResponse(call: Call<ApiJsonData.LeaveData>, response: Response<ApiJsonData.LeaveData>) {
+            override fun onResponse(call: Call<ApiJsonData.LeaveData?>, response: Response<ApiJsonData.LeaveData?>) {
 
                 list = response.body()
                 if (list != null) {
@@ -426,7 +426,7 @@ class LeaveTodayDetails : Fragment() {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.LeaveData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.LeaveData?>, t: Throwable) {
                 // A timeout is recognised only by the exception message text.
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(mContext, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()

@@ -92,7 +92,7 @@ class ActivityCRMLeadUserWise : BaseActivity() {
         mAdapterTeam.notifyDataSetChanged()
         findViewById<SearchView>(R.id.searchCases).setOnQueryTextListener(listener)
 
-        findViewById<SearchView>(R.id.searchCases).isIconifiedByDefault = false
+        findViewById<SearchView>(R.id.searchCases).setIconifiedByDefault(false)
         findViewById<SearchView>(R.id.searchCases).isFocusable = false
         findViewById<SearchView>(R.id.searchCases).queryHint = "Name/Lead ID/Assigned User"
 

@@ -448,7 +448,7 @@ class AddActivityLead : BaseActivity() {
         btnSubmit!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Only the length is checked here: at least 10 characters.
-                if (edMobileNo!!.text.equals("") || edMobileNo!!.text.length < 10) {
+                if (edMobileNo!!.text!!.equals("") || edMobileNo!!.text!!.length < 10) {
                     alertBoxErrorMsg("Enter Valid Mobile Number", "OK")
                     return
                 } else if (edApplicatntFirstName!!.text.toString().trim() == "") {
@@ -768,11 +768,11 @@ class AddActivityLead : BaseActivity() {
                     Category.clear()
                     Category.add("Select")
 
-                    for (i in list2!!.catagoryTypeDataList!!.indices) {
-                        if (CategoryType.equals(list2!!.catagoryTypeDataList!!.get(i).Value, ignoreCase = true)) {
+                    for (i in list2!!.CatagoryTypeDataList!!.indices) {
+                        if (CategoryType.equals(list2!!.CatagoryTypeDataList!!.get(i).Value, ignoreCase = true)) {
                             CategoryId = i + 1
                         }
-                        Category.add(list2!!.catagoryTypeDataList!!.get(i).Value!!)
+                        Category.add(list2!!.CatagoryTypeDataList!!.get(i).Value!!)
                     }
 
                     val adapter = ArrayAdapter(this@AddActivityLead, R.layout.spinner_row_new, Category)
@@ -826,11 +826,11 @@ class AddActivityLead : BaseActivity() {
                     Occupation.clear()
                     Occupation.add("Select")
 
-                    for (i in list2!!.applicantOccupationDataList!!.indices) {
-                        if (Occupations.equals(list2!!.applicantOccupationDataList!!.get(i).DisplayText, ignoreCase = true)) {
+                    for (i in list2!!.ApplicantOccupationDataList!!.indices) {
+                        if (Occupations.equals(list2!!.ApplicantOccupationDataList!!.get(i).DisplayText, ignoreCase = true)) {
                             AppliOccuId = i + 1
                         }
-                        Occupation.add(list2!!.applicantOccupationDataList!!.get(i).DisplayText!!)
+                        Occupation.add(list2!!.ApplicantOccupationDataList!!.get(i).DisplayText!!)
                     }
 
                     val adapter = ArrayAdapter(this@AddActivityLead, R.layout.spinner_row_new, Occupation)
@@ -884,11 +884,11 @@ class AddActivityLead : BaseActivity() {
                     EnquiryType.clear()
                     EnquiryType.add("Select")
 
-                    for (i in list2!!.enqueryTypeMSMEDataList!!.indices) {
-                        if (EnquiryTypes.equals(list2!!.enqueryTypeMSMEDataList!!.get(i).Value, ignoreCase = true)) {
+                    for (i in list2!!.EnqueryTypeMSMEDataList!!.indices) {
+                        if (EnquiryTypes.equals(list2!!.EnqueryTypeMSMEDataList!!.get(i).Value, ignoreCase = true)) {
                             EnquirtyId = i + 1
                         }
-                        EnquiryType.add(list2!!.enqueryTypeMSMEDataList!!.get(i).Value!!)
+                        EnquiryType.add(list2!!.EnqueryTypeMSMEDataList!!.get(i).Value!!)
                     }
 
 
@@ -943,11 +943,11 @@ class AddActivityLead : BaseActivity() {
                     EndUSE.clear()
                     EndUSE.add("Select")
 
-                    for (i in list2!!.getEndUSEDataList()!!.indices) {
-                        if (EndUse.equals(list2!!.getEndUSEDataList()!!.get(i).Value, ignoreCase = true)) {
+                    for (i in list2!!.EndUSEDataList!!.indices) {
+                        if (EndUse.equals(list2!!.EndUSEDataList!!.get(i).Value, ignoreCase = true)) {
                             EndUseId = i + 1
                         }
-                        EndUSE.add(list2!!.getEndUSEDataList()!!.get(i).Value!!)
+                        EndUSE.add(list2!!.EndUSEDataList!!.get(i).Value!!)
                     }
 
                     val adapter = ArrayAdapter(this@AddActivityLead, R.layout.spinner_row_new, EndUSE)
@@ -1126,7 +1126,7 @@ class AddActivityLead : BaseActivity() {
                     }
                     else
                     {
-                        alertBoxMsg(list4!!.Message + "\nYour Lead No. "+ list4!!.getSno(), "OK")
+                        alertBoxMsg(list4!!.Message + "\nYour Lead No. "+ list4!!.Sno, "OK")
                     }
                 } else {
                     Toast.makeText(this@AddActivityLead, list4!!.Message, Toast.LENGTH_LONG).show()

@@ -134,7 +134,7 @@ class FragmentCRMLead : Fragment() {
 
         v.findViewById<SearchView>(R.id.searchCases).setOnQueryTextListener(listener)
         // Keeps the search field expanded instead of collapsed to an icon.
-        v.findViewById<SearchView>(R.id.searchCases).isIconifiedByDefault = false
+        v.findViewById<SearchView>(R.id.searchCases).setIconifiedByDefault(false)
         v.findViewById<SearchView>(R.id.searchCases).isFocusable = false
         v.findViewById<SearchView>(R.id.searchCases)
                 .queryHint = "Name/Lead ID/Assigned User"

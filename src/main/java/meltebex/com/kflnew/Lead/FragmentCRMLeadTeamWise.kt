@@ -230,7 +230,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            mContext = ActivityLead.getContext()
+            mContext = ActivityLead.context
             prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             getAssignedLeadTeam()
         }
@@ -267,7 +267,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
                         // The drop must come before the insert; reversing them would clear the
                         // fresh rows.
                         AppDatabase.getInstance(requireActivity())!!.message()!!.dropCRMLeadsOther()
-                        AppDatabase.getInstance(requireActivity())!!.message()!!.insertCRMLeadsOther(listTeam!!.Data)
+                        AppDatabase.getInstance(requireActivity())!!.message()!!.insertCRMLeadsOther(listTeam!!.Data!!)
                     }
                 }
                 // This runs whether or not the fetch succeeded, so a failed or empty response

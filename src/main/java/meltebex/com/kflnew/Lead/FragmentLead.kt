@@ -80,7 +80,7 @@ class FragmentLead : Fragment() {
                     if (list!!.Success!!.equals("true", ignoreCase = true)) {
                         // arrData lives in the companion object, so every instance shares the list
                         // from the latest successful response.
-                        arrData = list!!.leadGenerationDataList!!
+                        arrData = list!!.LeadGenerationDataList!!
 
                         mAdapter = adpExistingLead(arrData, activity as Context)
                         v.rvexistingLead.adapter = mAdapter

@@ -16,11 +16,11 @@ import meltebex.com.kflnew.Misc.ApiJsonData
 import meltebex.com.kflnew.R
 import kotlinx.android.synthetic.main.adp_assigned_lead.view.*
 
-class adpAssignedLead(private val messages: List<ApiJsonData.SalesLeadAssigned>, private val mContext: Context)  : androidx.recyclerview.widget.RecyclerView.Adapter<adpAssignedLead.MyViewHolder>()  {
+class adpAssignedLead(private val messages: List<ApiJsonData.SalesLeadAssigned?>, private val mContext: Context)  : androidx.recyclerview.widget.RecyclerView.Adapter<adpAssignedLead.MyViewHolder>()  {
     var prefs1: SharedPreferences = mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
     var message: ApiJsonData.SalesLeadAssigned? = null
-    private val mArrayList: List<ApiJsonData.SalesLeadAssigned>
+    private val mArrayList: List<ApiJsonData.SalesLeadAssigned?>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.adp_assigned_lead,parent,false)

@@ -47,18 +47,18 @@ class adpCRMLead(
 
         ///////////////////////////// Name ///////////////////////////////////
 
-        if (message!!.getApplicantMiddleName() == null) {
+        if (message!!.ApplicantMiddleName == null) {
             // The first name must not be null, or binding throws. With no middle name the text is
             // "First Last".
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text =
-                message!!.getApplicantFirstName()!! + " " + message!!.getApplicantLastName()
+                message!!.ApplicantFirstName!! + " " + message!!.ApplicantLastName
         } else {
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text =
-                message!!.getApplicantFirstName()!! + " " + message!!.getApplicantMiddleName()!! + " " + message!!.getApplicantLastName()
+                message!!.ApplicantFirstName!! + " " + message!!.ApplicantMiddleName!! + " " + message!!.ApplicantLastName
         }
         ///////////////////////////// Vehicle Name ///////////////////////////////////
 
-        if (message!!.getMakeName().equals(null, ignoreCase = false)) {
+        if (message!!.MakeName.equals(null, ignoreCase = false)) {
             // equals(null) on the nullable make name is true only when it is null, so the vehicle
             // row hides only when there is no make.
             holder.itemView.findViewById<LinearLayout>(R.id.layVehicleDetail).visibility =
@@ -71,11 +71,11 @@ class adpCRMLead(
         ///////////////////////////// Mobile ///////////////////////////////////
 
         // Mask the number, showing only its 8th to 10th digits
-        if (message!!.getMobileNo() != null) {
+        if (message!!.MobileNo != null) {
             // Needs at least 10 characters, or substring throws. For example, "9876543210" shows
             // as "xxxxxxx210". When the number is null, the text is left as it was.
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobileNo).text =
-                "xxxxxxx" + message!!.getMobileNo()!!
+                "xxxxxxx" + message!!.MobileNo!!
                     .substring(7, 10)
         }
 
@@ -85,29 +85,29 @@ class adpCRMLead(
         // Locale.US keeps the month abbreviation in English on any device language.
         val dft1 = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
         // Throws if the add date is null or does not start in the yyyy-MM-dd'T'HH:mm:ss form.
-        val dateTIme = dft1.format(df.parse(message!!.getTCAddDate()!!))
+        val dateTIme = dft1.format(df.parse(message!!.TCAddDate!!))
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtDate).text =
             dateTIme.toString()
 
         ///////////////////////////// Lead No ///////////////////////////////////
 
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtLeadNo).text =
-            message!!.getSrNo()
+            message!!.SrNo
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtVehicleDetail).text =
-            message!!.getMakeName() + " " + message!!.getModelName()
+            message!!.MakeName + " " + message!!.ModelName
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtProductType).text =
-            message!!.getProductType()
+            message!!.ProductType
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSourceBy).text =
-            message!!.getAssignedUser()
+            message!!.AssignedUser
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtInternalReferral).text =
-            message!!.getInternalReferalId()
+            message!!.InternalReferalId
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemarks).text =
-            message!!.getRemarks()
+            message!!.Remarks
 
         // Reads message when the tap happens; the mobile number must not be null at that time.
         holder.itemView.findViewById<LinearLayout>(R.id.layCall).setOnClickListener {
             callBtn(
-                message!!.getMobileNo()!!
+                message!!.MobileNo!!
             )
         }
     }

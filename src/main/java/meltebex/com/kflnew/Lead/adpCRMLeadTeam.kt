@@ -59,17 +59,17 @@ class adpCRMLeadTeam : RecyclerView.Adapter<adpCRMLeadTeam.MyViewHolder> {
 
 
         ///////////////////////////// Name ///////////////////////////////////
-        if (message!!.getApplicantMiddleName() == null) {
+        if (message!!.ApplicantMiddleName == null) {
             // Binding throws if the first name is null. With no middle name the text is "First
             // Last".
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text =
-                message!!.getApplicantFirstName()!! + " " + message!!.getApplicantLastName()
+                message!!.ApplicantFirstName!! + " " + message!!.ApplicantLastName
         } else {
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text =
-                message!!.getApplicantFirstName()!! + " " + message!!.getApplicantMiddleName()!! + " " + message!!.getApplicantLastName()
+                message!!.ApplicantFirstName!! + " " + message!!.ApplicantMiddleName!! + " " + message!!.ApplicantLastName
         }
         ///////////////////////////// Vehicle Name ///////////////////////////////////
-        if (message!!.getMakeName().equals(null, ignoreCase = false)) {
+        if (message!!.MakeName.equals(null, ignoreCase = false)) {
             // Hidden only when the make name is null; equals(null) on a null String? is true.
             holder.itemView.findViewById<LinearLayout>(R.id.layVehicleDetail).visibility =
                 View.GONE
@@ -80,11 +80,11 @@ class adpCRMLeadTeam : RecyclerView.Adapter<adpCRMLeadTeam.MyViewHolder> {
 
         ///////////////////////////// Mobile ///////////////////////////////////
         // Mask the number, showing only its 8th to 10th digits
-        if (message!!.getMobileNo() != null) {
+        if (message!!.MobileNo != null) {
             // The number must be at least 10 characters long. For example, "9876543210" shows as
             // "xxxxxxx210". A null number leaves the old text.
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobileNo).text =
-                "xxxxxxx" + message!!.getMobileNo()!!
+                "xxxxxxx" + message!!.MobileNo!!
                     .substring(7, 10)
         }
 
@@ -94,27 +94,27 @@ class adpCRMLeadTeam : RecyclerView.Adapter<adpCRMLeadTeam.MyViewHolder> {
         // Output in Locale.US, so the month abbreviation stays English whatever the device locale.
         val dft1 = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
         // A null date or one not matching yyyy-MM-dd'T'HH:mm:ss throws here and stops the bind.
-        val dateTIme = dft1.format(df.parse(message!!.getTCAddDate()!!))
+        val dateTIme = dft1.format(df.parse(message!!.TCAddDate!!))
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtDate).text =
             dateTIme.toString()
 
         ///////////////////////////// Lead No ///////////////////////////////////
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtLeadNo).text =
-            message!!.getSrNo()
+            message!!.SrNo
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtVehicleDetail).text =
-            message!!.getMakeName() + " " + message!!.getModelName()
+            message!!.MakeName + " " + message!!.ModelName
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtProductType).text =
-            message!!.getProductType()
+            message!!.ProductType
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSourceBy).text =
-            message!!.getAssignedUser()
+            message!!.AssignedUser
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtInternalReferral).text =
-            message!!.getInternalReferalId()
+            message!!.InternalReferalId
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemarks).text =
-            message!!.getRemarks()
+            message!!.Remarks
         // message is read at tap time and must have a non-null mobile number.
         holder.itemView.findViewById<LinearLayout>(R.id.layCall).setOnClickListener {
             callBtn(
-                message!!.getMobileNo()!!
+                message!!.MobileNo!!
             )
         }
     }

@@ -45,13 +45,13 @@ class adpCRMLeadTeamCount : RecyclerView.Adapter<adpCRMLeadTeamCount.MyViewHolde
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         message = messages[position]
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtName).text =
-            message!!.getAssignedUser()
+            message!!.AssignedUser
         // txtInterested shows getCRMId(), and txtNotInterested below shows getMobileLeadId(), as
         // received.
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtInterested).text =
-            message!!.getCRMId()
+            message!!.CRMId
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNotInterested).text =
-            message!!.getMobileLeadId()
+            message!!.MobileLeadId
     }
 
     override fun getItemCount(): Int {

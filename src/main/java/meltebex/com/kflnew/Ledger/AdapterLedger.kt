@@ -33,9 +33,9 @@ class AdapterLedger(private val context: Context,private val from:String,private
     override fun onBindViewHolder(holder: MyViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // The list is used as given and never copied, so the row count follows its current size.
         val ledgerData = ledgerDatas[position]
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_name).text = ledgerData.trnDate
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_age).text = ledgerData.incentiveName
-          holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).text = ledgerData.amount
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_name).text = ledgerData.TrnDate
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_age).text = ledgerData.IncentiveName
+          holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).text = ledgerData.Amount
     }
     override fun getItemCount(): Int {
         return ledgerDatas.size

@@ -110,7 +110,7 @@ class EmployeePayoutEDActivity : BaseActivity() {
             override fun onFailure(call: Call<EDPayoutList?>, t: Throwable) {
                 // A null message makes this equals return false, so it falls through to the
                 // generic connection error.
-                if (t.getMessage().equals("timeout", ignoreCase = true)) {
+                if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(this@EmployeePayoutEDActivity, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@EmployeePayoutEDActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()

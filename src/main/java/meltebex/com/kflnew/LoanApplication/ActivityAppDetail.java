@@ -79,7 +79,7 @@ public class ActivityAppDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_detail);
-        Toolbar toolbar = findViewById(info.androidhive.barcode.R.id_2.toolbar);
+        Toolbar toolbar = findViewById(info.androidhive.barcode.R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here because the toolbar was just installed as the
         // action bar.
@@ -570,74 +570,74 @@ public class ActivityAppDetail extends AppCompatActivity {
      */
     public void init(){
         fab = findViewById(R.id.fab);
-        txt1=findViewById(R.id_2.txt1);
-        txt2=findViewById(R.id_2.txt2);
-        txt3=findViewById(R.id_2.txt3);
-        txt4=findViewById(R.id_2.txt4);
-        txt5=findViewById(R.id_2.txt5);
-        txt6=findViewById(R.id_2.txt6);
+        txt1=findViewById(R.id.txt1);
+        txt2=findViewById(R.id.txt2);
+        txt3=findViewById(R.id.txt3);
+        txt4=findViewById(R.id.txt4);
+        txt5=findViewById(R.id.txt5);
+        txt6=findViewById(R.id.txt6);
 
-        layTabBasicDetail=findViewById(R.id_2.layTabBasicDetail);
+        layTabBasicDetail=findViewById(R.id.layTabBasicDetail);
         layBasicDetail=findViewById(R.id.layBasicDetail);
 
-        layTabDeDup=findViewById(R.id_2.layTabDeDup);
-        layDeDup=findViewById(R.id_2.layDeDup);
+        layTabDeDup=findViewById(R.id.layTabDeDup);
+        layDeDup=findViewById(R.id.layDeDup);
 
-        layTabCIBIL=findViewById(R.id_2.layTabCIBIL);
-        layCIBIL=findViewById(R.id_2.layCIBIL);
+        layTabCIBIL=findViewById(R.id.layTabCIBIL);
+        layCIBIL=findViewById(R.id.layCIBIL);
 
-        layTabFI=findViewById(R.id_2.layTabFI);
-        layFI=findViewById(R.id_2.layFI);
+        layTabFI=findViewById(R.id.layTabFI);
+        layFI=findViewById(R.id.layFI);
 
-        layTabWorkSheet=findViewById(R.id_2.layTabWorkSheet);
-        layTabPDDV=findViewById(R.id_2.layTabPDDV);
+        layTabWorkSheet=findViewById(R.id.layTabWorkSheet);
+        layTabPDDV=findViewById(R.id.layTabPDDV);
 
-        layBasicHierer=findViewById(R.id_2.layBasicHierer);
-        layDedupeHierer=findViewById(R.id_2.layDedupeHierer);
-        layCibilHierer=findViewById(R.id_2.layCibilHierer);
-        layPDDV=findViewById(R.id_2.layPDDV);
+        layBasicHierer=findViewById(R.id.layBasicHierer);
+        layDedupeHierer=findViewById(R.id.layDedupeHierer);
+        layCibilHierer=findViewById(R.id.layCibilHierer);
+        layPDDV=findViewById(R.id.layPDDV);
 
-        btnBasicHirer=findViewById(R.id_2.btnBasicHirer);
-        btnBasicCoApp=findViewById(R.id_2.btnBasicCoApp);
-        btnBasicGuar=findViewById(R.id_2.btnBasicGuar);
+        btnBasicHirer=findViewById(R.id.btnBasicHirer);
+        btnBasicCoApp=findViewById(R.id.btnBasicCoApp);
+        btnBasicGuar=findViewById(R.id.btnBasicGuar);
 
-        btnDeDupHirer=findViewById(R.id_2.btnDeDupHirer);
-        btnDeDupCoApp=findViewById(R.id_2.btnDeDupCoApp);
-        btnDeDupGuar=findViewById(R.id_2.btnDeDupGuar);
+        btnDeDupHirer=findViewById(R.id.btnDeDupHirer);
+        btnDeDupCoApp=findViewById(R.id.btnDeDupCoApp);
+        btnDeDupGuar=findViewById(R.id.btnDeDupGuar);
 
-        btnCIBILHirer=findViewById(R.id_2.btnCIBILHirer);
-        btnCIBILCoApp=findViewById(R.id_2.btnCIBILCoApp);
-        btnCIBILGuar=findViewById(R.id_2.btnCIBILGuar);
+        btnCIBILHirer=findViewById(R.id.btnCIBILHirer);
+        btnCIBILCoApp=findViewById(R.id.btnCIBILCoApp);
+        btnCIBILGuar=findViewById(R.id.btnCIBILGuar);
 
-        txtDeDupName=findViewById(R.id_2.txtDeDupName);
-        txtDeDupStatus=findViewById(R.id_2.txtDeDupStatus);
-        txtDeDupRemarks=findViewById(R.id_2.txtDeDupRemarks);
-        txtCibilName=findViewById(R.id_2.txtCibilName);
-        txtCIBILStatus=findViewById(R.id_2.txtCIBILStatus);
-        txtCIBILRemarks=findViewById(R.id_2.txtCIBILRemarks);
+        txtDeDupName=findViewById(R.id.txtDeDupName);
+        txtDeDupStatus=findViewById(R.id.txtDeDupStatus);
+        txtDeDupRemarks=findViewById(R.id.txtDeDupRemarks);
+        txtCibilName=findViewById(R.id.txtCibilName);
+        txtCIBILStatus=findViewById(R.id.txtCIBILStatus);
+        txtCIBILRemarks=findViewById(R.id.txtCIBILRemarks);
         txtFIStatus=findViewById(R.id.txtFIStatus);
-        txtFIVerifyBy=findViewById(R.id_2.txtFIVerifyBy);
-        txtFIRemarks=findViewById(R.id_2.txtFIRemarks);
+        txtFIVerifyBy=findViewById(R.id.txtFIVerifyBy);
+        txtFIRemarks=findViewById(R.id.txtFIRemarks);
 
         txtBasicDetail=findViewById(R.id.txtBasicDetail);
         txtPlus1=findViewById(R.id.txtPlus1);
-        txtDeDup=findViewById(R.id_2.txtDeDup);
+        txtDeDup=findViewById(R.id.txtDeDup);
         txtPlus2=findViewById(R.id.txtPlus2);
-        txtCIBIL=findViewById(R.id_2.txtCIBIL);
+        txtCIBIL=findViewById(R.id.txtCIBIL);
         txtPlus3=findViewById(R.id.txtPlus3);
-        txtFI=findViewById(R.id_2.txtFI);
+        txtFI=findViewById(R.id.txtFI);
         txtPlus4=findViewById(R.id.txtPlus4);
-        txtWorkSheet=findViewById(R.id_2.txtWorkSheet);
+        txtWorkSheet=findViewById(R.id.txtWorkSheet);
         txtPlus5=findViewById(R.id.txtPlus5);
-        txtPDDV=findViewById(R.id_2.txtPDDV);
-        txtPlus6=findViewById(R.id_2.txtPlus6);
-        btnAppDetail=findViewById(R.id_2.btnAppDetail);
-        btnAppRemarks=findViewById(R.id_2.btnAppRemarks);
-        rvAppRemarks = findViewById(R.id_2.rvAppRemarks);
-        rvDedupe=findViewById(R.id_2.rvDedupe);
-        rvCibil=findViewById(R.id_2.rvCibil);
-        rvPDDV=findViewById(R.id_2.rvPDDV);
-        scrlAppDetail=findViewById(R.id_2.scrlAppDetail);
+        txtPDDV=findViewById(R.id.txtPDDV);
+        txtPlus6=findViewById(R.id.txtPlus6);
+        btnAppDetail=findViewById(R.id.btnAppDetail);
+        btnAppRemarks=findViewById(R.id.btnAppRemarks);
+        rvAppRemarks = findViewById(R.id.rvAppRemarks);
+        rvDedupe=findViewById(R.id.rvDedupe);
+        rvCibil=findViewById(R.id.rvCibil);
+        rvPDDV=findViewById(R.id.rvPDDV);
+        scrlAppDetail=findViewById(R.id.scrlAppDetail);
         layRemarks=findViewById(R.id.layRemarks);
 
 

@@ -58,7 +58,7 @@ public class AddRemoveID {
 
             linearLayoutParams.setMargins(0, 5, 0, 0);
             newView.setLayoutParams(linearLayoutParams);
-            ImageView removeImage = (ImageView) newView.findViewById(R.id_2.imgRemove);
+            ImageView removeImage = (ImageView) newView.findViewById(R.id.imgRemove);
 
             // Row ids run from 1 to n in order. Removal checks id == count, so only the last row
             // can be removed.
@@ -72,7 +72,7 @@ public class AddRemoveID {
                         linearLayoutForm.removeView(newView);
                         count[0]= count[0]-1;
                         if(count[0]!=0) {
-                            EditText edEnd=((EditText) linearLayoutForm.getChildAt(count[0]-1).findViewById(R.id_2.edEnd));
+                            EditText edEnd=((EditText) linearLayoutForm.getChildAt(count[0]-1).findViewById(R.id.edEnd));
                             edEnd.setText("" + limit);
                         }
                     }
@@ -82,8 +82,8 @@ public class AddRemoveID {
             // The row is read back by index i, which assumes linearLayoutForm was empty on entry.
             // Otherwise i points at an older row.
             EditText edFiled1=((EditText)linearLayoutForm.getChildAt(i).findViewById(R.id.edIdProof));
-            EditText edStart=((EditText) linearLayoutForm.getChildAt(i).findViewById(R.id_2.edStart));
-            EditText edEnd=((EditText) linearLayoutForm.getChildAt(i).findViewById(R.id_2.edEnd));
+            EditText edStart=((EditText) linearLayoutForm.getChildAt(i).findViewById(R.id.edStart));
+            EditText edEnd=((EditText) linearLayoutForm.getChildAt(i).findViewById(R.id.edEnd));
             edFiled1.setText(arlStaggered.get(i).EMIAmount);
             edStart.setText(arlStaggered.get(i).OpDPD);
             edEnd.setText(arlStaggered.get(i).ClDPD);
@@ -98,7 +98,7 @@ public class AddRemoveID {
 
                 linearLayoutParams.setMargins(0, 5, 0, 0);
                 newView.setLayoutParams(linearLayoutParams);
-                ImageView removeImage = (ImageView) newView.findViewById(R.id_2.imgRemove);
+                ImageView removeImage = (ImageView) newView.findViewById(R.id.imgRemove);
                 EditText edStart;
                 EditText edEnd;
                 EditText edFiled;
@@ -107,16 +107,16 @@ public class AddRemoveID {
                 // to the new row.
                 if(count[0]>0){
                     edStart=((EditText) linearLayoutForm.getChildAt(count[0]-1)
-                            .findViewById(R.id_2.edStart));
+                            .findViewById(R.id.edStart));
                     edEnd=((EditText) linearLayoutForm.getChildAt(count[0]-1)
-                            .findViewById(R.id_2.edEnd));
+                            .findViewById(R.id.edEnd));
 
                     edFiled=((EditText)linearLayoutForm.getChildAt(count[0]-1)
                 .findViewById(R.id.edIdProof));
                 }
                 else {
-                    edStart=((EditText) newView.findViewById(R.id_2.edStart));
-                    edEnd=((EditText) newView.findViewById(R.id_2.edEnd));
+                    edStart=((EditText) newView.findViewById(R.id.edStart));
+                    edEnd=((EditText) newView.findViewById(R.id.edEnd));
                     edFiled=((EditText)newView.findViewById(R.id.edIdProof));
                 }
                 removeImage.setOnClickListener(new View.OnClickListener() {
@@ -153,8 +153,8 @@ public class AddRemoveID {
                     // The new row starts at the last row's end + 1 and runs to limit. For example,
                     // with limit 10 and a last row of 1 to 6, the new row is 7 to 10.
                     linearLayoutForm.addView(newView);
-                    EditText edStartNew = ((EditText) linearLayoutForm.getChildAt(count[0]).findViewById(R.id_2.edStart));
-                    final EditText edEndNew =   ((EditText) linearLayoutForm.getChildAt(count[0]).findViewById(R.id_2.edEnd));
+                    EditText edStartNew = ((EditText) linearLayoutForm.getChildAt(count[0]).findViewById(R.id.edStart));
+                    final EditText edEndNew =   ((EditText) linearLayoutForm.getChildAt(count[0]).findViewById(R.id.edEnd));
 
                     edStartNew.setText("" + (Integer.parseInt(edEnd.getText()
                             .toString()) + 1));

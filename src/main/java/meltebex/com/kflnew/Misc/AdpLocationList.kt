@@ -31,8 +31,8 @@ class AdpLocationList(
         // Each row binds the entity at its own position.
         val loanData: LocationEntity = locationListData!!.get(position)
         for (i in locationListData!!.indices) {
-            holder.latitude.text = loanData.latitude
-            holder.longitude.text = loanData.longitude
+            holder.latitude.text = loanData.Latitude
+            holder.longitude.text = loanData.Longitude
         }
     }
 

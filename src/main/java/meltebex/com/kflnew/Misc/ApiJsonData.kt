@@ -17,32 +17,53 @@ class ApiJsonData {
     class LeaveData {
         var sno: String? = null
         @JvmField var All: ArrayList<LeaveData>? = null
-        var Status: String? = null
-        var Success: String? = null
-        var Message: String? = null
-        var ApprovedBy: String? = null
-        var ApprovedDate: String? = null
-        var EntryRemarks: String? = null
-        var UserID: String? = null
-        var LeaveStatus: String? = null
-        var LeaveType: String? = null
-        var Reason: String? = null
-        var InTime: String? = null
-        var EntryReason: String? = null
-        var AttDate: String? = null
+        @JvmField var Status: String? = null
+        @JvmField var Success: String? = null
+        @JvmField var Message: String? = null
+        @JvmField var ApprovedBy: String? = null
+        @JvmField var ApprovedDate: String? = null
+        @JvmField var EntryRemarks: String? = null
+        @JvmField var UserID: String? = null
+        @JvmField var LeaveStatus: String? = null
+        @JvmField var LeaveType: String? = null
+        @JvmField var Reason: String? = null
+        @JvmField var InTime: String? = null
+        @JvmField var EntryReason: String? = null
+        @JvmField var AttDate: String? = null
         var FlagType: String? = null
-        var RegulizationStatus: String? = null
-        var ShiftType: String? = null
-        var DataFrom: String? = null
+        @JvmField var RegulizationStatus: String? = null
+        @JvmField var ShiftType: String? = null
+        @JvmField var DataFrom: String? = null
         var locationType: String? = null
-        var AddDate: String? = null
-        var FromDate: String? = null
-        var ToDate: String? = null
+        @JvmField var AddDate: String? = null
+        @JvmField var FromDate: String? = null
+        @JvmField var ToDate: String? = null
         /**
          * Starts false on every instance built through the constructor. This field keeps a per-row
          * flag separate from the string-valued status fields above.
          */
-        var Checked = false
+        @JvmField var Checked = false
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var status: String? get() = Status; set(value) { Status = value }
+        var success: String? get() = Success; set(value) { Success = value }
+        var message: String? get() = Message; set(value) { Message = value }
+        var approvedBy: String? get() = ApprovedBy; set(value) { ApprovedBy = value }
+        var approvedDate: String? get() = ApprovedDate; set(value) { ApprovedDate = value }
+        var entryRemarks: String? get() = EntryRemarks; set(value) { EntryRemarks = value }
+        var userID: String? get() = UserID; set(value) { UserID = value }
+        var leaveStatus: String? get() = LeaveStatus; set(value) { LeaveStatus = value }
+        var leaveType: String? get() = LeaveType; set(value) { LeaveType = value }
+        var reason: String? get() = Reason; set(value) { Reason = value }
+        var inTime: String? get() = InTime; set(value) { InTime = value }
+        var entryReason: String? get() = EntryReason; set(value) { EntryReason = value }
+        var attDate: String? get() = AttDate; set(value) { AttDate = value }
+        var regulizationStatus: String? get() = RegulizationStatus; set(value) { RegulizationStatus = value }
+        var shiftType: String? get() = ShiftType; set(value) { ShiftType = value }
+        var dataFrom: String? get() = DataFrom; set(value) { DataFrom = value }
+        var addDate: String? get() = AddDate; set(value) { AddDate = value }
+        var fromDate: String? get() = FromDate; set(value) { FromDate = value }
+        var toDate: String? get() = ToDate; set(value) { ToDate = value }
+        var checked get() = Checked; set(value) { Checked = value }
     }
 
     class LeaveData1 {
@@ -51,30 +72,52 @@ class ApiJsonData {
          * Because key matching is case-sensitive, each type picks up only one spelling of that
          * key.
          */
-        var Sno: String? = null
+        @JvmField var Sno: String? = null
         @JvmField var All: ArrayList<LeaveData1>? = null
-        var Status: String? = null
-        var Success: String? = null
-        var Message: String? = null
-        var ApprovedBy: String? = null
-        var ApprovedDate: String? = null
-        var EntryRemarks: String? = null
-        var UserID: String? = null
-        var LeaveStatus: String? = null
-        var LeaveType: String? = null
-        var Reason: String? = null
-        var InTime: String? = null
-        var EntryReason: String? = null
-        var AttDate: String? = null
+        @JvmField var Status: String? = null
+        @JvmField var Success: String? = null
+        @JvmField var Message: String? = null
+        @JvmField var ApprovedBy: String? = null
+        @JvmField var ApprovedDate: String? = null
+        @JvmField var EntryRemarks: String? = null
+        @JvmField var UserID: String? = null
+        @JvmField var LeaveStatus: String? = null
+        @JvmField var LeaveType: String? = null
+        @JvmField var Reason: String? = null
+        @JvmField var InTime: String? = null
+        @JvmField var EntryReason: String? = null
+        @JvmField var AttDate: String? = null
         var FlagType: String? = null
-        var RegulizationStatus: String? = null
-        var ShiftType: String? = null
-        var DataFrom: String? = null
+        @JvmField var RegulizationStatus: String? = null
+        @JvmField var ShiftType: String? = null
+        @JvmField var DataFrom: String? = null
         var locationType: String? = null
-        var AddDate: String? = null
-        var FromDate: String? = null
-        var ToDate: String? = null
-        var Checked = false
+        @JvmField var AddDate: String? = null
+        @JvmField var FromDate: String? = null
+        @JvmField var ToDate: String? = null
+        @JvmField var Checked = false
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var status: String? get() = Status; set(value) { Status = value }
+        var success: String? get() = Success; set(value) { Success = value }
+        var message: String? get() = Message; set(value) { Message = value }
+        var approvedBy: String? get() = ApprovedBy; set(value) { ApprovedBy = value }
+        var approvedDate: String? get() = ApprovedDate; set(value) { ApprovedDate = value }
+        var entryRemarks: String? get() = EntryRemarks; set(value) { EntryRemarks = value }
+        var userID: String? get() = UserID; set(value) { UserID = value }
+        var leaveStatus: String? get() = LeaveStatus; set(value) { LeaveStatus = value }
+        var leaveType: String? get() = LeaveType; set(value) { LeaveType = value }
+        var reason: String? get() = Reason; set(value) { Reason = value }
+        var inTime: String? get() = InTime; set(value) { InTime = value }
+        var entryReason: String? get() = EntryReason; set(value) { EntryReason = value }
+        var attDate: String? get() = AttDate; set(value) { AttDate = value }
+        var regulizationStatus: String? get() = RegulizationStatus; set(value) { RegulizationStatus = value }
+        var shiftType: String? get() = ShiftType; set(value) { ShiftType = value }
+        var dataFrom: String? get() = DataFrom; set(value) { DataFrom = value }
+        var addDate: String? get() = AddDate; set(value) { AddDate = value }
+        var fromDate: String? get() = FromDate; set(value) { FromDate = value }
+        var toDate: String? get() = ToDate; set(value) { ToDate = value }
+        var checked get() = Checked; set(value) { Checked = value }
+        var sno: String? get() = Sno; set(value) { Sno = value }
     }
 
     /**
@@ -845,8 +888,8 @@ class ApiJsonData {
     /**
      * A single inner StatCardDetail, while FeedBackClientList next to it holds several.
      */
-    @JvmField var FeedbackClientDetail: StatCardDetail? = null
-    @JvmField var FeedbackCoApplicantDetails: ArrayList<StatCardDetail>? = null
+    lateinit var FeedbackClientDetail: StatCardDetail
+    lateinit var FeedbackCoApplicantDetails: ArrayList<StatCardDetail>
     @JvmField var Generation: Int? = null
     @JvmField var GetUserZoneList: ArrayList<ApiJsonData>? = null
     var IncentiveName: String? = null
@@ -1185,32 +1228,32 @@ class ApiJsonData {
      */
     inner class SalesLead {
         var data: ArrayList<SalesLead>? = null
-        var All: ArrayList<SalesLead>? = null
-        var Success: String? = null
-        var Message: String? = null
+        @JvmField var All: ArrayList<SalesLead>? = null
+        @JvmField var Success: String? = null
+        @JvmField var Message: String? = null
         var TeleCaller: String? = null
         var Manager: String? = null
-        var Address: String? = null
-        var Model: String? = null
-        var Executive: String? = null
-        var Branch: String? = null
+        @JvmField var Address: String? = null
+        @JvmField var Model: String? = null
+        @JvmField var Executive: String? = null
+        @JvmField var Branch: String? = null
         var Cluster: String? = null
         var Region: String? = null
-        var CaseNo: String? = null
-        var AccountName: String? = null
-        var AccountMobile: String? = null
+        @JvmField var CaseNo: String? = null
+        @JvmField var AccountName: String? = null
+        @JvmField var AccountMobile: String? = null
         var SMSMobile: String? = null
-        var LeadId: String? = null
-        var LeadDate: String? = null
+        @JvmField var LeadId: String? = null
+        @JvmField var LeadDate: String? = null
         var NOCStatus: String? = null
-        var DataSource: String? = null
-        var Product: String? = null
-        var MakeYear: String? = null
+        @JvmField var DataSource: String? = null
+        @JvmField var Product: String? = null
+        @JvmField var MakeYear: String? = null
         var CaseDate: String? = null
-        var MakeName: String? = null
+        @JvmField var MakeName: String? = null
         var SubCategoryName: String? = null
         var id: String? = null
-        var Name: String? = null
+        @JvmField var Name: String? = null
 
         /**
          * Throws when Name is null. Lead rows that only carry AccountName cannot be printed
@@ -1219,47 +1262,65 @@ class ApiJsonData {
         override fun toString(): String {
             return Name!!
         }
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var success: String? get() = Success; set(value) { Success = value }
+        var message: String? get() = Message; set(value) { Message = value }
+        var all: ArrayList<SalesLead>? get() = All; set(value) { All = value }
+        var name: String? get() = Name; set(value) { Name = value }
+        var accountMobile: String? get() = AccountMobile; set(value) { AccountMobile = value }
+        var accountName: String? get() = AccountName; set(value) { AccountName = value }
+        var address: String? get() = Address; set(value) { Address = value }
+        var branch: String? get() = Branch; set(value) { Branch = value }
+        var caseNo: String? get() = CaseNo; set(value) { CaseNo = value }
+        var dataSource: String? get() = DataSource; set(value) { DataSource = value }
+        var executive: String? get() = Executive; set(value) { Executive = value }
+        var leadDate: String? get() = LeadDate; set(value) { LeadDate = value }
+        var leadId: String? get() = LeadId; set(value) { LeadId = value }
+        var makeName: String? get() = MakeName; set(value) { MakeName = value }
+        var makeYear: String? get() = MakeYear; set(value) { MakeYear = value }
+        var model: String? get() = Model; set(value) { Model = value }
+        var product: String? get() = Product; set(value) { Product = value }
     }
 
     /**
      * Inner class; Data lists rows of this same type.
      */
     inner class SalesLeadAssigned {
-        var Data: ArrayList<SalesLeadAssigned>? = null
-        var Success: String? = null
-        var Message: String? = null
-        var AssignedUser: String? = null
-        var Sno: String? = null
-        var MobileNo: String? = null
+        @JvmField var Data: ArrayList<SalesLeadAssigned>? = null
+        @JvmField var Success: String? = null
+        @JvmField var Message: String? = null
+        @JvmField var AssignedUser: String? = null
+        @JvmField var Sno: String? = null
+        @JvmField var MobileNo: String? = null
         /**
          * Unlike almost every other field here, these three and Address are non-null and start as
          * empty strings, so they read as "" rather than null until set.
          */
-        var ApplicantFirstName: String = ""
-        var ApplicantMiddleName: String = ""
-        var ApplicantLastName: String = ""
-        var LoanAmount: String? = null
-        var Address: String = ""
-        var ProductType: String? = null
-        var ProductScheme: String? = null
-        var Year: String? = null
-        var MakeName: String? = null
-        var ModelName: String? = null
-        var CategoryType: String? = null
-        var Remarks: String? = null
-        var TCName: String? = null
-        var TCAddDate: String? = null
-        var EnquiryType: String? = null
+        @JvmField var ApplicantFirstName: String = ""
+        @JvmField var ApplicantMiddleName: String = ""
+        @JvmField var ApplicantLastName: String = ""
+        @JvmField var LoanAmount: String? = null
+        @JvmField var Address: String = ""
+        @JvmField var ProductType: String? = null
+        @JvmField var ProductScheme: String? = null
+        @JvmField var Year: String? = null
+        @JvmField var MakeName: String? = null
+        @JvmField var ModelName: String? = null
+        @JvmField var CategoryType: String? = null
+        @JvmField var Remarks: String? = null
+        @JvmField var TCName: String? = null
+        @JvmField var TCAddDate: String? = null
+        @JvmField var EnquiryType: String? = null
         var EndUse: String? = null
         var VType: String? = null
         var AreaName: String? = null
         var AreaCode: String? = null
-        var DSACode: String? = null
-        var InternalReferalId: String? = null
-        var MobileLeadId: String? = null
-        var CRMId: String? = null
-        var SrNo: String? = null
-        var Response: String? = null
+        @JvmField var DSACode: String? = null
+        @JvmField var InternalReferalId: String? = null
+        @JvmField var MobileLeadId: String? = null
+        @JvmField var CRMId: String? = null
+        @JvmField var SrNo: String? = null
+        @JvmField var Response: String? = null
 
         /**
          * ApplicantFirstName is declared non-null with a default of "", so this returns "" for a
@@ -1274,6 +1335,38 @@ class ApiJsonData {
          */
         val value: String
             get() = ApplicantFirstName
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var address: String get() = Address; set(value) { Address = value }
+        var applicantFirstName: String get() = ApplicantFirstName; set(value) { ApplicantFirstName = value }
+        var applicantLastName: String get() = ApplicantLastName; set(value) { ApplicantLastName = value }
+        var applicantMiddleName: String get() = ApplicantMiddleName; set(value) { ApplicantMiddleName = value }
+        var assignedUser: String? get() = AssignedUser; set(value) { AssignedUser = value }
+        var cRMId: String? get() = CRMId; set(value) { CRMId = value }
+        var crmId: String? get() = CRMId; set(value) { CRMId = value }
+        var categoryType: String? get() = CategoryType; set(value) { CategoryType = value }
+        var dSACode: String? get() = DSACode; set(value) { DSACode = value }
+        var dsaCode: String? get() = DSACode; set(value) { DSACode = value }
+        var enquiryType: String? get() = EnquiryType; set(value) { EnquiryType = value }
+        var internalReferalId: String? get() = InternalReferalId; set(value) { InternalReferalId = value }
+        var loanAmount: String? get() = LoanAmount; set(value) { LoanAmount = value }
+        var makeName: String? get() = MakeName; set(value) { MakeName = value }
+        var mobileLeadId: String? get() = MobileLeadId; set(value) { MobileLeadId = value }
+        var mobileNo: String? get() = MobileNo; set(value) { MobileNo = value }
+        var modelName: String? get() = ModelName; set(value) { ModelName = value }
+        var productScheme: String? get() = ProductScheme; set(value) { ProductScheme = value }
+        var productType: String? get() = ProductType; set(value) { ProductType = value }
+        var remarks: String? get() = Remarks; set(value) { Remarks = value }
+        var sno: String? get() = Sno; set(value) { Sno = value }
+        var srNo: String? get() = SrNo; set(value) { SrNo = value }
+        var tCAddDate: String? get() = TCAddDate; set(value) { TCAddDate = value }
+        var tCName: String? get() = TCName; set(value) { TCName = value }
+        var tcAddDate: String? get() = TCAddDate; set(value) { TCAddDate = value }
+        var tcName: String? get() = TCName; set(value) { TCName = value }
+        var year: String? get() = Year; set(value) { Year = value }
+        var data: ArrayList<SalesLeadAssigned>? get() = Data; set(value) { Data = value }
+        var success: String? get() = Success; set(value) { Success = value }
+        var message: String? get() = Message; set(value) { Message = value }
+        var response: String? get() = Response; set(value) { Response = value }
     }
 
     /**
@@ -1281,21 +1374,36 @@ class ApiJsonData {
      * land in.
      */
     inner class Questions {
-        var AllQuestionAnswerSheetList: ArrayList<Questions>? = null
-        var Success: String? = null
-        var Message: String? = null
-        var QuestionSno: String? = null
-        var QuestionType: String? = null
-        var QuestionOption: String? = null
-        var AnswerSno1: String? = null
-        var AnswerOption1: String? = null
-        var AnswerSno2: String? = null
-        var AnswerOption2: String? = null
-        var AnswerSno3: String? = null
-        var AnswerOption3: String? = null
-        var AnswerSno4: String? = null
+        @JvmField var AllQuestionAnswerSheetList: ArrayList<Questions>? = null
+        @JvmField var Success: String? = null
+        @JvmField var Message: String? = null
+        @JvmField var QuestionSno: String? = null
+        @JvmField var QuestionType: String? = null
+        @JvmField var QuestionOption: String? = null
+        @JvmField var AnswerSno1: String? = null
+        @JvmField var AnswerOption1: String? = null
+        @JvmField var AnswerSno2: String? = null
+        @JvmField var AnswerOption2: String? = null
+        @JvmField var AnswerSno3: String? = null
+        @JvmField var AnswerOption3: String? = null
+        @JvmField var AnswerSno4: String? = null
         var AnswerOption4: String? = null
-        var QuestionPattern: String? = null
+        @JvmField var QuestionPattern: String? = null
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var allQuestionAnswerSheetList: ArrayList<Questions>? get() = AllQuestionAnswerSheetList; set(value) { AllQuestionAnswerSheetList = value }
+        var success: String? get() = Success; set(value) { Success = value }
+        var message: String? get() = Message; set(value) { Message = value }
+        var questionSno: String? get() = QuestionSno; set(value) { QuestionSno = value }
+        var questionType: String? get() = QuestionType; set(value) { QuestionType = value }
+        var questionOption: String? get() = QuestionOption; set(value) { QuestionOption = value }
+        var answerSno1: String? get() = AnswerSno1; set(value) { AnswerSno1 = value }
+        var answerOption1: String? get() = AnswerOption1; set(value) { AnswerOption1 = value }
+        var answerSno2: String? get() = AnswerSno2; set(value) { AnswerSno2 = value }
+        var answerOption2: String? get() = AnswerOption2; set(value) { AnswerOption2 = value }
+        var answerSno3: String? get() = AnswerSno3; set(value) { AnswerSno3 = value }
+        var answerOption3: String? get() = AnswerOption3; set(value) { AnswerOption3 = value }
+        var answerSno4: String? get() = AnswerSno4; set(value) { AnswerSno4 = value }
+        var questionPattern: String? get() = QuestionPattern; set(value) { QuestionPattern = value }
     }
 
     /**
@@ -1366,21 +1474,34 @@ class ApiJsonData {
     }
 
     inner class EmployeeAch {
-        var AllBankList: ArrayList<EmployeeAch>? = null
+        @JvmField var AllBankList: ArrayList<EmployeeAch>? = null
         var Success: String? = null
-        var Message: String? = null
-        var AccountCode: String? = null
-        var ApplicantType: String? = null
-        var BankAccountName: String? = null
-        var BankAccountNumber: String? = null
-        var BankAccountType: String? = null
-        var CaseNo: String? = null
-        var BankName: String? = null
+        @JvmField var Message: String? = null
+        @JvmField var AccountCode: String? = null
+        @JvmField var ApplicantType: String? = null
+        @JvmField var BankAccountName: String? = null
+        @JvmField var BankAccountNumber: String? = null
+        @JvmField var BankAccountType: String? = null
+        @JvmField var CaseNo: String? = null
+        @JvmField var BankName: String? = null
         var CustomerSMSMobileNo: String? = null
-        var BankIFSCCode: String? = null
+        @JvmField var BankIFSCCode: String? = null
         var BankBranchName: String? = null
-        var MAHLogSno: String? = null
-        var MdtID: String? = null
+        @JvmField var MAHLogSno: String? = null
+        @JvmField var MdtID: String? = null
+        // Lower-case names the screens read; Gson ignores these (no backing field).
+        var caseNo: String? get() = CaseNo; set(value) { CaseNo = value }
+        var applicantType: String? get() = ApplicantType; set(value) { ApplicantType = value }
+        var bankAccountName: String? get() = BankAccountName; set(value) { BankAccountName = value }
+        var bankAccountNumber: String? get() = BankAccountNumber; set(value) { BankAccountNumber = value }
+        var bankName: String? get() = BankName; set(value) { BankName = value }
+        var bankIFSCCode: String? get() = BankIFSCCode; set(value) { BankIFSCCode = value }
+        var bankAccountType: String? get() = BankAccountType; set(value) { BankAccountType = value }
+        var accountCode: String? get() = AccountCode; set(value) { AccountCode = value }
+        var mAHLogSno: String? get() = MAHLogSno; set(value) { MAHLogSno = value }
+        var mdtID: String? get() = MdtID; set(value) { MdtID = value }
+        var allBankList: ArrayList<EmployeeAch>? get() = AllBankList; set(value) { AllBankList = value }
+        var message: String? get() = Message; set(value) { Message = value }
     }
 
     /**

@@ -6,11 +6,20 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import meltebex.com.kflnew.Lead.SalesLeadAssigned
+
 /**
  * With fallbackToDestructiveMigration, a version change with no migration drops and recreates the
  * tables, so stored messages are lost.
  */
-@Database(entities = [MessageEntity::class], version = 4,  exportSchema = false)
+@Database(
+    entities = [PortfolioEntity::class, PortfolioEntityCovidColl::class, PortfolioEntityPriority::class,
+        InsuEntity::class, CoAppDetailEntity::class, CoAppDetailEntityPriority::class,
+        FeedbackStatusList::class, FeedBackByList::class, CallTo::class, StatCardEntity::class,
+        SalesLeadAssigned::class, SavedStatcardEntity::class, LocationEntity::class, Password::class,
+        AssignUser::class, FeedBackCategory::class, Feedback::class, OTCPDDEntity::class],
+    version = 4, exportSchema = false
+)
 abstract class AppDatabase : RoomDatabase() {
     private var context: Context? = null
 

@@ -1,6 +1,31 @@
 package meltebex.com.kflnew.Misc
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "Insu")
 class InsuEntity {
+    // Lower-camel names used by the collection screens; no backing fields, so Gson and Room
+    // ignore them. Their JVM names differ from the getters of the fields they stand for.
+    @get:Ignore @get:JvmName("sno") val sno: String? get() = Sno
+    @get:Ignore @get:JvmName("taskSno") val taskSno: String? get() = TaskSno
+    @get:Ignore @get:JvmName("employeeTaskSno") val employeeTaskSno: String? get() = EmployeeTaskSno
+    @get:Ignore @get:JvmName("accountCode") val accountCode: String? get() = AccountCode
+    @get:Ignore @get:JvmName("accountName") val accountName: String? get() = AccountName
+    @get:Ignore @get:JvmName("caseNo") val caseNo: String? get() = CaseNo
+    @get:Ignore @get:JvmName("regNo") val regNo: String? get() = RegNo
+    @get:Ignore @get:JvmName("resolved") val resolved: String? get() = Resolved
+    @get:Ignore @get:JvmName("model") val model: String? get() = Model
+    @get:Ignore @get:JvmName("insUserName") val insUserName: String? get() = InsUserName
+    @get:Ignore @get:JvmName("lastRemark") val lastRemark: String? get() = LastRemark
+    @get:Ignore @get:JvmName("lastRemarkType") val lastRemarkType: String? get() = LastRemarkType
+    @get:Ignore @get:JvmName("lastNextFollowUpDate") val lastNextFollowUpDate: String? get() = LastNextFollowUpDate
+    @get:Ignore @get:JvmName("insuranceExpireDate") val insuranceExpireDate: String? get() = InsuranceExpireDate
+    @get:Ignore @get:JvmName("insHelpNo") val insHelpNo: String? get() = InsHelpNo
+    @get:Ignore @get:JvmName("lastFeedbackUser") val lastFeedbackUser: String? get() = LastFeedbackUser
+
+    @PrimaryKey(autoGenerate = true)
     var id = 0
     var Sno: String? = null
      var BranchName: String? = null

@@ -7,6 +7,12 @@ import java.io.Serializable
  * must stay serializable.
  */
 class ListData : Serializable {
+    // Lower-camel names used by the collection screens; no backing fields, so Gson and Room
+    // ignore them. Their JVM names differ from the getters of the fields they stand for.
+    @get:JvmName("success") @set:JvmName("success") var success: String? get() = Success; set(v) { Success = v }
+    @get:JvmName("all") @set:JvmName("all") var all: ArrayList<ListData>? get() = All; set(v) { All = v }
+    @get:JvmName("appid") @set:JvmName("appid") var appid: String? get() = Appid; set(v) { Appid = v }
+
     var All: ArrayList<ListData>? = null
     var Success: String? = null
     var Message: String? = null

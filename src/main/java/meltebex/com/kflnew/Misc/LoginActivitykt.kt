@@ -223,6 +223,7 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
                         val editor1 = prefs1.edit()
                         editor1.putString("L_LOGINID", userName)
                         editor1.apply()
+                        getSharedPreferences("CollPort_PREFERENCES", MODE_PRIVATE).edit().putString("L_USERNAME", userName).apply()
                         val editor = prefs.edit()
                         editor.putString("L_LOGIN", "true")
                         editor.putString("L_ACCESSTOKEN", token)
@@ -455,7 +456,7 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
 
         }
         val apii = ApiClient.getClient(this.resources.getString(R.string.webApiString).toString(), applicationContext, this).create(API_Interface::class.java)
-        apii.LeagalAcceptEntry(prefs.getString("L_USERNAME", "")!!, "ADDENDUM", "KFin").enqueue(object : Callback<ApiJsonData?> {
+        apii.LeagalAcceptEntry(prefs.getString("L_USERNAME", "")!!, "ADDENDUM", "KFin")!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 list = response.body()
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
@@ -581,12 +582,12 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
 
         }
         val apii = ApiClient.getClientForSurvey(this.resources.getString(R.string.webApiStringForSurvey).toString(), applicationContext, this).create(API_Interface::class.java)
-        apii.SurveyTempletList(prefs.getString("L_PayRollID", "")!!.toInt()).enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey?> {
+        apii.SurveyTempletList(prefs.getString("L_PayRollID", "")!!.toInt())!!.enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey?> {
             override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey?>, response1: Response<ApiJsonData.EmployeeHRSurvey?>) {
 
 
                 if (response1.code() == 200) {
-                    if (response1.body()!!.result!!.data!!.size != 0) {
+                    if (response1.body()!!.Result!!.Data!!.size != 0) {
                         val date = Date()
                         val cal =
                             GregorianCalendar()
@@ -595,11 +596,11 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
                             SimpleDateFormat("dd-MM-yyyy", Locale.US)
                         val CurrentDate = sdff.format(cal.time)
                         var dateof_later = false
-                        for (j in 0 until response1.body()!!.result!!.data!!.size) {
+                        for (j in 0 until response1.body()!!.Result!!.Data!!.size) {
                             val format =
                                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                             val date1 =
-                                format.parse(response1.body()!!.result!!.data!!.get(j).StartDate!!)
+                                format.parse(response1.body()!!.Result!!.Data!!.get(j).StartDate!!)
                             val sdff_enddate =
                                 SimpleDateFormat("dd-MM-yyyy", Locale.US)
                             val RemindDateBegin = sdff_enddate.format(date1)
@@ -607,14 +608,14 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
                             cal1.setTime(date1)
                             cal1.add(
                                 Calendar.DATE,
-                                response1.body()!!.result!!.data!!.get(j).RequiredAfterDays!!
+                                response1.body()!!.Result!!.Data!!.get(j).RequiredAfterDays!!
                             )
                             val RemindDateTo =
                                 sdff_enddate.format(cal1.time)
                             if (commanUtils.getDaysBetweenDates(
                                     RemindDateBegin,
                                     CurrentDate
-                                ) >= response1.body()!!.result!!.data!!.get(
+                                ) >= response1.body()!!.Result!!.Data!!.get(
                                     j
                                 ).RequiredAfterDays!!
                             ) {
@@ -626,7 +627,7 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
                                 i.putExtra("TO", RemindDateTo)
                                 i.putExtra(
                                     "SurveyName",
-                                    response1.body()!!.result!!.data!!.get(j).TemplateName
+                                    response1.body()!!.Result!!.Data!!.get(j).TemplateName
                                 )
                                 startActivity(i)
                                 finish()
@@ -697,21 +698,21 @@ class LoginActivitykt : AppCompatActivity(), View.OnClickListener {
 
         }
         val apii = ApiClient.getClient(this.resources.getString(R.string.webApiString).toString(), applicationContext, this).create(API_Interface::class.java)
-        apii.GetDepartmentSurveyData(jobj).enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey?> {
+        apii.GetDepartmentSurveyData(jobj)!!.enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey?> {
             override fun onResponse(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, response: Response<ApiJsonData.EmployeeSatisfactionSurvey?>) {
-                if (response.body()!!.getCheckSurveys()!!.size != 0) {
+                if (response.body()!!.CheckSurveys!!.size != 0) {
                     val date = Date()
                     val cal = GregorianCalendar()
                     cal.time = date
                     val sdff = SimpleDateFormat("dd-MM-yyyy", Locale.US)
                     val CurrentDate = sdff.format(cal.time)
                     var dateoflater = false
-                    for (j in 0 until response.body()!!.getCheckSurveys()!!.size) {
-                        if (commanUtils.getDaysBetweenDates(response.body()!!.getCheckSurveys()!!.get(j).getStartDate()!!, CurrentDate) >= response.body()!!.getCheckSurveys()!!.get(j).getRequiredAfterDays()!!) {
+                    for (j in 0 until response.body()!!.CheckSurveys!!.size) {
+                        if (commanUtils.getDaysBetweenDates(response.body()!!.CheckSurveys!!.get(j).StartDate!!, CurrentDate) >= response.body()!!.CheckSurveys!!.get(j).RequiredAfterDays!!) {
                             dateoflater = true
                             val i = Intent(this@LoginActivitykt, EmployeeSatisfectionSurvey::class.java)
-                            i.putExtra("TO", response.body()!!.getCheckSurveys()!!.get(j).getEndDate())
-                            i.putExtra("SurveyName", response.body()!!.getCheckSurveys()!!.get(j).getNameOfSurvey())
+                            i.putExtra("TO", response.body()!!.CheckSurveys!!.get(j).EndDate)
+                            i.putExtra("SurveyName", response.body()!!.CheckSurveys!!.get(j).NameOfSurvey)
                             startActivity(i)
                             finish()
                             break

@@ -1,6 +1,7 @@
 package meltebex.com.kflnew.Misc
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -12,6 +13,16 @@ import java.util.ArrayList
  */
 @Entity(tableName = "OTCPDDCases")
 class OTCPDDEntity {
+    // Lower-camel names used by the collection screens; no backing fields, so Gson and Room
+    // ignore them. Their JVM names differ from the getters of the fields they stand for.
+    @get:Ignore @get:JvmName("sno") val sno: String? get() = Sno
+    @get:Ignore @get:JvmName("docType") val docType: String? get() = DocType
+    @get:Ignore @get:JvmName("caseNo") val caseNo: String? get() = CaseNo
+    @get:Ignore @get:JvmName("accountName") val accountName: String? get() = AccountName
+    @get:Ignore @get:JvmName("status") val status: String? get() = Status
+    @get:Ignore @get:JvmName("taskSno") val taskSno: String? get() = TaskSno
+    @get:Ignore @get:JvmName("documentName") val documentName: String? get() = DocumentName
+
 
     /**
      * A value of 0 makes Room assign a new id on insert. REPLACE then never hits an existing row,

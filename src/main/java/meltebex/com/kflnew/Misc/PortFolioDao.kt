@@ -70,7 +70,7 @@ interface PortFolioDao {
     @Query("Select * from Insu ")
     fun getInsuranceList(): LiveData<List<InsuEntity>>
 
-    @Query("Select * from Insu where FileNo =:fileNo")
+    @Query("Select * from Insu where Resolved =:fileNo")
     fun getInsuranceList(fileNo : String): LiveData<List<InsuEntity>>
 
     @Query("Delete from Insu")
@@ -161,7 +161,8 @@ interface PortFolioDao {
     fun getCRMLeadsOtherList(userName : String): LiveData<List<SalesLeadAssigned>>
 
     @Query("Select * from CRMLeadsOtherTeam where  InternalCode like '%' || :state || '%'")
-    fun getCRMLeadsOtherListUserWise(state : String,userName : String): LiveData<List<SalesLeadAssigned>>
+    fun getCRMLeadsOtherListUserWise(state : String): LiveData<List<SalesLeadAssigned>>
+    fun getCRMLeadsOtherListUserWise(state : String,userName : String?) = getCRMLeadsOtherListUserWise(state)
 
     @Query("Select * from CRMLeadsOtherTeam")
     fun CRMLeadsOtherListCountTeam(): LiveData<List<SalesLeadAssigned>>
@@ -187,7 +188,7 @@ interface PortFolioDao {
     @Query("Delete from SavedStatcardEntity")
     fun dropSavedSataCard()
 
-    @Query("Delete from SavedStatcardEntity where SRNO = :srno")
+    @Query("Delete from SavedStatcardEntity where id = :srno")
     fun deleteSavedStatcardEntityBySRNO(srno : String)
 
     /**
@@ -214,9 +215,9 @@ interface PortFolioDao {
     fun insertLocationEntity(message: LocationEntity)
 
     /**
-     * Removes every saved location with that name, not just the latest one.
+     * Removes the saved location with that id.
      */
-    @Query("Delete from SavedLocation where locationAccName = :location")
+    @Query("Delete from SavedLocation where id = :location")
     fun deleteLoaction(location: String)
 
     @Query("Select * from SavedLocation")
@@ -288,10 +289,12 @@ interface PortFolioDao {
     fun getAllPDDCase1(docType:String,isResolved:String): LiveData<List<OTCPDDEntity>>
 
     @Query("Select * from OTCPDDCases")
-    fun getAllOTCPDDDocs(DocType:String,isResolved:String): LiveData<List<OTCPDDEntity>>
+    fun getAllOTCPDDDocs(): LiveData<List<OTCPDDEntity>>
+    fun getAllOTCPDDDocs(DocType:String,isResolved:String) = getAllOTCPDDDocs()
 
     @Query("Select * from OTCPDDCases")
-    fun getAllOTCPDDDocs1(DocType:String,isResolved:String): LiveData<List<OTCPDDEntity>>
+    fun getAllOTCPDDDocs1(): LiveData<List<OTCPDDEntity>>
+    fun getAllOTCPDDDocs1(DocType:String,isResolved:String) = getAllOTCPDDDocs1()
 
     @Query("SELECT * from OTCPDDCases where AssignUser =:userName")
     fun getOTCCaseSummary(userName: String): LiveData<List<OTCPDDEntity>>

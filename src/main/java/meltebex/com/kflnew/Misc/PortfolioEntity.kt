@@ -1,6 +1,7 @@
 package meltebex.com.kflnew.Misc
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -12,6 +13,29 @@ import java.util.ArrayList
  */
 @Entity(tableName = "PortFolio")
 class PortfolioEntity {
+    // Lower-camel names used by the collection screens; no backing fields, so Gson and Room
+    // ignore them. Their JVM names differ from the getters of the fields they stand for.
+    @get:Ignore @get:JvmName("sno") val sno: String? get() = Sno
+    @get:Ignore @get:JvmName("fileNo") val fileNo: String? get() = FileNo
+    @get:Ignore @get:JvmName("accountCode") val accountCode: String? get() = AccountCode
+    @get:Ignore @get:JvmName("address") val address: String? get() = Address
+    @get:Ignore @get:JvmName("totalDue") val totalDue: String? get() = TotalDue
+    @get:Ignore @get:JvmName("model") val model: String? get() = Model
+    @get:Ignore @get:JvmName("daysLastReceipt") val daysLastReceipt: String? get() = DaysLastReceipt
+    @get:Ignore @get:JvmName("underRealizationAmount") val underRealizationAmount: String? get() = UnderRealizationAmount
+    @get:Ignore @get:JvmName("shortFallChq") val shortFallChq: String? get() = ShortFallChq
+    @get:Ignore @get:JvmName("totalChargesAllCases") val totalChargesAllCases: String? get() = TotalChargesAllCases
+    @get:Ignore @get:JvmName("opDPD") val opDPD: String? get() = OpDPD
+    @get:Ignore @get:JvmName("clDPD") val clDPD: String? get() = ClDPD
+    @get:Ignore @get:JvmName("bucketUpDown") val bucketUpDown: String? get() = BucketUpDown
+    @get:Ignore @get:JvmName("insuranceDue") val insuranceDue: String? get() = InsuranceDue
+    @get:Ignore @get:JvmName("chqExpiredStatus") val chqExpiredStatus: String? get() = ChqExpiredStatus
+    @get:Ignore @get:JvmName("sourceBy") val sourceBy: String? get() = SourceBy
+    @get:Ignore @get:JvmName("mobile") val mobile: String? get() = Mobile
+    @get:Ignore @get:JvmName("nameofHier") val nameofHier: String? get() = NameofHier
+    @get:Ignore @get:JvmName("vehicleRegisterationNumber") val vehicleRegisterationNumber: String? get() = VehicleRegisterationNumber
+    @get:Ignore @get:JvmName("vehicleType") val vehicleType: String? get() = VehicleType
+
 
     /**
      * Rows parsed from JSON keep 0 here, so Room assigns a new id on insert. deleteMessage

@@ -47,13 +47,13 @@ class RegeneratePassword : BaseActivity(), View.OnClickListener {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)
 
-        btn_submit.setOnClickListener(this)
+        btnSubmit.setOnClickListener(this)
         prefs1 = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_submit -> {
+            R.id.btnSubmit -> {
                 setnewPassword()
             }
         }

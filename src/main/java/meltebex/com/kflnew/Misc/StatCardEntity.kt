@@ -1,5 +1,9 @@
 package meltebex.com.kflnew.Misc
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "StatCardEntity")
 class StatCardEntity {
     @JvmField var CollectionUser:kotlin.String?=null
     @JvmField var VehicleType: kotlin.String?=null
@@ -76,5 +80,6 @@ class StatCardEntity {
         @JvmField var FeedBackCategory:ArrayList<FeedBackCategory>?=null
     }
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 }

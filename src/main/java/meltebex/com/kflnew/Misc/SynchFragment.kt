@@ -198,7 +198,7 @@ class SynchFragment : BaseActivity() {
                     // them leaves whatever dropInsuEntity() left.
                     db!!.message().dropInsuEntity()
 
-                    AppDatabase.getInstance(this@SynchFragment)!!.message().insertInsu(listCovidColl1!!.All)
+                    AppDatabase.getInstance(this@SynchFragment)!!.message().insertInsu(listCovidColl1!!.All!!)
                     val txt=findViewById<CustomFontForTextView>(R.id.syncSuccessPort)
                     txt.text="Your Insurance Cases has been synchronized!!"
                     pDialog!!.dismiss()
@@ -412,9 +412,9 @@ class SynchFragment : BaseActivity() {
                         db!!.message().dropCoApp()
 
                         AppDatabase.getInstance(this@SynchFragment)!!.message()
-                            .insertPortfolio(list!!.All)
+                            .insertPortfolio(list!!.All!!)
                         AppDatabase.getInstance(this@SynchFragment)!!.message()
-                            .insertCoApp(list!!.CoAppDetail)
+                            .insertCoApp(list!!.CoAppDetail!!)
                        // The observer does nothing; the observation lasts until this activity is
                        // destroyed.
                        AppDatabase.getInstance(this@SynchFragment)!!.message()
@@ -506,9 +506,9 @@ class SynchFragment : BaseActivity() {
                     db!!.message().dropCoAppPriority()
 
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertPortfolioPriority(listPriority!!.AllSecondary)
+                        .insertPortfolioPriority(listPriority!!.AllSecondary!!)
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertCoAppPriority(listPriority!!.CoAppDetail)
+                        .insertCoAppPriority(listPriority!!.CoAppDetail!!)
 
                     val txt=findViewById<CustomFontForTextView>(R.id.syncSuccessPort)
                     txt.text="Your Covid-19 Cases has been synchronized!!"
@@ -581,7 +581,7 @@ class SynchFragment : BaseActivity() {
                     db!!.message().dropPortFolioCovidColl()
 
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertPortfolioCovidColl(listCovidColl!!.AllSecondaryUserCases)
+                        .insertPortfolioCovidColl(listCovidColl!!.AllSecondaryUserCases!!)
                     val txt=findViewById<CustomFontForTextView>(R.id.syncSuccessPort)
                     txt.text="Your task list has been synchronized!!"
                 } else {
@@ -648,7 +648,7 @@ class SynchFragment : BaseActivity() {
                     db!!.message().dropOTCPDDEntity()
 
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertOTCPDD(listOTCPDD!!.All)
+                        .insertOTCPDD(listOTCPDD!!.All!!)
                     val txt=findViewById<CustomFontForTextView>(R.id.syncSuccessPort)
                     txt.text="Your OTC PDD task list has been synchronized!!"
                 } else {
@@ -704,7 +704,7 @@ class SynchFragment : BaseActivity() {
 
         // The user name comes from CollPort_PREFERENCES here.
         val call = apii.LoanReceiptAppTransferAccountListSync(userName,"CollectionUser","CASH")
-        call.enqueue(object : Callback<Users?> {
+        call!!.enqueue(object : Callback<Users?> {
             override fun onResponse(call: Call<Users?>, response: Response<Users?>) {
 
                 // On success this only dismisses pDialog1.
@@ -791,21 +791,21 @@ class SynchFragment : BaseActivity() {
                     // Each list is inserted as sent; the order of these inserts follows the drops
                     // above.
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertStateCardCase(listStatCard!!.FeedbackClientDetail)
+                        .insertStateCardCase(listStatCard!!.FeedbackClientDetail!!)
 
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertAssignUser(listStatCard!!.FeedbackAssignUserList)
+                        .insertAssignUser(listStatCard!!.FeedbackAssignUserList!!)
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertFeedBackByList(listStatCard!!.FeedBackByList)
+                        .insertFeedBackByList(listStatCard!!.FeedBackByList!!)
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertFeedBackCategory(listStatCard!!.FeedBackCategory)
+                        .insertFeedBackCategory(listStatCard!!.FeedBackCategory!!)
 
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertFeedbackStatusList(listStatCard!!.FeedbackStatusList)
+                        .insertFeedbackStatusList(listStatCard!!.FeedbackStatusList!!)
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertFeedBack(listStatCard!!.FeedBack)
+                        .insertFeedBack(listStatCard!!.FeedBack!!)
                     AppDatabase.getInstance(this@SynchFragment)!!.message()
-                        .insertCallTo(listStatCard!!.CallTo)
+                        .insertCallTo(listStatCard!!.CallTo!!)
 
 
                         // These observers do nothing; each observation lasts until this activity

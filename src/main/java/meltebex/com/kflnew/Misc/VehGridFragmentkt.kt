@@ -211,7 +211,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = ("Select")
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 val adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -239,7 +239,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = "Select"
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 val adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -269,7 +269,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = "Select"
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 val adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -302,7 +302,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = "Select"
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 var adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -329,7 +329,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = "Select"
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 var adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -356,7 +356,7 @@ class VehGridFragmentkt : BaseActivity() {
                 val data = ChargesData()
                 data.chrgName = "Select"
                 data.chrgAmt = "0"
-                data.expcode = "0"
+                data.Expcode = "0"
                 arrGridSelect.add(data)
                 var adapter = ArrayAdapter(this@VehGridFragmentkt, android.R.layout.simple_spinner_item, arrGridSelect)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

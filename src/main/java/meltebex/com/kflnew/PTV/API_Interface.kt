@@ -392,8 +392,8 @@ interface API_Interface {
                                 @Part("CallTo") CallTo: String,
                                 @Part("Insurance") Insurance: String,
                                 @Part("TaskSno") TaskSno: String,
-                                @Part("filename") name: RequestBody,
-                                @Part file: MultipartBody.Part): Call<ApiJsonData.StatCardDetail>
+                                @Part("filename") name: RequestBody?,
+                                @Part file: MultipartBody.Part?): Call<ApiJsonData.StatCardDetail>
 
     /**
      * Same path and text keys as SaveFeedBackEntryRecord, with no filename part and no file. The
@@ -644,7 +644,7 @@ interface API_Interface {
         @Field("owner") owner: String,
         @Field("RequestFrom") requestFrom: String,
         @Field("UserName") userName: String
-    ): Call<ApiJsonData.VehGridIBB>
+    ): Call<ApiJsonData.VehGridIBB?>
 
 
     /**
@@ -665,7 +665,7 @@ interface API_Interface {
         @Field("owner") owner: String,
         @Field("RequestFrom") requestFrom: String,
         @Field("UserName") userName: String
-    ): Call<ApiJsonData.VehGridIBB>
+    ): Call<ApiJsonData.VehGridIBB?>
 
     /**
      * This master-list call and the next four read into the same LeadGenerationMasterDataList
@@ -884,7 +884,7 @@ interface API_Interface {
         @Part("RefId") RefId: Int,
         @Part("AppId") AppId: String?,
         @Part("AddUser") AddUser: String?,
-        @Part files: Array<MultipartBody.Part>?
+        @Part files: Array<MultipartBody.Part?>?
     ): Call<ApiJsonData.CifDataDetail?>
 
 
@@ -940,8 +940,8 @@ interface API_Interface {
                         @Part("Executive")Executive:String,
                         @Part("Remark")Remark:String,
                         @Part("AddUser")AddUser:String,
-                        @Part files: Array<MultipartBody.Part>):
-            Call<ApiJsonData>
+                        @Part files: Array<MultipartBody.Part?>):
+            Call<ApiJsonData?>
 
     /**
      * AssetCode is the only key.
@@ -994,7 +994,7 @@ interface API_Interface {
                              @Part("LatLocation")LatLocation:String,
                              @Part("LongLocation")LongLocation:String,
                              @Part("FIOverAllStatusListStr")FIOverAllStatusListStr:String):
-            Call<ApiJsonData>
+            Call<ApiJsonData?>
 
     /**
      * Same five keys as CamSubmitFiStatusLAP, on the vehicle path.
@@ -1016,7 +1016,7 @@ interface API_Interface {
     fun CaseAssignToFIUser(@Part("FyUserName")FyUserName:String,
                            @Part("UserName")UserName:String,
                            @Part("AppID")AppID:String):
-            Call<ApiJsonData>
+            Call<ApiJsonData?>
 
     /**
      * LongLoction is the wire key for the longitude value, and the server matches that exact
@@ -1031,7 +1031,7 @@ interface API_Interface {
                        @Part("LongLoction")LongLoction:String,
                        @Part("Address")Address:String,
                        @Part("FIRemarks")FIRemarks:String):
-            Call<ApiJsonData>
+            Call<ApiJsonData?>
 
     /**
      * SaveCoApplicantDataLAP sends the identical keys to its own path.
@@ -1447,21 +1447,21 @@ interface API_Interface {
     fun GetVehicleChassis(@Query("ProductType") ProductType: String?): Call<ApiJsonData?>?
 
     @GET("CIFAPINew/GetWorksheetSBorrowerSubProfile")
-    fun GetWorksheetSBorrowerSubProfile(@Query("segement") segement: String?): Call<ApiJsonData.BorrowerCategory?>?
+    fun GetWorksheetSBorrowerSubProfile(@Query("segement") segement: String?): Call<ApiJsonData.BorrowerCategory?>
 
     @GET("KFINWebAPIServices/GetCustomerProfileCategory")
-    fun GetCustomerProfileCategory(@Query("VehicleType") VehicleType: String?): Call<ApiJsonData.ProfileCategory?>?
+    fun GetCustomerProfileCategory(@Query("VehicleType") VehicleType: String?): Call<ApiJsonData.ProfileCategory>
 
     @GET("KFINWebAPIServices/GetCustomerProfileSubCategory")
     fun GetCustomerProfileSubCategory(
         @Query("VehicleType") VehicleType: String?,
         @Query("SchemeName") SchemeName: String?
-    ): Call<ApiJsonData.ProfileCategory?>?
+    ): Call<ApiJsonData.ProfileCategory>
 
 
 
     @POST("KFINWebAPIServices/EMICalculator")
-    fun EmiCalculator(@Body NullData: JsonObject?): Call<ApiJsonData.EmiCalculator?>?
+    fun EmiCalculator(@Body NullData: JsonObject?): Call<ApiJsonData.EmiCalculator>?
 
     @POST("CIFAPINew/FindExistingCIF")
     fun FindExistingCIF(@Body jsonObject: JsonObject?): Call<ApiJsonData.CifDataResult?>?
@@ -1590,14 +1590,14 @@ interface API_Interface {
      */
     @GET("KFINWebAPIServices/BindResonCancelRequest")
     fun BindResonCancelRequest(@Query("SelectValue") SelectValue: String?,
-                         @Query("IsBlank") IsBlank: String?): Call<ApiJsonData.CancelRequest?>?
+                         @Query("IsBlank") IsBlank: String?): Call<ApiJsonData.CancelRequest>
 
 
     @Multipart
     @POST("KFINWebAPIServices/GetStaffUserAttandanceList/")
     fun GetStaffUserAttandanceList(@Part("UserName") UserName: String?,
                                    @Part("attMonth") attMonth: String?,
-                                   @Part("attYear") attYear: String): Call<ApiJsonData?>?
+                                   @Part("attYear") attYear: String): Call<ApiJsonData>
 
 
     @Multipart
@@ -1605,29 +1605,29 @@ interface API_Interface {
     fun GetStaffUserAttandanceBranchList(@Part("UserName") UserName: String?,
                                          @Part("attMonth") attMonth: String?,
                                          @Part("attYear") attYear: String?,
-                                         @Part("UserArea") UserArea: String?): Call<ApiJsonData?>?
+                                         @Part("UserArea") UserArea: String?): Call<ApiJsonData>
 
 
     @Multipart
     @POST("KFINWebAPIServices/GetStaffAskQuestionListForEmployee/")
-    fun GetStaffAskQuestionListForEmployee(@Part("LoginUserName") LoginUserName: String?): Call<ApiJsonData.Questions?>?
+    fun GetStaffAskQuestionListForEmployee(@Part("LoginUserName") LoginUserName: String?): Call<ApiJsonData.Questions?>
 
     @Multipart
     @POST("KFINWebAPIServices/SaveStaffAskQuestionAnswerRecord/")
     fun SaveStaffAskQuestionAnswerRecord(@Part("LoginUserName") LoginUserName: String?,
-                                         @Part("AllQuestionAnswerListStr") AllQuestionAnswerListStr: String?): Call<ApiJsonData.Questions?>?
+                                         @Part("AllQuestionAnswerListStr") AllQuestionAnswerListStr: String?): Call<ApiJsonData.Questions>
 
     @Multipart
     @POST("KFINWebAPIServices/SaveStaffAskQuestionListForEmployee/")
     fun SaveStaffAskQuestionListForEmployee(@Part("LoginUserName") LoginUserName: String?,
-                                       @Part("AllQuestionAnswerListStr") AllQuestionAnswerListStr: String?): Call<ApiJsonData.Questions?>?
+                                       @Part("AllQuestionAnswerListStr") AllQuestionAnswerListStr: String?): Call<ApiJsonData.Questions>
 
 
 
     @Multipart
     @POST("KFINWebAPIServices/SaveAddFyImages/")
     fun SaveAddFyImages(@Part("UserName") userName: String, @Part("AppID") FIID: String,
-                        @Part("ImageType") Imagetype: String, @Part vararg files: MultipartBody.Part): Call<ApiJsonData>
+                        @Part("ImageType") Imagetype: String, @Part vararg files: MultipartBody.Part?): Call<ApiJsonData?>
 
     /**
      * Kotlin compiles the vararg to an array, and Retrofit adds one part per element. With no
@@ -1638,7 +1638,7 @@ interface API_Interface {
     @Multipart
     @POST("KFINWebAPIServices/SaveLAPAddFyImages/")
     fun SaveLAPAddFyImages(@Part("UserName") userName: String, @Part("AppID") FIID: String,
-                        @Part("ImageType") Imagetype: String, @Part vararg files: MultipartBody.Part): Call<ApiJsonData>
+                        @Part("ImageType") Imagetype: String, @Part vararg files: MultipartBody.Part?): Call<ApiJsonData>
 
 
     /**
@@ -1678,7 +1678,7 @@ interface API_Interface {
     @Multipart
     @POST("KFINWebAPIServices/UserReceiptBookList/")
     fun UserReceiptBookList(@Part("UserName")UserName: String):
-            Call<ApiJsonData.ReceiptCancel?>?
+            Call<ApiJsonData.ReceiptCancel>
 
     @Multipart
     @POST("KFINWebAPIServices/ReceiptNumberEntry/")
@@ -1697,22 +1697,22 @@ interface API_Interface {
     fun WorkSheetGoNoGo(
         @Query("AppID") AppID: String?,
         @Query("AreaCode") AreaCode: String?
-    ): Call<ApiJsonData.AppData?>?
+    ): Call<ApiJsonData.AppData>
 
     @GET("KFINWebAPIServices/GoNoGoCar")
     fun WorkSheetGoNoGoCar(
         @Query("AppID") AppID: String?,
         @Query("AreaCode") AreaCode: String?
-    ): Call<ApiJsonData.AppData?>?
+    ): Call<ApiJsonData.AppData>
 
     @GET("KFINWebAPIServices/GetTopPageCamDetailList")
     fun GetTopPageCamDetailList(@Query("UserName") UserName: String?): Call<ApiJsonData.ApplicationListForGoNoGo?>?
 
     @GET("KFINWebAPIServices/GetApplicationListProcessed")
-    fun GetApplicationListProcessed(@Query("UserName") UserName: String?): Call<ApiJsonData.ApplicationListForGoNoGo?>?
+    fun GetApplicationListProcessed(@Query("UserName") UserName: String?): Call<ApiJsonData.ApplicationListForGoNoGo>
 
     @GET("KFINWebAPIServices/WorkSheetNewCAR")
-    fun WorkSheetNewCAR(@Query("AppId") AppId: String?, @Query("Types") Types: String?): Call<ApiJsonData.WorkSheetNewCAR?>?
+    fun WorkSheetNewCAR(@Query("AppId") AppId: String?, @Query("Types") Types: String?): Call<ApiJsonData.WorkSheetNewCAR?>
 
     @POST("KFINWebAPIServices/WorkSheetNewProcessCARDEALSHEET")
     fun WorkSheetNewProcessCARDEALSHEET(@Query("AppId") AppId: String?,
@@ -1720,19 +1720,19 @@ interface API_Interface {
                                         @Query("CustomerSubProfile") CustomerSubProfile: String?,
                                         @Query("AddUser") AddUser: String?,
                                         @Query("GridValue") GridValue: String?,
-                                        @Query("MarketValue") MarketValue: String?): Call<ApiJsonData?>?
+                                        @Query("MarketValue") MarketValue: String?): Call<ApiJsonData>
 
     @GET("KFINWebAPIServices/WorkSheetNewProfile")
     fun WorkSheetNewProfile(@Query("AppID") AppID: String?,
                             @Query("Types") Types: String?,
-                            @Query("UserName") UserName: String?): Call<ApiJsonData.WorkSheetNewProfile?>?
+                            @Query("UserName") UserName: String?): Call<ApiJsonData.WorkSheetNewProfile?>
 
 
     @POST("KFINWebAPIServices/WorkSheetNewSaveProfileDealSheet/")
     fun WorkSheetNewSaveProfileDealSheet(@Body jsonObject: JsonObject): Call<ApiJsonData?>?
 
     @POST("KFINWebAPIServices/SaveWorkSheetProposedLoanDetailDEALSHEET/")
-    fun SaveWorkSheetProposedLoanDetailDEALSHEET(@Body jsonObject: JsonObject): Call<ApiJsonData?>?
+    fun SaveWorkSheetProposedLoanDetailDEALSHEET(@Body jsonObject: JsonObject): Call<ApiJsonData>?
 
          @GET("CIFAPINew/GetDSAByArea")
          fun GetDSAByArea(@Query("AreaCode") AreaCode: String?): Call<ApiJsonData.DSA>
@@ -1754,19 +1754,19 @@ interface API_Interface {
                                     @Query("referralType") referralType: String?): Call<ApiJsonData.Referral?>?
 
          @GET("CIFAPINew/GetSchemeLAP")
-         fun GetSchemeLAP(): Call<ApiJsonData.CostCenter?>?
+         fun GetSchemeLAP(): Call<ApiJsonData.CostCenter>
 
 
          @GET("CIFAPINew/GetApplicationTypeLAP")
-         fun GetApplicationTypeLAP(): Call<ApiJsonData.CostCenter?>?
+         fun GetApplicationTypeLAP(): Call<ApiJsonData.CostCenter>
 
          @GET("CIFAPINew/GetSegmentLAP")
-         fun GetSegmentLAP(@Query("SchemeName") SchemeName: String?): Call<ApiJsonData.CostCenter?>?
+         fun GetSegmentLAP(@Query("SchemeName") SchemeName: String?): Call<ApiJsonData.CostCenter>
 
 
 
          @GET("CIFAPINew/GetKFLBankCodeFORLAP")
-         fun GetKFLBankCodeFORLAP(): Call<ApiJsonData.CostCenter?>?
+         fun GetKFLBankCodeFORLAP(): Call<ApiJsonData.CostCenter>
 
          @POST("CIFAPINew/GetRelationshipDropdown")
          fun GetRelationshipDropdown (@Query("AppID") AppID: String?): Call<ApiJsonData.CostCenter?>?
@@ -1792,7 +1792,7 @@ interface API_Interface {
                                 @Part("SubPaymentType") SubPaymentType: String?,
                                 @Part("AddUser") AddUser: String?,
                                 @Part file: MultipartBody.Part):
-                 Call<ApiJsonData.ApplicationList?>?
+                 Call<ApiJsonData.ApplicationList>
 
 
 
@@ -1802,7 +1802,7 @@ interface API_Interface {
 
     @Multipart
     @POST("KFINWebAPIServices/GetAllOptionalHoliday")
-    fun GetAllOptionalHoliday(@Part("UserName")UserName: String?): Call<ApiJsonData.OptionalHoliday?>?
+    fun GetAllOptionalHoliday(@Part("UserName")UserName: String?): Call<ApiJsonData.OptionalHoliday>
 
 
     @Multipart
@@ -1816,7 +1816,7 @@ interface API_Interface {
                                         @Part("FlagType")FlagType: String?,
                                         @Part("LeaveStatus")LeaveStatus: String?,
                                         @Part("HolidaySno")HolidaySno: String?
-                                        ): Call<ApiJsonData?>?
+                                        ): Call<ApiJsonData?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffLeaveMasterRecordsSave/")
@@ -1831,12 +1831,12 @@ interface API_Interface {
 
     @Multipart
     @POST("KFINWebAPIServices/StaffLeaveMasterRecordsGet/")
-    fun StaffLeaveMasterRecordsGet(@Part("UserId")UserId: String?): Call<ApiJsonData.LeaveData?>?
+    fun StaffLeaveMasterRecordsGet(@Part("UserId")UserId: String?): Call<ApiJsonData.LeaveData?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffLeaveMasterRecordsGet/")
     fun StaffLeaveMasterRecordsGetaLL(@Part("UserId")UserId: String?,
-                                      @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData?>?
+                                      @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffLeaveMasterRecordsSave/")
@@ -1844,7 +1844,7 @@ interface API_Interface {
                                     @Part("FlagType")FlagType: String?,
                                     @Part("sno")sno: String?,
                                     @Part("ApprovedBy")ApprovedBy: String?,
-                                    @Part("LeaveStatus")LeaveStatus: String?): Call<ApiJsonData.LeaveData?>?
+                                    @Part("LeaveStatus")LeaveStatus: String?): Call<ApiJsonData.LeaveData?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAttendanceMasterCurrentDateTimeGet/")
@@ -1858,22 +1858,22 @@ interface API_Interface {
     fun StaffAttendanceMasterCurrentDateTimeGet1(@Part("UserId")UserId: String?,
                                                  @Part("toAttDate")toAttDate: String?,
                                                  @Part("fromAttDate")fromAttDate: String?,
-                                                 @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData1?>?
+                                                 @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData1?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAttendanceMasterCurrentStatusGet/")
     fun StaffAttendanceMasterCurrentStatusGet(@Part("UserId")UserId: String?,
                                               @Part("toAttDate")toAttDate: String?,
                                               @Part("fromAttDate")fromAttDate: String?,
-                                              @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData?>?
+                                              @Part("FlagType")FlagType: String?): Call<ApiJsonData.LeaveData>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAttendanceMutipleRecordsSave/")
-    fun StaffAttendanceMutipleRecordsSave(@Part("StaffListStr")StaffListStr: String?): Call<ApiJsonData.LeaveData?>?
+    fun StaffAttendanceMutipleRecordsSave(@Part("StaffListStr")StaffListStr: String?): Call<ApiJsonData.LeaveData?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAttendanceMutipleRecordsSave/")
-    fun StaffAttendanceMutipleRecordsSave1(@Part("StaffListStr")StaffListStr: String?): Call<ApiJsonData.LeaveData1?>?
+    fun StaffAttendanceMutipleRecordsSave1(@Part("StaffListStr")StaffListStr: String?): Call<ApiJsonData.LeaveData1?>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAttendanceRecordsSave2/")
@@ -1922,11 +1922,11 @@ interface API_Interface {
                                                       @Part("FlagType")FlagType: String?,
                                                       @Part("LocationType")LocationType: String?,
                                                       @Part("RegulizationStatus")RegulizationStatus: String?,
-                                                      @Part("EntryAreaLocation")EntryAreaLocation: String?): Call<ApiJsonData?>?
+                                                      @Part("EntryAreaLocation")EntryAreaLocation: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAdditionalInformationGet/")
-    fun StaffAdditionalInformationGet(@Part("UserName")UserName: String?): Call<ApiJsonData?>?
+    fun StaffAdditionalInformationGet(@Part("UserName")UserName: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffAdditionalInformationSave/")
@@ -1957,7 +1957,7 @@ interface API_Interface {
                                        @Part("SpouseName")SpouseName: String?,
                                        @Part("SpouseRelation")SpouseRelation: String?,
                                        @Part("UName")UName: String?,
-                                       @Part("Sno")Sno: String?): Call<ApiJsonData?>?
+                                       @Part("Sno")Sno: String?): Call<ApiJsonData>
 
 
     //    Activity tracker
@@ -1969,7 +1969,7 @@ interface API_Interface {
                                         @Part("TypeFlag")TypeFlag: String?,
                                          @Part("ProductCategory")ProductCategory: String?
 
-                                        ): Call<ApiJsonData.ActivityTracker?>?
+                                        ): Call<ApiJsonData.ActivityTracker>
 
 
     @Multipart
@@ -2004,20 +2004,20 @@ interface API_Interface {
                                          @Part("Business")Business: String?,
                                          @Part("Stock")Stock: String?,
                                          @Part("OtherUserName")OtherUserName: String?
-                                        ): Call<ApiJsonData?>?
+                                        ): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/StaffActivityDataReport/")
     fun StaffActivityDataReport(@Part("UserName")UserName: String?,
                                 @Part("ToDate")ToDate: String?,
-                                @Part("FromDate")FromDate: String?): Call<StaffActivitylist?>?
+                                @Part("FromDate")FromDate: String?): Call<StaffActivitylist>
 
 
     @GET("CIFAPINew/GetIndustryListForMSME")
     fun GetIndustryListForMSME (@Query("SectorSno") SectorSno: String?): Call<ApiJsonData.IndustryType?>?
 
     @GET("CIFAPINew/GetSectorPropertyRejectionReasonMSME")
-    fun GetSectorPropertyRejectionReasonMSME (): Call<ApiJsonData.DropDownGONOGOMSME?>?
+    fun GetSectorPropertyRejectionReasonMSME (): Call<ApiJsonData.DropDownGONOGOMSME>
 
     @POST("CIFAPINew/CreateCommercialCIF")
     fun SaveCommercialCIF(@Body jsonObject: JsonObject?): Call<ApiJsonData.CoAppGuar?>?
@@ -2034,7 +2034,7 @@ interface API_Interface {
     fun SaveCoapp_Guar(@Body NullData: JsonObject?): Call<ApiJsonData.CoAppGuar?>?
 
     @GET("CIFAPINew/DeleteCoApplicant")
-    fun DeleteCoApplicant(@Query("CoAppID") CoAppID: String?): Call<ApiJsonData?>?
+    fun DeleteCoApplicant(@Query("CoAppID") CoAppID: String?): Call<ApiJsonData?>
 
     @GET("CIFAPINew/GetUserApplicationListWIthRemarks")
     fun GetUserApplicationListWIthRemarks(@Query("AppId") AppId : String?): Call<ApiJsonData.CamRemarkList?>?
@@ -2049,7 +2049,7 @@ interface API_Interface {
     fun RejectGoNoGo(@Query("AppID")AppId: String?,
                              @Query("txtGoNoGoRECOMMENDATIONBYMARKETINGHEADCancelReject")txtGoNoGo: String?,
                              @Query("GoNoGoResonCancel")GoNoGoResonCancel: String?,
-                             @Query("UserName")UserName:String?): Call<ApiJsonData?>?
+                             @Query("UserName")UserName:String?): Call<ApiJsonData>?
 
     @POST("CIFAPINew/RejectGoNoGoMSME")
     fun RejectGoNoGoMSME(@Body NullData: JsonObject?): Call<ApiJsonData.CifDataDetail?>?
@@ -2062,7 +2062,7 @@ interface API_Interface {
     fun GetUpdateCibilReportAgain(@Query("AppID")AppID: String?,
                                   @Query("CoAppID")CoAppID: String?,
                                   @Query("ApplicantTypes")ApplicantTypes: String?,
-                                  @Query("AddUser")AddUser: String?): Call<ApiJsonData.CibilGenerate?>?
+                                  @Query("AddUser")AddUser: String?): Call<ApiJsonData.CibilGenerate?>
 
 
     @POST("KFINWebAPIServices/SaveGONOGOFI")
@@ -2077,7 +2077,7 @@ interface API_Interface {
                    @Query("Remarks")Remarks: String?,
                    @Query("GoWith")GoWith: String?,
                    @Query("UserName")UserName: String?
-    ): Call<ApiJsonData?>?
+    ): Call<ApiJsonData>?
 
 
     @Multipart
@@ -2096,7 +2096,7 @@ interface API_Interface {
                           @Part("PaymentMode")PaymentMode: String?,
                           @Part("EntryFrom")EntryFrom: String?,
                           @Part("ApplicantType")ApplicantType: String?
-    ): Call<ApiJsonData?>?
+    ): Call<ApiJsonData>
 
     @Multipart
     @POST("RazorPay/RazorPayRequestPaymentLAPFee/")
@@ -2118,7 +2118,7 @@ interface API_Interface {
                           @Part("PaymentMode")PaymentMode: String?,
                           @Part("AppId")AppId: String?,
                           @Part("SubPaymentType")SubPaymentType: String?
-    ): Call<ApiJsonData?>?
+    ): Call<ApiJsonData>
 
     @Multipart
     @POST("SetuPaymentResponseAPI/SendSetuCreateBillAPILink")
@@ -2140,7 +2140,7 @@ interface API_Interface {
                           @Part("PaymentMode")PaymentMode: String?,
                           @Part("AppId")AppId: String?,
                           @Part("SubPaymentType")SubPaymentType: String?
-    ): Call<ApiJsonData?>?
+    ): Call<ApiJsonData>
 
 
     @Multipart
@@ -2229,7 +2229,7 @@ interface API_Interface {
 
     @Multipart
     @POST("KFINWebAPIServices/SourceByPortfolio/")
-    fun SourceByPortfolio(@Part("UserName") UserName: String): Call<ListDataSourceByPort?>?
+    fun SourceByPortfolio(@Part("UserName") UserName: String): Call<ListDataSourceByPort>
 
     @Multipart
     @POST("KFINWebAPIServices/SourceByPortfolio/")
@@ -2237,7 +2237,7 @@ interface API_Interface {
 
     @Multipart
     @POST("KFINWebAPIServices/BusinessPersonReport/")
-    fun BusinessPersonReport(@Part("SourceBy") SourceBy: String): Call<ApiJsonData?>?
+    fun BusinessPersonReport(@Part("SourceBy") SourceBy: String): Call<ApiJsonData>
 
 
     @GET("CIFAPINew/GetStateDistrictTalukaFromPincode")
@@ -2256,29 +2256,29 @@ interface API_Interface {
 
     @POST("KFINWebAPIServices/GetSalesLeadByAssignedUser")
     fun GetSalesLeadByAssignedUser(@Body jsonObject: JsonObject):
-            Call<ApiJsonData.SalesLeadAssigned?>?
+            Call<ApiJsonData.SalesLeadAssigned>
 
     @POST("KFINWebAPIServices/GetSalesLeadByUserOther")
     fun GetSalesLeadByUserOther (@Body jsonObject: JsonObject):
-            Call<ApiJsonData.SalesLeadAssigned?>?
+            Call<ApiJsonData.SalesLeadAssigned>
 
     @POST("KFINWebAPIServices/GetSalesLeadByUserOther")
     fun GetSalesLeadByUserOtherTeam (@Body jsonObject: JsonObject):
-            Call<SalesLeadAssigned.SalesLeadAssignedCases?>?
+            Call<SalesLeadAssigned.SalesLeadAssignedCases>
 
     @POST("KFINWebAPIServices/SaveLeadStatus")
     fun SaveLeadStatus (@Body jsonObject: JsonObject):
-            Call<ApiJsonData.SalesLeadAssigned?>?
+            Call<ApiJsonData.SalesLeadAssigned>
 
 
     @Multipart
     @POST("DCRAPI/AddPrintCount/")
-    fun AddPrintCount(@Part("AutoReceiptNo") AutoReceiptNo: String?): Call<ApiLoanReceipt?>?
+    fun AddPrintCount(@Part("AutoReceiptNo") AutoReceiptNo: String?): Call<ApiLoanReceipt>
 
     @Multipart
     @POST("KFINWebAPIServices/eDCRAutoVerifyOnPrintReceipt/")
     fun eDCRAutoVerifyOnPrintReceipt(@Part("AutoReceiptNo") AutoReceiptNo: String?,
-                                     @Part("LoginUserName") LoginUserName: String?): Call<ApiLoanReceipt?>?
+                                     @Part("LoginUserName") LoginUserName: String?): Call<ApiLoanReceipt>
 
     @Multipart
     @POST("DCRAPI/KFINLoanReceiptAppEntry122/")
@@ -2304,7 +2304,7 @@ interface API_Interface {
                                 @Part("AmountDenominationsModelstr") AmountDenominationsModelstr: String?,
                                 @Part("AccountCodeListStrALI") AccountCodeListStrALI: String?,
                                 @Part file: MultipartBody.Part?,
-                                @Part("filename") name: RequestBody?): Call<ApiLoanReceipt?>?
+                                @Part("filename") name: RequestBody?): Call<ApiLoanReceipt>
 
     @Multipart
     @POST("DCRAPI/KFINLoanReceiptAppEntry1/")
@@ -2330,13 +2330,13 @@ interface API_Interface {
                                  @Part("AmountDenominationsModelstr") AmountDenominationsModelstr: String?,
                                  @Part("AccountCodeListStrALI") AccountCodeListStrALI: String?,
                                  @Part file: MultipartBody.Part?,
-                                 @Part("filename") name: RequestBody?): Call<ApiLoanReceipt?>?
+                                 @Part("filename") name: RequestBody?): Call<ApiLoanReceipt>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAppTransferAccountList/")
     fun LoanReceiptAppTransferAccountList(@Part("UserName") UserName: String?,
                                           @Part("Flag") Flag: String?,
-                                          @Part("PaymentType") PaymentType: String?): Call<ApiJsonData?>?
+                                          @Part("PaymentType") PaymentType: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAppTransferAccountList/")
@@ -2374,7 +2374,7 @@ interface API_Interface {
                                               @Part("PaymentType") PaymentType: String?,
                                               @Part("TrnDate") TrnDate: String?,
                                               @Part file: MultipartBody.Part?,
-                                              @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData?>?
+                                              @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAppUserChequeTransfer/")
@@ -2388,7 +2388,7 @@ interface API_Interface {
                                               @Part("PaymentType") PaymentType: String?,
                                               @Part("TrnDate") TrnDate: String?,
                                               @Part("BankReceiptImageBit") BankReceiptImageBit: String?,
-                                              @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData?>?
+                                              @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAppUserTransfer/")
@@ -2424,7 +2424,7 @@ interface API_Interface {
                                         @Part("PaymentType") PaymentType: String?,
                                         @Part("TrnDate") TrnDate: String?,
                                         @Part file: MultipartBody.Part?,
-                                        @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData?>?
+                                        @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAppUserTransfer/")
@@ -2440,39 +2440,39 @@ interface API_Interface {
                                         @Part("PaymentType") PaymentType: String?,
                                         @Part("TrnDate") TrnDate: String?,
                                         @Part("BankReceiptImageBit") BankReceiptImageBit: String?,
-                                        @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData?>?
+                                        @Part("ImageExtension") ImageExtension: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptAssignReport/")
-    fun LoanReceiptAssignReport(@Part("FromUserName") FromUserName: String?): Call<ApiJsonData?>?
+    fun LoanReceiptAssignReport(@Part("FromUserName") FromUserName: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptBookRecordsGet/")
     fun LoanReceiptBookRecordsGet(@Part("UserName") UserName: String?,
                                   @Part("AccountCode") AccountCode: String?,
-                                  @Part("TrnDate") TrnDate: String?): Call<ApiLoanReceipt?>?
+                                  @Part("TrnDate") TrnDate: String?): Call<ApiLoanReceipt>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptDCRDetailReport/")
-    fun LoanReceiptDCRDetailReport(@Part("CollectionUser") CollectionUser: String?): Call<ApiJsonData?>?
+    fun LoanReceiptDCRDetailReport(@Part("CollectionUser") CollectionUser: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("DCRAPI/LoanReceiptSameAmountInsameDayGet/")
     fun LoanReceiptSameAmountInsameDayGet(@Part("ToUserName") ToUserName: String?,
                                           @Part("Amount") Amount: String?,
-                                          @Part("AccountCode") AccountCode: String?): Call<ApiJsonData.LoanReceiptSameAmountInsameDayGet?>?
+                                          @Part("AccountCode") AccountCode: String?): Call<ApiJsonData.LoanReceiptSameAmountInsameDayGet>
 
     @Multipart
     @POST("DCRAPI/CaseAssignGetCollectionReport/")
     fun CaseAssignGetCollectionReport(@Part("UserName") UserName: String?,
-                                      @Part("AssignDate") AssignDate: String?): Call<ListData?>?
+                                      @Part("AssignDate") AssignDate: String?): Call<ListData>
 
     @Multipart
     @POST("DCRAPI/CaseAssignOtherTemporaryEntry/")
     fun CaseAssignOtherTemporaryEntry(@Part("UserName") UserName: String?,
                                       @Part("ToUserName") ToUserName: String?,
                                       @Part("AccountCode") AccountCode: String?,
-                                      @Part("AssignDate") AssignDate: String?): Call<ApiJsonData?>?
+                                      @Part("AssignDate") AssignDate: String?): Call<ApiJsonData?>
 
     @Multipart
     @POST("KFINWebAPIServices/LeagalAcceptEntry/")
@@ -2489,7 +2489,7 @@ interface API_Interface {
     @Multipart
     @POST("KFINWebAPIServices/NotificationReadUnreadEntry/")
     fun NotificationReadUnreadEntry(@Part("Sno") Sno: String?,
-                                    @Part("IsRead") IsRead: String?): Call<ApiJsonData?>?
+                                    @Part("IsRead") IsRead: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/SendNotificationReport/")
@@ -2499,7 +2499,7 @@ interface API_Interface {
     @POST("KFINWebAPIServices/RetrieveGeoTaggingFieldActivityDetails/")
     fun RetrieveGeoTaggingFieldActivityDetails(@Part("CaseNo") CaseNo: String?,
                                                @Part("AddUser") AddUser: String?,
-                                               @Part("AppId") AppId: String?): Call<apiGeoTagging?>?
+                                               @Part("AppId") AppId: String?): Call<apiGeoTagging>
 
     @Multipart
     @POST("KFINWebAPIServices/SaveGeoTaggingFieldActivityDetails/")
@@ -2512,7 +2512,7 @@ interface API_Interface {
                                            @Part("PropertyLongitude") PropertyLongitude: String?,
                                            @Part("PropertyType") PropertyType: String?,
                                            @Part("AppId") AppId: String?,
-                                           @Part("PropertyTypeId") PropertyTypeId: Int): Call<ApiJsonData?>?
+                                           @Part("PropertyTypeId") PropertyTypeId: Int): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/SaveInsuranceDetail/")
@@ -2533,7 +2533,7 @@ interface API_Interface {
                             @Part("Sno") Sno: String?,
                             @Part file: MultipartBody.Part?,
                             @Part("AccountCode") AccountCode: String?,
-                            @Part("InsOnRecord") InsOnRecord: String?): Call<ApiJsonData?>?
+                            @Part("InsOnRecord") InsOnRecord: String?): Call<ApiJsonData>
 
     @Multipart
     @POST("KFINWebAPIServices/SaveInsurancefeedbackRemarkDetail/")
@@ -2542,7 +2542,7 @@ interface API_Interface {
                                           @Part("EmployeeTaskSno") EmployeeTaskSno: String?,
                                           @Part("NextFollowUpDate") NextFollowUpDate: String?,
                                           @Part("RemarkType") RemarkType: String?,
-                                          @Part("Remark") Remark: String?): Call<ApiJsonData?>?
+                                          @Part("Remark") Remark: String?): Call<ApiJsonData>
 
     @POST("Survey/GetDepartmentSurveyData/")
     fun GetDepartmentSurveyData(@Body jsonObject: JsonObject): Call<ApiJsonData.EmployeeSatisfactionSurvey?>?
@@ -2552,7 +2552,7 @@ interface API_Interface {
                    @Path("surveyCode") surveyCode: String?): Call<ApiJsonData?>?
 
     @GET("survey/api/v1/survey/template/{surveyCode}")
-    fun SurveyTemplet(@Path("surveyCode") surveyCode: String?): Call<SurveyTempletModel?>?
+    fun SurveyTemplet(@Path("surveyCode") surveyCode: String?): Call<SurveyTempletModel>
 
     @GET("survey/api/v1/survey/template")
     fun SurveyTempletList(@Query("UserId") UserId: Int?): Call<ApiJsonData.EmployeeHRSurvey?>?
@@ -2569,11 +2569,11 @@ interface API_Interface {
 
     @GET("TripDetails/GetDateDetailWiseTrip/")
     fun GetTripDetailsListDateWise(@Query("UserName") UserName: String?,
-                                   @Query("date") date: String?): Call<TripDetailsListDateTEMPModel?>?
+                                   @Query("date") date: String?): Call<TripDetailsListDateTEMPModel>
 
     @GET("TripDetails/GetDateWiseTrip")
     fun GetTripDetailsUserListDateWise(@Query("UserName") UserName: String?,
-                                       @Query("date") date: String?): Call<TripDetailsUserListDateWiseModel?>?
+                                       @Query("date") date: String?): Call<TripDetailsUserListDateWiseModel>
 
     @GET("TripDetails/GetDateDetailWiseTrip")
     fun GetTripDetailsUserListDateWise1(@Query("UserName") UserName: String?,
@@ -2609,7 +2609,7 @@ interface API_Interface {
                                @Part("ManKms") ManKms: Double,
                                @Part("ManTrip") ManTrip: Int,
                                @Part("CreatedBy") CreatedBy: String?,
-                               @Part("Date") date: String?): Call<TripDetailsList?>?
+                               @Part("Date") date: String?): Call<TripDetailsList>
 
     @Multipart
     @POST("TripDetails/SaveTripImageDetails")
@@ -2631,7 +2631,7 @@ interface API_Interface {
                                  @Part("ManKms") ManKms: Double,
                                  @Part("ManTrip") ManTrip: Int,
                                  @Part("CreatedBy") CreatedBy: String?,
-                                 @Part("Date") date: String?): Call<TripDetailsList?>?
+                                 @Part("Date") date: String?): Call<TripDetailsList>
 
     @Multipart
     @POST("TripDetails/SaveTripImageDetails")
@@ -2640,7 +2640,7 @@ interface API_Interface {
                                @Part("ManKms") ManKms: Double,
                                @Part("ManTrip") ManTrip: Int,
                                @Part("CreatedBy") CreatedBy: String?,
-                               @Part("Date") date: String?): Call<TripDetailsList?>?
+                               @Part("Date") date: String?): Call<TripDetailsList>
 
     @Multipart
     @POST("TripDetails/SaveTripDetailsData/")
@@ -2744,17 +2744,17 @@ interface API_Interface {
                  @Query("language") language: String?,
                  @Query("overview") overview: String?,
                  @Query("steps") steps: Boolean?,
-                 @Query("access_token") access_token: String?): Call<ApiJsonData.DirectionResponse?>?
+                 @Query("access_token") access_token: String?): Call<ApiJsonData.DirectionResponse>
 
     @Multipart
     @POST("KFINWebAPIServices/UserExpensesGet/")
-    fun UserExpensesGet(@Part("UserName") UserName: String?): Call<ExpensesList1?>?
+    fun UserExpensesGet(@Part("UserName") UserName: String?): Call<ExpensesList1?>
 
     @Multipart
     @POST("KFINWebAPIServices/UserExpensesSave/")
     fun Delete(@Part("Flag") flag: String?,
                @Part("mSno") mSno: String?,
-               @Part("UserName") UserName: String?): Call<ApiExpensesData?>?
+               @Part("UserName") UserName: String?): Call<ApiExpensesData?>
 
     @Multipart
     @POST("KFINWebAPIServices/UserExpensesSave/")
@@ -2769,7 +2769,7 @@ interface API_Interface {
                     @Part("Remarks") Remarks: String?,
                     @Part("BillNo") BillNo: String?,
                     @Part("PaymentType") PaymentType: String?,
-                    @Part file: MultipartBody.Part?): Call<ApiExpensesData?>?
+                    @Part file: MultipartBody.Part?): Call<ApiExpensesData>
 
     @Multipart
     @POST("KFINWebAPIServices/UserExpensesSave/")
@@ -2784,6 +2784,6 @@ interface API_Interface {
                                @Part("Remarks") Remarks: String?,
                                @Part("BillNo") BillNo: String?,
                                @Part("PaymentType") PaymentType: String?,
-                               @Part("Image") path: String?): Call<ApiExpensesData?>?
+                               @Part("Image") path: String?): Call<ApiExpensesData>
 
 }

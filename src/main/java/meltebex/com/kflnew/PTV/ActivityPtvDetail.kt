@@ -106,7 +106,7 @@ class ActivityPtvDetail : BaseActivity() {
             val PTVNO=PTVNo!!
             val InputCase=intent.getStringExtra("CaseNo")
             val caseNo=InputCase!!
-            apii.ptvCaseDetails(accountCode,RequestBy,PTVNO,caseNo).enqueue(object : Callback<Ptvpopup?> {
+            apii.ptvCaseDetails(accountCode,RequestBy,PTVNO,caseNo)!!.enqueue(object : Callback<Ptvpopup?> {
                 override fun onResponse(call: Call<Ptvpopup?>, response: Response<Ptvpopup?>) {
                     // Kept in the field because PtvApprovalSaveByUser later reads its charge rows.
                     // The approve, reject and save callbacks use a local list, so they never
@@ -213,7 +213,7 @@ class ActivityPtvDetail : BaseActivity() {
         // it.
         val AT_UserName = prefs1!!.getString("L_USERNAME", "")
 
-        apii.ptvApproveReject(AT_UserName!!,PTVNo, AppRemarks, AmountApprove,ApprovedSt).enqueue(object : Callback<Ptvpopup?> {
+        apii.ptvApproveReject(AT_UserName!!,PTVNo, AppRemarks, AmountApprove,ApprovedSt)!!.enqueue(object : Callback<Ptvpopup?> {
             override fun onResponse(call: Call<Ptvpopup?>, response: Response<Ptvpopup?>) {
                 val list = response.body()
                 if (list != null && list.Success.equals("true", ignoreCase = true)) {
@@ -264,7 +264,7 @@ class ActivityPtvDetail : BaseActivity() {
                 list!!.FormatedPtvChrges!![8].RequestAmount!!,list!!.FormatedPtvChrges!![8].Value!!,
                 list!!.FormatedPtvChrges!![9].RequestAmount!!,list!!.FormatedPtvChrges!![9].Value!!,
                 list!!.FormatedPtvChrges!![10].RequestAmount!!,list!!.FormatedPtvChrges!![10].Value!!,
-                AppRemarks, PTVNo).enqueue(object : Callback<Ptvpopup?> {
+                AppRemarks, PTVNo)!!.enqueue(object : Callback<Ptvpopup?> {
             override fun onResponse(call: Call<Ptvpopup?>, response: Response<Ptvpopup?>) {
                 val list = response.body()
                 if (list != null && list.Success.equals("true", ignoreCase = true)) {

@@ -91,9 +91,9 @@ class ApiClient {
 
                 // A latitude of exactly 0.0 counts as no fix. Both coordinates then stay 0.0, even
                 // if a longitude was available.
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 
@@ -141,9 +141,9 @@ class ApiClient {
             if (gpsTracker!!.canGetLocation()) {
                 val location = GetLocationLatLong().getLocation(" ", context, activity)
 
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 
@@ -188,9 +188,9 @@ class ApiClient {
             var gpsTracker: GPSTracker? = GPSTracker(context)
             if (gpsTracker!!.canGetLocation()) {
                 val location = GetLocationLatLong().getLocation(" ", context, activity)
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 
@@ -238,9 +238,9 @@ class ApiClient {
             if (gpsTracker!!.canGetLocation()) {
                 val location = GetLocationLatLong().getLocation(" ", context, activity)
 
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 
@@ -287,9 +287,9 @@ class ApiClient {
             if (gpsTracker!!.canGetLocation()) {
                 val location = GetLocationLatLong().getLocation(" ", context, activity)
 
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 
@@ -333,9 +333,9 @@ class ApiClient {
             if (gpsTracker!!.canGetLocation()) {
                 val location = GetLocationLatLong().getLocation(" ", context, activity)
 
-                if (location.getLatitude() != 0.0) {
-                    lat = location.getLatitude()
-                    longit = location.getLongtitude()
+                if (location.latitude != 0.0) {
+                    lat = location.latitude
+                    longit = location.longtitude
                 }
             }
 

@@ -218,7 +218,7 @@ class FragmentPTV : BaseActivity() {
         apii.ptvCases(
                 prefs1!!.getString("L_USERNAME", "")!!
 
-        ).enqueue(object : Callback<Ptvpopup?> {
+        )!!.enqueue(object : Callback<Ptvpopup?> {
             override fun onResponse(
                     call: Call<Ptvpopup?>,
                     response: Response<Ptvpopup?>

@@ -932,7 +932,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
      */
     fun scanNow(){
         val intentIntegrator = IntentIntegrator(this)
-        intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+        intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
         // parseActivityResult recognises only the scanner's own request code, so this value has to
         // stay equal to it.
         startActivityForResult(intentIntegrator.createScanIntent(), 49374)

@@ -256,8 +256,8 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
             ApiClient.getClient(resources.getString(R.string.webApiString)).create(
                 API_Interface::class.java
             )
-        val call: Call<TripDetailsUserListMonthlyModel> =
-            apiInterface.GetTripDetailsUserListMonthly(userName, dateToPass)
+        val call: Call<TripDetailsUserListMonthlyModel?> =
+            apiInterface.GetTripDetailsUserListMonthly(userName, dateToPass)!!
         call.enqueue(object : Callback<TripDetailsUserListMonthlyModel?> {
             override fun onResponse(
                 call: Call<TripDetailsUserListMonthlyModel?>,
@@ -268,7 +268,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                 // leaves the report empty and shows no message.
                 userLists.clear()
                 if (list != null) {
-                    if (list!!.success) {
+                    if (list!!.Success) {
                         if (list!!.tripDetails!!.size > 0) {
                             userLists.addAll(list!!.tripDetails!!)
                             pAdapter = if (activity != null) {
@@ -452,7 +452,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                     if (listAssignUser!!.Success.equals("true", ignoreCase = true)) {
                         if (listAssignUser!!.AssignUserList != null) {
                             arrAssignedUser.addAll(
-                                listAssignUser!!.AssignUserList
+                                listAssignUser!!.AssignUserList!!
                             )
                         }
                         // The path changes only when the response reports success. A failed or
@@ -465,8 +465,8 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                     }
                 }
                 // The spinner shows each HierarchyList through its toString().
-                val dataAdapter: ArrayAdapter<ApiJsonData.HierarchyList?> =
-                    ArrayAdapter<ApiJsonData.HierarchyList?>(
+                val dataAdapter: ArrayAdapter<ApiJsonData.HierarchyList> =
+                    ArrayAdapter<ApiJsonData.HierarchyList>(
                         requireActivity() as Context,
                         android.R.layout.simple_spinner_item,
                         arrAssignedUser
@@ -542,7 +542,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                             arrAssignedUserAll.clear()
                             if (listAssignUser!!.AssignUserList != null) {
                                 arrAssignedUserAll.addAll(
-                                    listAssignUser!!.AssignUserList
+                                    listAssignUser!!.AssignUserList!!
                                 )
                             }
                             // the logged-in user is left out of the list
@@ -559,8 +559,8 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
 
                             // The autocomplete suggestions come from the assigned-user list with
                             // the logged-in user removed.
-                            val dataAdapter: ArrayAdapter<ApiJsonData.HierarchyList?> =
-                                ArrayAdapter<ApiJsonData.HierarchyList?>(
+                            val dataAdapter: ArrayAdapter<ApiJsonData.HierarchyList> =
+                                ArrayAdapter<ApiJsonData.HierarchyList>(
                                     requireContext(),
                                     R.layout.spinner_row,
                                     arrAssignedUserAll

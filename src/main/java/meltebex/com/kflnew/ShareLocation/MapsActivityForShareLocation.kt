@@ -99,10 +99,10 @@ class MapsActivityForShareLocation : Fragment() {
             )
             // A latitude of exactly 0.0 is taken to mean no fix was obtained, so no request is
             // sent and the user is asked to retry.
-            if (l.getLatitude() != 0.0) {
+            if (l.latitude != 0.0) {
                 // Coordinates go out as Double.toString text, for example 26.9124 becomes
                 // "26.9124". The appended empty string changes nothing.
-                ShareLocation(l.getLatitude().toString() + "", l.getLongtitude().toString() + "")
+                ShareLocation(l.latitude.toString() + "", l.longtitude.toString() + "")
             } else {
                 commanUtils.showToast(requireContext(), "Unable to get location, please try again later.")
             }

@@ -82,7 +82,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
             e.printStackTrace()
         }
 
-        val btnGetLocation = view.findViewById<CustomFontForButton>(R.id_2.btnGetLocation)
+        val btnGetLocation = view.findViewById<CustomFontForButton>(R.id.btnGetLocation)
 
         btnGetLocation!!.setOnClickListener {
 
@@ -90,7 +90,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
 
                 // Exact, case-sensitive match of the typed text against NameofHier. The loop stops
                 // at the first matching entry.
-                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id_2.edChnguName)!!.text.toString() == username!![i].NameofHier) {
+                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == username!![i].NameofHier) {
                     val userName = username!![i].appid!!
 
                     break
@@ -106,7 +106,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
             checkLocationPermission()
         }
 
-        val buttonSendLocation = view.findViewById<CustomFontForButton>(R.id_2.btnsendlocation)
+        val buttonSendLocation = view.findViewById<CustomFontForButton>(R.id.btnsendlocation)
         buttonSendLocation!!.setOnClickListener {
 
             val LatLong = GetLocationLatLong()
@@ -272,9 +272,9 @@ class MapsActivityForShareLocation_Backup : Fragment() {
                     userList = list!!.UserList!!
 
                     val adapter = ArrayAdapter(activity!!, android.R.layout.simple_list_item_1, userList)
-                    v.findViewById<CustomFontForAutocompleteTextView>(R.id_2.edChnguName)!!.setAdapter(adapter)
+                    v.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.setAdapter(adapter)
                     // A threshold of 1 makes suggestions appear after the first typed character.
-                    v.findViewById<CustomFontForAutocompleteTextView>(R.id_2.edChnguName)!!.threshold = 1
+                    v.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.threshold = 1
 
                     pDialog!!.dismiss()
                 } else {
@@ -322,7 +322,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
 
                 if (list1 != null && list1!!.Success.equals("true", ignoreCase = true)) {
 
-                    v.findViewById<CustomFontForBoldTextView>(R.id_2.txtPasscode)!!.text = list1!!.Passcode
+                    v.findViewById<CustomFontForBoldTextView>(R.id.txtPasscode)!!.text = list1!!.Passcode
                     pDialog!!.dismiss()
 
                     pDialog!!.dismiss()

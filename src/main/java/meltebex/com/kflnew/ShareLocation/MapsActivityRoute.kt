@@ -482,7 +482,7 @@ class MapsActivityRoute : BaseActivity() {
         val date = intent.getStringExtra("DATE")
         // The USERNAME and DATE extras are required here. Either one missing throws.
         getTripDetailsUserListDateWiseModel =
-            api.GetTripDetailsUserListDateWise1(UserID!!, date!!)
+            api.GetTripDetailsUserListDateWise1(UserID!!, date!!)!!
         getTripDetailsUserListDateWiseModel.enqueue(object :
             Callback<ApiJsonData.TripDetailsUserListDateWiseModel1?> {
             override fun onResponse(
@@ -635,7 +635,7 @@ class MapsActivityRoute : BaseActivity() {
         // change the state of the bottom sheet
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // The sheet cannot be hidden and starts collapsed, at the peek height set below.
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.isHideable = false
         // The toolbar height is read after the map style has loaded, so the toolbar has been laid
         // out by now. Before layout its height would be 0.

@@ -60,9 +60,9 @@ class MapsActivityRoute_temp : BaseActivity() {
         ShowSQLiteDBdata()
         // The map is created and styled only when the button is pressed. Routes and markers are
         // drawn from whatever the request chain has collected by then.
-        findViewById<AppCompatButton>(R.id_2.fetchARouteButton).setOnClickListener { _ ->
-            findViewById<MapView>(R.id_2.mapView).onCreate(savedInstanceState)
-            findViewById<MapView>(R.id_2.mapView).getMapAsync {
+        findViewById<AppCompatButton>(R.id.fetchARouteButton).setOnClickListener { _ ->
+            findViewById<MapView>(R.id.mapView).onCreate(savedInstanceState)
+            findViewById<MapView>(R.id.mapView).getMapAsync {
                 mapboxMap = it
                 // Sources and layers can only be added once the style has loaded, so drawing
                 // happens inside this callback.
@@ -212,32 +212,32 @@ private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Do
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(R.id_2.mapView).onResume()
+        findViewById<MapView>(R.id.mapView).onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        findViewById<MapView>(R.id_2.mapView).onPause()
+        findViewById<MapView>(R.id.mapView).onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewById<MapView>(R.id_2.mapView).onStop()
+        findViewById<MapView>(R.id.mapView).onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        findViewById<MapView>(R.id_2.mapView).onDestroy()
+        findViewById<MapView>(R.id.mapView).onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        findViewById<MapView>(R.id_2.mapView).onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.mapView).onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        findViewById<MapView>(R.id_2.mapView).onLowMemory()
+        findViewById<MapView>(R.id.mapView).onLowMemory()
     }
 
     private fun drawRoute(loadedMapStyle: Style) {

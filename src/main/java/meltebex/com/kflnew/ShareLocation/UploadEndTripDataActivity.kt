@@ -287,7 +287,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
         var dblMKms = when (findViewById<CustomFontForEditText>(R.id.edManualOdoKms).text != null && !findViewById<CustomFontForEditText>(
                 R.id.edManualOdoKms
         )
-                .text
+                .text!!
                 .isEmpty()) {
             true -> {
                 findViewById<CustomFontForEditText>(R.id.edManualOdoKms).text.toString().toDouble()
@@ -299,7 +299,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
         var intMTrip = when (findViewById<CustomFontForEditText>(R.id.edManualOdoTrips).text != null && !findViewById<CustomFontForEditText>(
                 R.id.edManualOdoTrips
         )
-                .text
+                .text!!
                 .isEmpty()) {
             true -> {
                 findViewById<CustomFontForEditText>(R.id.edManualOdoTrips).text.toString().toInt()
@@ -470,7 +470,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                 // The loading dialog is dismissed at the end of this callback whether or not the
                 // response reports success.
                 list_trip_detail_list = response.body()
-                if (list_trip_detail_list!!.success) {
+                if (list_trip_detail_list!!.Success) {
                     list_detail_list = list_trip_detail_list!!.tripDetails
                     // Route points are appended, so each successful load adds to whatever the list
                     // already holds.
@@ -500,7 +500,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                         // A start image that is non-null and not "" hides the start camera and
                         // leaves the end camera as the layout sets it. With no start image, only
                         // the start camera is offered, so an end photo needs a start photo first.
-                        if (list_trip_detail_list!!.tripDetails!!.startOdoMeterImage != null && (list_trip_detail_list!!.tripDetails!!.startOdoMeterImage).toString() != "") {
+                        if (list_trip_detail_list!!.tripDetails!!.StartOdoMeterImage != null && (list_trip_detail_list!!.tripDetails!!.StartOdoMeterImage).toString() != "") {
                             findViewById<ImageView>(R.id.imgCamStart).visibility = View.GONE
                         } else {
                             findViewById<ImageView>(R.id.imgCamStart).visibility = View.VISIBLE
@@ -519,19 +519,19 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                     // Server values overwrite whatever is in the manual fields. For a past date
                     // these become the only values shown, since the fields are disabled.
                     findViewById<CustomFontForEditText>(R.id.edManualOdoTrips).setText(
-                            list_detail_list!!.manTrip.toString()
+                            list_detail_list!!.ManTrip.toString()
                     )
                     findViewById<CustomFontForEditText>(R.id.edManualOdoKms).setText(
-                            list_detail_list!!.manKms.toString()
+                            list_detail_list!!.ManKms.toString()
                     )
                     // Glide falls back to ic_odo_place when the stored image reference is missing
                     // or fails to load.
                     Glide.with(this@UploadEndTripDataActivity)
-                            .load(list_detail_list!!.startOdoMeterImage)
+                            .load(list_detail_list!!.StartOdoMeterImage)
                             .error(R.drawable.ic_odo_place)
                             .into(findViewById<View>(R.id.imgStart) as ImageView)
                     Glide.with(this@UploadEndTripDataActivity)
-                            .load(list_detail_list!!.endOdoMeterImage)
+                            .load(list_detail_list!!.EndOdoMeterImage)
                             .error(R.drawable.ic_odo_place)
                             .into(findViewById<View>(R.id.imgEnd) as ImageView)
                 }

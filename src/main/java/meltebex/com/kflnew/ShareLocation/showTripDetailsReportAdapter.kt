@@ -61,7 +61,7 @@ class showTripDetailsReportAdapter(private val listUserDetailspassed: ArrayList<
         // 30/960 of the screen height. For example, on a 1920 px tall screen the top and bottom
         // padding are 60 px each.
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNAMETDRL).setPadding((commanUtils.getScreenWidh(context)*25/540),(commanUtils.getScreenHeight(context)*30/960),(commanUtils.getScreenWidh(context)*5/540),(commanUtils.getScreenHeight(context)*30/960))
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNAMETDRL).text = listUserDetails.get(position).userName
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNAMETDRL).text = listUserDetails.get(position).UserName
         // The name may wrap to as many as 7 lines, while the numeric columns stay on one line.
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNAMETDRL).maxLines = 7
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNAMETDRL).setTextColor(context.resources.getColor(R.color.Blue))
@@ -71,7 +71,7 @@ class showTripDetailsReportAdapter(private val listUserDetailspassed: ArrayList<
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSMTDRL).width = commanUtils.getScreenWidh(context)*100/540
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSMTDRL).setGravity(Gravity.NO_GRAVITY)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSMTDRL).maxLines = 1
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSMTDRL).text = listUserDetails.get(position).totalKm.toString()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSMTDRL).text = listUserDetails.get(position).TotalKm.toString()
 
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).setTypeface(Typeface.createFromAsset(context.assets, context.resources.getString(R.string.font_name_normal)))
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).textSize = 14f
@@ -80,7 +80,7 @@ class showTripDetailsReportAdapter(private val listUserDetailspassed: ArrayList<
 
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).maxLines=1
         // This column shows todayKms.
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).text = listUserDetails.get(position).todayKms.toString()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).text = listUserDetails.get(position).TodayKms.toString()
 
 
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).setTypeface(Typeface.createFromAsset(context.assets, context.resources.getString(R.string.font_name_normal)))
@@ -88,7 +88,7 @@ class showTripDetailsReportAdapter(private val listUserDetailspassed: ArrayList<
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).width = commanUtils.getScreenWidh(context)*75/540
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).setGravity(Gravity.NO_GRAVITY)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).maxLines = 1
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).text = listUserDetails.get(position).totalNoOfTrips.toString()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsMTDRL).text = listUserDetails.get(position).TotalNoOfTrips.toString()
 
 
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).setTypeface(Typeface.createFromAsset(context.assets, context.resources.getString(R.string.font_name_normal)))
@@ -96,7 +96,7 @@ class showTripDetailsReportAdapter(private val listUserDetailspassed: ArrayList<
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).width = commanUtils.getScreenWidh(context)*54/540
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).setGravity(Gravity.NO_GRAVITY)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).maxLines = 1
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).text = listUserDetails.get(position).todayNoOfTrips.toString()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).text = listUserDetails.get(position).TodayNoOfTrips.toString()
 
         // The listener is set again on every bind, so a recycled holder opens the row that is
         // bound now. The name is read from the text view when the click happens, so the displayed

@@ -64,14 +64,14 @@ class showTripMonthlyDetailsAdapter(private val tripDetailsList: List<TripDetail
         // locale. It must match createdDate exactly, with a 'T' between the date and the time.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         try {
-            val date = format.parse(tripDetailsList.get(position).createdDate.toString())
+            val date = format.parse(tripDetailsList.get(position).CreatedDate.toString())
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtDateTMDL).text = sdf.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSTMDL).setText(tripDetailsList.get(position).sysKms.toString());
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSTMDL).setText(tripDetailsList.get(position).SysKms.toString());
 
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsTMDL).setText(tripDetailsList.get(position).noOfTrips.toString());
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsTMDL).setText(tripDetailsList.get(position).NoOfTrips.toString());
 
 
 
@@ -102,7 +102,7 @@ class showTripMonthlyDetailsAdapter(private val tripDetailsList: List<TripDetail
             intent.putExtra("NOTRIP",holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsTMDL).getText())
             // SelectedDate carries the raw createdDate string, not the dd-MMM-yyyy text that the
             // route click sends as DATE.
-            intent.putExtra("SelectedDate", tripDetailsList.get(position).createdDate.toString())
+            intent.putExtra("SelectedDate", tripDetailsList.get(position).CreatedDate.toString())
 
 
             context.startActivity(intent)

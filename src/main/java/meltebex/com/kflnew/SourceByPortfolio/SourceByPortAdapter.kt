@@ -48,23 +48,23 @@ class SourceByPortAdapter : RecyclerView.Adapter<SourceByPortAdapter.MyViewHolde
         // and shows no decimals. For example, 1234567.5 prints as "1,234,568" because rounding is
         // HALF_EVEN.
         val df = DecimalFormat("#,##,##,##,##,##,##,###")
-        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtname).setText(lstData.getAccountName())
+        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtname).setText(lstData.AccountName)
         // The loan, EMI and OD amounts must be non-null numeric strings. A null value fails at !!,
         // and other text makes parseDouble throw NumberFormatException.
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtLoanAmount).setText("L/A : " + df.format(java.lang.Double.parseDouble(lstData.getLoanAmount()!!)))
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTenure).setText("Tenure : " + lstData.getInstallmentMonth())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtCurrentEMI).setText("Current EMI : " + lstData.getCurrentEmi())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNODEMI).setText("No Of OD EMI : " + lstData.getNoOfODEmi())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtEMIAmount).setText("EMI : " + df.format(java.lang.Double.parseDouble(lstData.getEMIAmount()!!)))
-        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtFileNo).setText(lstData.getCaseNo())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtEMIDate).setText("EMI Date : " + lstData.getEMIDate())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtODAmount).setText("OD Amount : " + df.format(java.lang.Double.parseDouble(lstData.getODAmount()!!)))
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtDPD).setText("DPD : " + lstData.getDPD())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNPA).setText("NPA : " + lstData.getNPA())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtED).setText("ED : " + lstData.getED())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNonStarter).setText("NonStarter : " + lstData.getNonStarter())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSFC).setText("Cheque Shortfall : " + lstData.getChequeShortFall())
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtInsDue).setText("Ins Due : " + lstData.getInsuranseDue())
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtLoanAmount).setText("L/A : " + df.format(java.lang.Double.parseDouble(lstData.LoanAmount!!)))
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTenure).setText("Tenure : " + lstData.InstallmentMonth)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtCurrentEMI).setText("Current EMI : " + lstData.CurrentEmi)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNODEMI).setText("No Of OD EMI : " + lstData.NoOfODEmi)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtEMIAmount).setText("EMI : " + df.format(java.lang.Double.parseDouble(lstData.EMIAmount!!)))
+        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtFileNo).setText(lstData.CaseNo)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtEMIDate).setText("EMI Date : " + lstData.EMIDate)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtODAmount).setText("OD Amount : " + df.format(java.lang.Double.parseDouble(lstData.ODAmount!!)))
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtDPD).setText("DPD : " + lstData.DPD)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNPA).setText("NPA : " + lstData.NPA)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtED).setText("ED : " + lstData.ED)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtNonStarter).setText("NonStarter : " + lstData.NonStarter)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSFC).setText("Cheque Shortfall : " + lstData.ChequeShortFall)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtInsDue).setText("Ins Due : " + lstData.InsuranseDue)
     }
 
     override fun getItemCount(): Int {

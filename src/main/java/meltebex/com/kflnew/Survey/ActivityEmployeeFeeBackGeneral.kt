@@ -450,7 +450,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
             override fun onFailure(call: Call<ApiJsonData.Questions>, t: Throwable) {
                 // The message comparison ignores case; any other failure gets the generic
                 // connection error.
-                if(t.getMessage().equals("timeout", true)){
+                if(t.message.equals("timeout", true)){
                     Toast.makeText(this@ActivityEmployeeFeeBackGeneral, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 }
                 else {

@@ -87,8 +87,8 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                 val k = Intent(this@EmployeeSatisfectionSurvey, ActivityEmployeeSatisfectionSurveyDetail::class.java)
                 // The position indexes lstSurveyName, which questions() fills in the same order as
                 // the adapter's name list.
-                k.putExtra("SurveyID", "" + lstSurveyName.get(position).getSurveyMasterId())
-                k.putExtra("SurveyName", "" + lstSurveyName.get(position).getSurveyName())
+                k.putExtra("SurveyID", "" + lstSurveyName.get(position).SurveyMasterId)
+                k.putExtra("SurveyName", "" + lstSurveyName.get(position).SurveyName)
                 k.putExtra("IsEnglish", isEnglish)
                 // This is the same TO deadline shown in the language dialog's header.
                 k.putExtra("TO", intent.getStringExtra("TO"))
@@ -102,8 +102,8 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                 val k = Intent(this@EmployeeSatisfectionSurvey, SurveyTempletClass::class.java)
                 // The position indexes the data of the latest HR response held in list, not
                 // lstHRSurveyName.
-                k.putExtra("SurveyID", "" + list!!.getResult()!!.getData()!!.get(position).TemplateCode)
-                k.putExtra("SurveyName", "" + list!!.getResult()!!.getData()!!.get(position).TemplateName)
+                k.putExtra("SurveyID", "" + list!!.Result!!.Data!!.get(position).TemplateCode)
+                k.putExtra("SurveyName", "" + list!!.Result!!.Data!!.get(position).TemplateName)
                 startActivity(k)
             }
         }))
@@ -127,18 +127,18 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
 
         val call = apiService.GetDepartmentSurveyData(jsonObject)
         // The callback runs on the main thread, so it can touch views and the dialog directly.
-        call.enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey> {
-            override fun onResponse(call: Call<ApiJsonData.EmployeeSatisfactionSurvey>, response: Response<ApiJsonData.EmployeeSatisfactionSurvey>) {
+        call!!.enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey?> {
+            override fun onResponse(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, response: Response<ApiJsonData.EmployeeSatisfactionSurvey?>) {
                 flag = 0
                 listQue = response.body()
                 // Only a success value of "true", in any case, fills the list. Otherwise the list
                 // is left as it was and only the dialog is dismissed.
-                if (listQue!!.getSuccess().equals("true", true)) {
+                if (listQue!!.Success.equals("true", true)) {
                     // Both lists are appended from the same response in the same order, which
                     // keeps their positions aligned.
-                    lstSurveyName.addAll(listQue!!.getCheckSurveys()!!)
-                    for (data in listQue!!.getCheckSurveys()!!) {
-                        lstSurveyNameString.add(data.getNameOfSurvey()!!)
+                    lstSurveyName.addAll(listQue!!.CheckSurveys!!)
+                    for (data in listQue!!.CheckSurveys!!) {
+                        lstSurveyNameString.add(data.NameOfSurvey!!)
                     }
 
                     pAdapter = SurveyNameAdapter(lstSurveyNameString, this@EmployeeSatisfectionSurvey)
@@ -149,10 +149,10 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                 pDialog1!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, t: Throwable) {
                 // A "timeout" message, in any case, gets the connectivity toast. Every other
                 // failure gets the generic one.
-                if (t.getMessage().equals("timeout", true)) {
+                if (t.message.equals("timeout", true)) {
                     Toast.makeText(this@EmployeeSatisfectionSurvey, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@EmployeeSatisfectionSurvey, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
@@ -243,22 +243,22 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
         // L_PayRollID must hold an integer string, for example "1234" becomes 1234. An empty or
         // non-numeric value throws NumberFormatException before the request is sent.
         val call = apiService.SurveyTempletList(prefs!!.getString("L_PayRollID", "")!!.toInt())
-        call.enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey> {
-            override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey>, response: Response<ApiJsonData.EmployeeHRSurvey>) {
+        call!!.enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey?> {
+            override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey?>, response: Response<ApiJsonData.EmployeeHRSurvey?>) {
 
                 list = response.body()
 
                 // This proceeds whenever body, result and data are non-null. An empty data list
                 // still passes and leaves the display lists empty.
-                if (list != null && list!!.getResult() != null && list!!.getResult()!!.getData()!!.size >= 0) {
+                if (list != null && list!!.Result != null && list!!.Result!!.Data!!.size >= 0) {
                     // The status is compared with "SUCCESS" ignoring case.
-                    if (list!!.getStatus().equals("SUCCESS", true)) {
+                    if (list!!.Status.equals("SUCCESS", true)) {
                         // The lists are cleared before refilling so that a repeated call doesn't
                         // duplicate entries.
                         lstHRSurveyName.clear()
                         lstSurveyNameString.clear()
-                        lstHRSurveyName.addAll(list!!.getResult()!!.getData()!!)
-                        for (data in list!!.getResult()!!.getData()!!) {
+                        lstHRSurveyName.addAll(list!!.Result!!.Data!!)
+                        for (data in list!!.Result!!.Data!!) {
                             lstSurveyNameString.add(data.TemplateName!!)
                         }
                         pAdapter = SurveyNameAdapter(lstSurveyNameString, this@EmployeeSatisfectionSurvey)
@@ -270,8 +270,8 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                 pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey>, t: Throwable) {
-                if (t.getMessage().equals("timeout", true)) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey?>, t: Throwable) {
+                if (t.message.equals("timeout", true)) {
                     Toast.makeText(this@EmployeeSatisfectionSurvey, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@EmployeeSatisfectionSurvey, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()

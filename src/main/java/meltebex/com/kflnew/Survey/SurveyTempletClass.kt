@@ -116,7 +116,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                 if (view is TextInputLayout){
                     var temp = PostData()
 
-                    temp.key = list!!.result!!.data[0].fields[index].fieldName.toString()
+                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
                     temp.value = (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString()
                     listTemp!!.add(temp)
 
@@ -129,7 +129,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
                             var temp = PostData()
 
-                            temp.key = list!!.result!!.data[0].fields[index].fieldName.toString()
+                            temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
                             // selectedItem is null when the spinner has no options, so !! throws
                             // for an empty enum.
                             temp.value = (dynamicViewsList[index] as LinearLayout)[i].let {
@@ -144,7 +144,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                 }else if (view is CheckBox){
                     var temp = PostData()
 
-                    temp.key = list!!.result!!.data[0].fields[index].fieldName.toString()
+                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
                     temp.value =((dynamicViewsList[index]) as CheckBox).isChecked.toString()
 
 
@@ -155,14 +155,14 @@ public class SurveyTempletClass : AppCompatActivity() {
             // Entries carry fieldName as their key but are matched against fieldCode here. An
             // entry with no field whose fieldCode equals its key gets no checks.
             for (data in listTemp){
-                for(field in list!!.result!!.data[0].fields){
-                    if (data.key == field.fieldCode){
+                for(field in list!!.Result!!.Data[0].Fields){
+                    if (data.key == field.FieldCode){
                         // Pattern validators apply only to fields without dependsOn. Dependent
                         // fields are checked only by the rules below.
-                        if (field.validators!=null && field.dependsOn == null) {
-                            for (validator in field.validators!!) {
-                                if (validator.validatorSchema?.pattern != null) {
-                                    val pattern = validator.validatorSchema!!.pattern!!
+                        if (field.Validators!=null && field.DependsOn == null) {
+                            for (validator in field.Validators!!) {
+                                if (validator.ValidatorSchema?.pattern != null) {
+                                    val pattern = validator.ValidatorSchema!!.pattern!!
                                     val compiledPattern = Pattern.compile(pattern)
                                     // matches() requires the whole value to fit the pattern, not
                                     // just a substring.
@@ -174,22 +174,22 @@ public class SurveyTempletClass : AppCompatActivity() {
                                 }
                             }
                         }
-                        if (field.dependsOn!=null){
+                        if (field.DependsOn!=null){
                             // A dependsOn with a null "and" list throws here.
-                            if (field.dependsOn!!.and!!.size > 0 ){
-                                for (i in field.dependsOn!!.and!!){
-                                    if (i.expr ==  "eq"){
+                            if (field.DependsOn!!.and!!.size > 0 ){
+                                for (i in field.DependsOn!!.and!!){
+                                    if (i.Expr ==  "eq"){
                                         for (j in listTemp){
 
                                             // "eq" rule: the field is required (non-blank) while
                                             // the named field holds fieldValues.
-                                            if (i.fieldCode == j.key && j.value == i.fieldValues.toString() && data.value.isBlank()){
+                                            if (i.FieldCode == j.key && j.value == i.FieldValues.toString() && data.value.isBlank()){
                                                 validate.add("${data.key} is not valid")
                                                 break
                                             }
                                         }
                                     }
-                                    if (i.expr ==  "ne"){
+                                    if (i.Expr ==  "ne"){
                                         for (j in listTemp){
 
                                             Log.e("SSSSSSSSSSSS",data.value.toString())
@@ -197,7 +197,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
                                             // "ne" rule: while the named field holds fieldValues,
                                             // this field must not hold that same value.
-                                            if (i.fieldCode == j.key && j.value == i.fieldValues.toString() && data.value == j.value){
+                                            if (i.FieldCode == j.key && j.value == i.FieldValues.toString() && data.value == j.value){
                                                 validate.add("${data.key} is not valid")
                                                 break
                                             }
@@ -232,28 +232,28 @@ public class SurveyTempletClass : AppCompatActivity() {
     }
 
     private fun addViews(fieldData: ArrayList<Data>) {
-        for (i in 0 until fieldData[0].fields.size) {
-            val xyzz =  when(fieldData[0].fields[i].fieldType){
+        for (i in 0 until fieldData[0].Fields.size) {
+            val xyzz =  when(fieldData[0].Fields[i].FieldType){
                 "NumberField" -> {
-                    createTextFieldMobileNumber(fieldData[0].fields[i], i)
+                    createTextFieldMobileNumber(fieldData[0].Fields[i], i)
                 }
                 "number" -> {
-                    createTextFieldNumber(fieldData[0].fields[i], i)
+                    createTextFieldNumber(fieldData[0].Fields[i], i)
                 }
                 "TextArea" -> {
-                    createTextFieldArea(fieldData[0].fields[i], i)
+                    createTextFieldArea(fieldData[0].Fields[i], i)
                 }
                 "DropDown" -> {
-                    createDropDown(fieldData[0].fields[i], i)
+                    createDropDown(fieldData[0].Fields[i], i)
                 }
                 "Calender" -> {
-                    createCalenderField(fieldData[0].fields[i], i)
+                    createCalenderField(fieldData[0].Fields[i], i)
                 }
                 "TextField" -> {
-                    createTextField(fieldData[0].fields[i], i)
+                    createTextField(fieldData[0].Fields[i], i)
                 }
                 "CheckBox" ->{
-                    createCheckBox(fieldData[0].fields[i], i)
+                    createCheckBox(fieldData[0].Fields[i], i)
 
                 }
                 else -> null
@@ -262,7 +262,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
             // ids gets every fieldCode, including fields whose type created no view, so it can be
             // longer than dynamicViewsList.
-            ids.add(fieldData[0].fields[i].fieldCode!!)
+            ids.add(fieldData[0].Fields[i].FieldCode!!)
             xyzz?.let {
                 dynamicViewsList.add(it)
             }
@@ -275,14 +275,14 @@ public class SurveyTempletClass : AppCompatActivity() {
 
         val editText = CustomFontForEditText(this).apply {}
         val textInputLayout = TextInputLayout(this@SurveyTempletClass)
-        textInputLayout?.hint = fieldData.fieldLabel
+        textInputLayout?.hint = fieldData.FieldLabel
         textInputLayout.addView(editText)
 
-        Log.e("SSSSSSSSSSS",fieldData.fieldCode!!)
+        Log.e("SSSSSSSSSSS",fieldData.FieldCode!!)
 
         // The CAMID field is filled from the stored login user name and locked. Its value is still
         // collected on submit.
-        if (fieldData.fieldCode!! == "CAMID" ){
+        if (fieldData.FieldCode!! == "CAMID" ){
             editText.isEnabled = false
             editText.setText(prefs!!.getString("L_USERNAME", ""))
         }
@@ -297,21 +297,21 @@ public class SurveyTempletClass : AppCompatActivity() {
 
         }
         val textInputLayout = TextInputLayout(this@SurveyTempletClass)
-        textInputLayout?.hint = fieldData.fieldLabel
+        textInputLayout?.hint = fieldData.FieldLabel
         textInputLayout.addView(editText)
         return textInputLayout
     }
 
     private fun createTextFieldNumber(fieldData: Fields, index: Int): View {
         val editText = CustomFontForEditText(this@SurveyTempletClass).apply {
-            tag = fieldData.fieldType.toString()
+            tag = fieldData.FieldType.toString()
             inputType = InputType.TYPE_CLASS_NUMBER
         }
         val textInputLayout = TextInputLayout(this@SurveyTempletClass)
-        textInputLayout?.hint = fieldData.fieldLabel
+        textInputLayout?.hint = fieldData.FieldLabel
         textInputLayout.addView(editText)
         // The EMPCode field is filled from the stored payroll ID and locked.
-        if (fieldData.fieldCode!! == "EMPCode" ){
+        if (fieldData.FieldCode!! == "EMPCode" ){
             editText.isEnabled = false
             editText.setText(prefs!!.getString("L_PayRollID", ""))
         }
@@ -323,15 +323,15 @@ public class SurveyTempletClass : AppCompatActivity() {
         val editText = CustomFontForEditText(this@SurveyTempletClass)
         val textInputLayout = TextInputLayout(this@SurveyTempletClass)
 
-        editText?.tag =fieldData.fieldType.toString()
+        editText?.tag =fieldData.FieldType.toString()
         editText?.inputType = InputType.TYPE_CLASS_PHONE
         // Caps input at 10 characters.
         editText?.filters= arrayOf<InputFilter>(InputFilter.LengthFilter(10))
 
         // Requires the field to have a first validator with a pattern; a NumberField without one
         // throws with NullPointerException.
-        fieldData.validators!![0].validatorSchema!!.pattern!!.replace("\$","\$")
-        textInputLayout?.hint = fieldData.fieldLabel
+        fieldData.Validators!![0].ValidatorSchema!!.pattern!!.replace("\$","\$")
+        textInputLayout?.hint = fieldData.FieldLabel
         textInputLayout.addView(editText)
         return textInputLayout
     }
@@ -339,7 +339,7 @@ public class SurveyTempletClass : AppCompatActivity() {
     private fun createCalenderField(fieldData: Fields, index: Int): View {
         val editText = EditText(this@SurveyTempletClass).apply {
 
-            tag = fieldData.fieldType.toString()
+            tag = fieldData.FieldType.toString()
             // Not focusable, so a tap opens the date picker instead of the keyboard.
             isFocusable = false
             setOnClickListener {
@@ -372,7 +372,7 @@ public class SurveyTempletClass : AppCompatActivity() {
         }
 
         val textInputLayout = TextInputLayout(this@SurveyTempletClass)
-        textInputLayout?.hint = fieldData.fieldLabel
+        textInputLayout?.hint = fieldData.FieldLabel
         textInputLayout.addView(editText)
 
         return textInputLayout
@@ -384,7 +384,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
         val dropdown = Spinner(this).apply {
             setBackgroundResource(R.drawable.spinner_background)
-            tag = fieldData.fieldType.toString()
+            tag = fieldData.FieldType.toString()
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -400,7 +400,7 @@ public class SurveyTempletClass : AppCompatActivity() {
             val dropdownValues = ArrayList<String>()
             // Options come from the first validator's enum; a missing validator, schema or enum
             // throws.
-            dropdownValues.addAll(fieldData.validators!![0].validatorSchema!!.enum!!)
+            dropdownValues.addAll(fieldData.Validators!![0].ValidatorSchema!!.enum!!)
 
             // Create an ArrayAdapter
             val adapter =
@@ -412,7 +412,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
         // Create a TextView for the label above the dropdown
         val label = TextView(this@SurveyTempletClass)
-        label.text = fieldData.fieldLabel // Set the label text
+        label.text = fieldData.FieldLabel // Set the label text
 
         // Create a LinearLayout to hold the label and the dropdown vertically
         val linearLayout = LinearLayout(this).apply {
@@ -449,8 +449,8 @@ public class SurveyTempletClass : AppCompatActivity() {
 
     private fun createCheckBox(fieldData: Fields, index: Int): View {
         val checkBox = CheckBox(this).apply {
-            text = fieldData.fieldLabel
-            tag = fieldData.fieldType.toString()
+            text = fieldData.FieldLabel
+            tag = fieldData.FieldType.toString()
             setOnCheckedChangeListener { buttonView, isChecked ->
 
                 this@SurveyTempletClass.isChecked = isChecked
@@ -483,11 +483,11 @@ public class SurveyTempletClass : AppCompatActivity() {
                 if (list != null) {
                     // data.size >= 0 always holds, so only a non-null result is required. An empty
                     // data list then throws at fieldData[0] in addViews.
-                    if (list!!.result != null && list!!.result!!.data.size >= 0) {
-                        addViews(list!!.result!!.data)
+                    if (list!!.Result != null && list!!.Result!!.Data.size >= 0) {
+                        addViews(list!!.Result!!.Data)
                         // status!! throws when status is null, after the views are built and
                         // before the dialog is dismissed.
-                        Log.e("MESSAGE",list!!.status!!)
+                        Log.e("MESSAGE",list!!.Status!!)
                     }
                 }
                 pDialog!!.dismiss()
@@ -566,14 +566,14 @@ public class SurveyTempletClass : AppCompatActivity() {
                 // Fields whose type is "number" are sent as JSON numbers. toInt() throws on empty
                 // text, non-digits or values beyond Int range, and the click handler does not
                 // catch it.
-                if (list!!.result!!.data[0].fields[index].type  == "number"){
+                if (list!!.Result!!.Data[0].Fields[index].Type  == "number"){
                     jsonObject.addProperty(
-                        list!!.result!!.data[0].fields[index].fieldName,
+                        list!!.Result!!.Data[0].Fields[index].FieldName,
                         (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString().toInt()
                     )
                 }else{
                     jsonObject.addProperty(
-                        list!!.result!!.data[0].fields[index].fieldName,
+                        list!!.Result!!.Data[0].Fields[index].FieldName,
                         (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString()
                     )
                 }
@@ -588,7 +588,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
 
                         jsonObject.addProperty(
-                            list!!.result!!.data[0].fields[index].fieldName,
+                            list!!.Result!!.Data[0].Fields[index].FieldName,
                             (dynamicViewsList[index] as LinearLayout)[i].let {
                                 (it as Spinner).selectedItem!!.toString()
                             }
@@ -605,8 +605,8 @@ public class SurveyTempletClass : AppCompatActivity() {
         val result: Call<ApiJsonData?>? = apii.SaveSurvey(jsonObject,surveyCode)
 
         //calling the api
-        result!!.enqueue(object : Callback<ApiJsonData> {
-            override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+        result!!.enqueue(object : Callback<ApiJsonData?> {
+            override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 try {
                     print("RESPONSECODE " + response.code())
                     // Only 200 counts as success. Any other code, including other 2xx codes, goes
@@ -614,7 +614,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                     if (response.code() == 200) {
                         // Both outcomes show the server's Message. A null body, status or Message
                         // throws and is caught below.
-                        if (response.body()!!.status!!.equals("SUCCESS", true)) {
+                        if (response.body()!!.Status!!.equals("SUCCESS", true)) {
                             Toast.makeText(
                                 this@SurveyTempletClass,
                                 response.body()!!.Message!!,
@@ -645,7 +645,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
 
                 Toast.makeText(
                     this@SurveyTempletClass,

@@ -250,7 +250,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
     private fun onListItemSelect(position: Int) {
         adapter!!.toggleSelection(position)
-        val hasCheckedItems = adapter!!.selectedCount > 0
+        val hasCheckedItems = adapter!!.getSelectedCount() > 0
         // The first selected row starts the action mode and hides the shared toolbar. Deselecting
         // the last row finishes the mode and shows the toolbar again. The host activity must be a
         // FragmentExpense.
@@ -276,7 +276,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
         // The title tracks the count, for example "3 selected".
         if (mActionMode != null)
         //set action mode title on item selection
-            mActionMode!!.title = adapter!!.selectedCount.toString() + " selected"
+            mActionMode!!.title = adapter!!.getSelectedCount().toString() + " selected"
     }
 
 
@@ -854,7 +854,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
         }
         val apii = ApiClient.getClientImg(resources.getString(R.string.webApiString),
             requireContext(),requireActivity())?.create(API_Interface::class.java)
-        val call: Call<ApiExpensesData?>
+        val call: Call<ApiExpensesData>
         // Any photo picked earlier in this fragment's life is uploaded. Its presence alone decides
         // between the multipart call and the call without a file.
         if (mCurrentPhotoPath != null) {
@@ -876,8 +876,8 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
             call = apii!!.uploadImagewithoutpath(sno!!, "2", "0", bType, amount, date, "Atte",username!!,remark,"",PaymentType!!,"")
         }
 
-        call!!.enqueue(object : retrofit2.Callback<ApiExpensesData?> {
-            override fun onResponse(call: Call<ApiExpensesData?>, response: Response<ApiExpensesData?>) {
+        call!!.enqueue(object : retrofit2.Callback<ApiExpensesData> {
+            override fun onResponse(call: Call<ApiExpensesData>, response: Response<ApiExpensesData>) {
 
                     list = response.body()
                     if (list!!.success == "true") {
@@ -906,7 +906,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<ApiExpensesData?>, t: Throwable) {
+            override fun onFailure(call: Call<ApiExpensesData>, t: Throwable) {
                 if(t.message==="timeout")
                 {
                     Toast.makeText(context, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()

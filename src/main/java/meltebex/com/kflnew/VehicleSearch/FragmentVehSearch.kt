@@ -78,26 +78,26 @@ class FragmentVehSearch : BaseActivity() {
                     override fun onItemClick(view: View, position: Int) {
                         val i = Intent(this@FragmentVehSearch, VehSearchDetailActivity::class.java)
 
-                        i.putExtra("AccountName", vehData!!.get(position).accountName)
-                        i.putExtra("AccountCode", vehData!!.get(position).accountCode)
-                        i.putExtra("Address", vehData!!.get(position).address)
-                        i.putExtra("Area", vehData!!.get(position).area)
-                        i.putExtra("Branch", vehData!!.get(position).branch)
-                        i.putExtra("ChasisNo", vehData!!.get(position).chasisNo)
-                        i.putExtra("EMIAmount", vehData!!.get(position).eMIAmount)
-                        i.putExtra("EMIDate", vehData!!.get(position).eMIDate)
-                        i.putExtra("EngineNo", vehData!!.get(position).engineNo)
-                        i.putExtra("FatherName", vehData!!.get(position).fatherName)
-                        i.putExtra("FileNo", vehData!!.get(position).fileNo)
-                        i.putExtra("MakeName", vehData!!.get(position).makeName)
-                        i.putExtra("MakeYear", vehData!!.get(position).makeYear)
-                        i.putExtra("Mobile", vehData!!.get(position).mobile)
-                        i.putExtra("NoOfODAmount", vehData!!.get(position).noOfODAmount)
-                        i.putExtra("NoOfODEmi", vehData!!.get(position).noOfODEmi)
+                        i.putExtra("AccountName", vehData!!.get(position).AccountName)
+                        i.putExtra("AccountCode", vehData!!.get(position).AccountCode)
+                        i.putExtra("Address", vehData!!.get(position).Address)
+                        i.putExtra("Area", vehData!!.get(position).Area)
+                        i.putExtra("Branch", vehData!!.get(position).Branch)
+                        i.putExtra("ChasisNo", vehData!!.get(position).ChasisNo)
+                        i.putExtra("EMIAmount", vehData!!.get(position).EMIAmount)
+                        i.putExtra("EMIDate", vehData!!.get(position).EMIDate)
+                        i.putExtra("EngineNo", vehData!!.get(position).EngineNo)
+                        i.putExtra("FatherName", vehData!!.get(position).FatherName)
+                        i.putExtra("FileNo", vehData!!.get(position).FileNo)
+                        i.putExtra("MakeName", vehData!!.get(position).MakeName)
+                        i.putExtra("MakeYear", vehData!!.get(position).MakeYear)
+                        i.putExtra("Mobile", vehData!!.get(position).Mobile)
+                        i.putExtra("NoOfODAmount", vehData!!.get(position).NoOfODAmount)
+                        i.putExtra("NoOfODEmi", vehData!!.get(position).NoOfODEmi)
                         i.putExtra("DPD", vehData!!.get(position).DPD)
-                        i.putExtra("RegNo", vehData!!.get(position).regNo)
-                        i.putExtra("Status", vehData!!.get(position).status)
-                        i.putExtra("TotalEmi", vehData!!.get(position).totalEmi)
+                        i.putExtra("RegNo", vehData!!.get(position).RegNo)
+                        i.putExtra("Status", vehData!!.get(position).Status)
+                        i.putExtra("TotalEmi", vehData!!.get(position).TotalEmi)
                         startActivity(i)
 
                     }
@@ -138,11 +138,11 @@ class FragmentVehSearch : BaseActivity() {
                 if (list != null) {
                     // success is a string compared case-insensitively, so "TRUE" counts too. Any
                     // other value, or null, is treated as no record.
-                    if (list!!.success.equals("true", ignoreCase = true)) {
-                        vehData = list!!.all
+                    if (list!!.Success.equals("true", ignoreCase = true)) {
+                        vehData = list!!.All
                         // Each search builds a fresh adapter, which replaces earlier results
                         // instead of appending to them.
-                        vehAdapter = AdpVehListSearch(list!!.all, this@FragmentVehSearch, "")
+                        vehAdapter = AdpVehListSearch(list!!.All, this@FragmentVehSearch, "")
                         findViewById<RecyclerView>(R.id.rvVehSearch)!!.setAdapter(vehAdapter)
                         vehAdapter!!.notifyDataSetChanged()
                     } else {

@@ -255,7 +255,7 @@ public final class ActivityCifVehDetailBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that was not
     // found.
     missingId: {
-      id = R.id_2.TILVehGridCost;
+      id = R.id.TILVehGridCost;
       // The lookup searches only below rootView, so an id set on rootView itself counts as
       // missing. If an id occurs more than once, the first match in child order is returned. A
       // view of another class under this id fails this assignment with ClassCastException instead
@@ -265,217 +265,217 @@ public final class ActivityCifVehDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       CustomFontForButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.edLoanAmount;
+      id = R.id.edLoanAmount;
       CustomFontForEditText edLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (edLoanAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.edMonth;
+      id = R.id.edMonth;
       CustomFontForEditText edMonth = ViewBindings.findChildViewById(rootView, id);
       if (edMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.edRemark;
+      id = R.id.edRemark;
       CustomFontForEditText edRemark = ViewBindings.findChildViewById(rootView, id);
       if (edRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.edTenure;
+      id = R.id.edTenure;
       CustomFontForEditText edTenure = ViewBindings.findChildViewById(rootView, id);
       if (edTenure == null) {
         break missingId;
       }
 
-      id = R.id_2.edVehGridCost;
+      id = R.id.edVehGridCost;
       CustomFontForEditText edVehGridCost = ViewBindings.findChildViewById(rootView, id);
       if (edVehGridCost == null) {
         break missingId;
       }
 
-      id = R.id_2.edVehGridKilometer;
+      id = R.id.edVehGridKilometer;
       CustomFontForEditText edVehGridKilometer = ViewBindings.findChildViewById(rootView, id);
       if (edVehGridKilometer == null) {
         break missingId;
       }
 
-      id = R.id_2.edYear;
+      id = R.id.edYear;
       CustomFontForEditText edYear = ViewBindings.findChildViewById(rootView, id);
       if (edYear == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCamera;
+      id = R.id.imgCamera;
       ImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.imgRCPic;
+      id = R.id.imgRCPic;
       ImageView imgRCPic = ViewBindings.findChildViewById(rootView, id);
       if (imgRCPic == null) {
         break missingId;
       }
 
-      id = R.id_2.layCV;
+      id = R.id.layCV;
       LinearLayout layCV = ViewBindings.findChildViewById(rootView, id);
       if (layCV == null) {
         break missingId;
       }
 
-      id = R.id_2.layProductSubType;
+      id = R.id.layProductSubType;
       LinearLayout layProductSubType = ViewBindings.findChildViewById(rootView, id);
       if (layProductSubType == null) {
         break missingId;
       }
 
-      id = R.id_2.layRegistrationType;
+      id = R.id.layRegistrationType;
       LinearLayout layRegistrationType = ViewBindings.findChildViewById(rootView, id);
       if (layRegistrationType == null) {
         break missingId;
       }
 
-      id = R.id_2.laySegment;
+      id = R.id.laySegment;
       LinearLayout laySegment = ViewBindings.findChildViewById(rootView, id);
       if (laySegment == null) {
         break missingId;
       }
 
-      id = R.id_2.spnBodyType;
+      id = R.id.spnBodyType;
       Spinner spnBodyType = ViewBindings.findChildViewById(rootView, id);
       if (spnBodyType == null) {
         break missingId;
       }
 
-      id = R.id_2.spnChesis;
+      id = R.id.spnChesis;
       Spinner spnChesis = ViewBindings.findChildViewById(rootView, id);
       if (spnChesis == null) {
         break missingId;
       }
 
-      id = R.id_2.spnRegType;
+      id = R.id.spnRegType;
       Spinner spnRegType = ViewBindings.findChildViewById(rootView, id);
       if (spnRegType == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridColor;
+      id = R.id.spnVehGridColor;
       Spinner spnVehGridColor = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridColor == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridFuelTtpe;
+      id = R.id.spnVehGridFuelTtpe;
       Spinner spnVehGridFuelTtpe = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridFuelTtpe == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridLocation;
+      id = R.id.spnVehGridLocation;
       Spinner spnVehGridLocation = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridMake;
+      id = R.id.spnVehGridMake;
       Spinner spnVehGridMake = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridMake == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridModel;
+      id = R.id.spnVehGridModel;
       Spinner spnVehGridModel = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridModel == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridMonth;
+      id = R.id.spnVehGridMonth;
       Spinner spnVehGridMonth = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridOwner;
+      id = R.id.spnVehGridOwner;
       Spinner spnVehGridOwner = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridUsage;
+      id = R.id.spnVehGridUsage;
       Spinner spnVehGridUsage = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridUsage == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridVarient;
+      id = R.id.spnVehGridVarient;
       Spinner spnVehGridVarient = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridVarient == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVehGridYear;
+      id = R.id.spnVehGridYear;
       Spinner spnVehGridYear = ViewBindings.findChildViewById(rootView, id);
       if (spnVehGridYear == null) {
         break missingId;
       }
 
-      id = R.id_2.txtImageType;
+      id = R.id.txtImageType;
       CustomFontForTextView txtImageType = ViewBindings.findChildViewById(rootView, id);
       if (txtImageType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLoanAmountInWords;
+      id = R.id.txtLoanAmountInWords;
       CustomFontForTextView txtLoanAmountInWords = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanAmountInWords == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLoanAmountStar;
+      id = R.id.txtLoanAmountStar;
       CustomFontForTextView txtLoanAmountStar = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanAmountStar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProductSubType;
+      id = R.id.txtProductSubType;
       CustomFontForTextView txtProductSubType = ViewBindings.findChildViewById(rootView, id);
       if (txtProductSubType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRemarkStar;
+      id = R.id.txtRemarkStar;
       CustomFontForTextView txtRemarkStar = ViewBindings.findChildViewById(rootView, id);
       if (txtRemarkStar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSegment;
+      id = R.id.txtSegment;
       CustomFontForTextView txtSegment = ViewBindings.findChildViewById(rootView, id);
       if (txtSegment == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTenureStar;
+      id = R.id.txtTenureStar;
       CustomFontForTextView txtTenureStar = ViewBindings.findChildViewById(rootView, id);
       if (txtTenureStar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtVehCostInWords;
+      id = R.id.txtVehCostInWords;
       CustomFontForTextView txtVehCostInWords = ViewBindings.findChildViewById(rootView, id);
       if (txtVehCostInWords == null) {
         break missingId;
       }
 
-      id = R.id_2.txtVehGridCostStar;
+      id = R.id.txtVehGridCostStar;
       CustomFontForTextView txtVehGridCostStar = ViewBindings.findChildViewById(rootView, id);
       if (txtVehGridCostStar == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityCifapplicationBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   /**
-   * Built by ToolBarBinding.bind from the view found under R.id_2.toolba. The toolbar's own views
+   * Built by ToolBarBinding.bind from the view found under R.id.toolba. The toolbar's own views
    * are reached through this object.
    */
   @NonNull
@@ -128,61 +128,61 @@ public final class ActivityCifapplicationBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.btnApply;
+      id = R.id.btnApply;
       CustomFontForButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdAddress;
+      id = R.id.edIdAddress;
       CustomFontForEditText edIdAddress = ViewBindings.findChildViewById(rootView, id);
       if (edIdAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdDOB;
+      id = R.id.edIdDOB;
       CustomFontForEditText edIdDOB = ViewBindings.findChildViewById(rootView, id);
       if (edIdDOB == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdFather;
+      id = R.id.edIdFather;
       CustomFontForEditText edIdFather = ViewBindings.findChildViewById(rootView, id);
       if (edIdFather == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdGender;
+      id = R.id.edIdGender;
       CustomFontForEditText edIdGender = ViewBindings.findChildViewById(rootView, id);
       if (edIdGender == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdName;
+      id = R.id.edIdName;
       CustomFontForEditText edIdName = ViewBindings.findChildViewById(rootView, id);
       if (edIdName == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdNumber;
+      id = R.id.edIdNumber;
       CustomFontForEditText edIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (edIdNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.edIdType;
+      id = R.id.edIdType;
       CustomFontForEditText edIdType = ViewBindings.findChildViewById(rootView, id);
       if (edIdType == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPhoto;
+      id = R.id.imgPhoto;
       ImageView imgPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSig;
+      id = R.id.imgSig;
       ImageView imgSig = ViewBindings.findChildViewById(rootView, id);
       if (imgSig == null) {
         break missingId;
@@ -191,19 +191,19 @@ public final class ActivityCifapplicationBinding implements ViewBinding {
       // The ids here are liner_aadhardetail and progress_bar, while the fields are
       // linerAadhardetail and progressBar. A search of the layout for the field names will not
       // find them.
-      id = R.id_2.liner_aadhardetail;
+      id = R.id.liner_aadhardetail;
       LinearLayout linerAadhardetail = ViewBindings.findChildViewById(rootView, id);
       if (linerAadhardetail == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolba;
+      id = R.id.toolba;
       // Found as a plain View and checked only for presence here. It is then handed to
       // ToolBarBinding.bind, which runs before txtcifnum is looked up.
       View toolba = ViewBindings.findChildViewById(rootView, id);
@@ -212,7 +212,7 @@ public final class ActivityCifapplicationBinding implements ViewBinding {
       }
       ToolBarBinding binding_toolba = ToolBarBinding.bind(toolba);
 
-      id = R.id_2.txtcifnum;
+      id = R.id.txtcifnum;
       TextView txtcifnum = ViewBindings.findChildViewById(rootView, id);
       if (txtcifnum == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityClientDetail1Binding implements ViewBinding {
     // Reports the id of the view if it is missing.
     int id;
     missingId: {
-      id = R.id_2.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;

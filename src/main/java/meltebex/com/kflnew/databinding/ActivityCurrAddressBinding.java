@@ -128,85 +128,85 @@ public final class ActivityCurrAddressBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below, carrying the last id tried;
     // only a full set of views reaches the constructor, so every public field is non-null.
     missingId: {
-      id = R.id_2.btnSkip;
+      id = R.id.btnSkip;
       CustomFontForButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.id_2.btnUpdate;
+      id = R.id.btnUpdate;
       CustomFontForButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.chkForCommunication;
+      id = R.id.chkForCommunication;
       AppCompatCheckBox chkForCommunication = ViewBindings.findChildViewById(rootView, id);
       if (chkForCommunication == null) {
         break missingId;
       }
 
-      id = R.id_2.chkSamePermanent;
+      id = R.id.chkSamePermanent;
       AppCompatCheckBox chkSamePermanent = ViewBindings.findChildViewById(rootView, id);
       if (chkSamePermanent == null) {
         break missingId;
       }
 
-      id = R.id_2.edCurrAddress1;
+      id = R.id.edCurrAddress1;
       CustomFontForEditText edCurrAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (edCurrAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.edCurrAddress2;
+      id = R.id.edCurrAddress2;
       CustomFontForEditText edCurrAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (edCurrAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edCurrCity;
+      id = R.id.edCurrCity;
       CustomFontForEditText edCurrCity = ViewBindings.findChildViewById(rootView, id);
       if (edCurrCity == null) {
         break missingId;
       }
 
-      id = R.id_2.edCurrPincode;
+      id = R.id.edCurrPincode;
       CustomFontForEditText edCurrPincode = ViewBindings.findChildViewById(rootView, id);
       if (edCurrPincode == null) {
         break missingId;
       }
 
-      id = R.id_2.edDistrict;
+      id = R.id.edDistrict;
       CustomFontForEditText edDistrict = ViewBindings.findChildViewById(rootView, id);
       if (edDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.edState;
+      id = R.id.edState;
       CustomFontForEditText edState = ViewBindings.findChildViewById(rootView, id);
       if (edState == null) {
         break missingId;
       }
 
-      id = R.id_2.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPremises;
+      id = R.id.spnPremises;
       Spinner spnPremises = ViewBindings.findChildViewById(rootView, id);
       if (spnPremises == null) {
         break missingId;
       }
 
-      id = R.id_2.spnTehsil;
+      id = R.id.spnTehsil;
       Spinner spnTehsil = ViewBindings.findChildViewById(rootView, id);
       if (spnTehsil == null) {
         break missingId;
       }
 
-      id = R.id_2.toolba;
+      id = R.id.toolba;
       // The toolbar is an included layout, so it is found as a plain View and wrapped in its own
       // binding rather than held as a widget.
       View toolba = ViewBindings.findChildViewById(rootView, id);

@@ -263,9 +263,7 @@ public final class ActivityDeelSheetCarBinding implements ViewBinding {
     // Looks up every child view in turn; the first one missing ends the lookup and its ID is reported.
     int id;
     missingId: {
-      // The first five IDs come from R.id_2 and the rest from R.id. Keep each lookup pointing at
-      // the class that holds its name, or this line will not compile.
-      id = R.id_2.TILCibilScore;
+      id = R.id.TILCibilScore;
       // findChildViewById searches the descendants of rootView, not rootView itself, so none of
       // these IDs can be set on the root.
       TextInputLayout TILCibilScore = ViewBindings.findChildViewById(rootView, id);
@@ -273,25 +271,25 @@ public final class ActivityDeelSheetCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.TILCibilStatus;
+      id = R.id.TILCibilStatus;
       TextInputLayout TILCibilStatus = ViewBindings.findChildViewById(rootView, id);
       if (TILCibilStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.TILLoanAmount;
+      id = R.id.TILLoanAmount;
       TextInputLayout TILLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (TILLoanAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.TILLoanAppliedAmount;
+      id = R.id.TILLoanAppliedAmount;
       TextInputLayout TILLoanAppliedAmount = ViewBindings.findChildViewById(rootView, id);
       if (TILLoanAppliedAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.TILPremises;
+      id = R.id.TILPremises;
       TextInputLayout TILPremises = ViewBindings.findChildViewById(rootView, id);
       if (TILPremises == null) {
         break missingId;
@@ -425,7 +423,7 @@ public final class ActivityDeelSheetCarBinding implements ViewBinding {
 
       // This ID comes from the material library's resource class, not this app's R. A view in the
       // layout must carry that exact ID for the toolbar lookup to succeed.
-      id = com.google.android.material.R.id_2.layout;
+      id = com.google.android.material.R.id.layout;
       // Fetched as a plain View because the binding keeps only the nested ToolBarBinding, not the
       // view itself.
       View layout = ViewBindings.findChildViewById(rootView, id);

@@ -118,7 +118,7 @@ public final class ActivityLapLoginFeesBinding implements ViewBinding {
     // Each lookup leaves this block on the first null, with id still holding that view's ID.
     // Lookup order therefore decides which ID is reported when several views are absent.
     missingId: {
-      id = R.id_2.atxtReceiptNo;
+      id = R.id.atxtReceiptNo;
       // findChildViewById is generic, so a layout view whose type differs from the declared type
       // fails here with ClassCastException, before the null check.
       CustomFontForAutocompleteTextView atxtReceiptNo = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class ActivityLapLoginFeesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edChqDate;
+      id = R.id.edChqDate;
       CustomFontForEditText edChqDate = ViewBindings.findChildViewById(rootView, id);
       if (edChqDate == null) {
         break missingId;
       }
 
-      id = R.id_2.edChqNo;
+      id = R.id.edChqNo;
       CustomFontForEditText edChqNo = ViewBindings.findChildViewById(rootView, id);
       if (edChqNo == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class ActivityLapLoginFeesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layCheq;
+      id = R.id.layCheq;
       LinearLayout layCheq = ViewBindings.findChildViewById(rootView, id);
       if (layCheq == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class ActivityLapLoginFeesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtChqDateCal;
+      id = R.id.txtChqDateCal;
       TextAwesome txtChqDateCal = ViewBindings.findChildViewById(rootView, id);
       if (txtChqDateCal == null) {
         break missingId;

@@ -310,37 +310,37 @@ public final class ActivityLeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.TILAddress;
+      id = R.id.TILAddress;
       TextInputLayout TILAddress = ViewBindings.findChildViewById(rootView, id);
       if (TILAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.TILAge;
+      id = R.id.TILAge;
       TextInputLayout TILAge = ViewBindings.findChildViewById(rootView, id);
       if (TILAge == null) {
         break missingId;
       }
 
-      id = R.id_2.TILFirstName;
+      id = R.id.TILFirstName;
       TextInputLayout TILFirstName = ViewBindings.findChildViewById(rootView, id);
       if (TILFirstName == null) {
         break missingId;
       }
 
-      id = R.id_2.TILLastName;
+      id = R.id.TILLastName;
       TextInputLayout TILLastName = ViewBindings.findChildViewById(rootView, id);
       if (TILLastName == null) {
         break missingId;
       }
 
-      id = R.id_2.TILLoanAmount;
+      id = R.id.TILLoanAmount;
       TextInputLayout TILLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (TILLoanAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.TILMiddleName;
+      id = R.id.TILMiddleName;
       TextInputLayout TILMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (TILMiddleName == null) {
         break missingId;
@@ -352,25 +352,25 @@ public final class ActivityLeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.TILMonthlyincome;
+      id = R.id.TILMonthlyincome;
       TextInputLayout TILMonthlyincome = ViewBindings.findChildViewById(rootView, id);
       if (TILMonthlyincome == null) {
         break missingId;
       }
 
-      id = R.id_2.TILRemark;
+      id = R.id.TILRemark;
       TextInputLayout TILRemark = ViewBindings.findChildViewById(rootView, id);
       if (TILRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.TIlDistrict;
+      id = R.id.TIlDistrict;
       TextInputLayout TIlDistrict = ViewBindings.findChildViewById(rootView, id);
       if (TIlDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.TIlState;
+      id = R.id.TIlState;
       TextInputLayout TIlState = ViewBindings.findChildViewById(rootView, id);
       if (TIlState == null) {
         break missingId;

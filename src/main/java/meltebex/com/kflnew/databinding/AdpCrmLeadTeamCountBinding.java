@@ -78,19 +78,19 @@ public final class AdpCrmLeadTeamCountBinding implements ViewBinding {
       // here with ClassCastException, not with the named-ID error.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.txtInterested;
+      id = R.id.txtInterested;
       CustomFontForTextView txtInterested = ViewBindings.findChildViewById(rootView, id);
       if (txtInterested == null) {
         break missingId;
       }
 
-      id = R.id_2.txtName;
+      id = R.id.txtName;
       CustomFontForBoldTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtNotInterested;
+      id = R.id.txtNotInterested;
       CustomFontForTextView txtNotInterested = ViewBindings.findChildViewById(rootView, id);
       if (txtNotInterested == null) {
         break missingId;

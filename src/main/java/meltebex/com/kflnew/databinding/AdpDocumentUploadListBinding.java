@@ -81,19 +81,19 @@ public final class AdpDocumentUploadListBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is reported when several children are missing. Only the
       // first absent one is named.
-      id = R.id_2.btnVerified;
+      id = R.id.btnVerified;
       CustomFontForButton btnVerified = ViewBindings.findChildViewById(rootView, id);
       if (btnVerified == null) {
         break missingId;
       }
 
-      id = R.id_2.imgVerified;
+      id = R.id.imgVerified;
       ImageView imgVerified = ViewBindings.findChildViewById(rootView, id);
       if (imgVerified == null) {
         break missingId;
       }
 
-      id = R.id_2.layDocs;
+      id = R.id.layDocs;
       // layDocs is a child found by ID. It is a different view from the root, even though both are
       // LinearLayouts.
       LinearLayout layDocs = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class AdpDocumentUploadListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rvDocs;
+      id = R.id.rvDocs;
       RecyclerView rvDocs = ViewBindings.findChildViewById(rootView, id);
       if (rvDocs == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDocType;
+      id = R.id.txtDocType;
       CustomFontForBoldTextView txtDocType = ViewBindings.findChildViewById(rootView, id);
       if (txtDocType == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class AdpEmi1Binding implements ViewBinding {
     missingId: {
       // TILCharge is checked before edRecChargedAmt. If both are missing, only TILCharge is named
       // in the exception.
-      id = R.id_2.TILCharge;
+      id = R.id.TILCharge;
       TextInputLayout TILCharge = ViewBindings.findChildViewById(rootView, id);
       if (TILCharge == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecChargedAmt;
+      id = R.id.edRecChargedAmt;
       CustomFontForEditText edRecChargedAmt = ViewBindings.findChildViewById(rootView, id);
       if (edRecChargedAmt == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class AdpEmi1Binding implements ViewBinding {
       // here, but only after TILCharge and edRecChargedAmt were both found.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.txtCurrAmt;
+      id = R.id.txtCurrAmt;
       CustomFontForTextView txtCurrAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecAmt;
+      id = R.id.txtRecAmt;
       CustomFontForTextView txtRecAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtRecAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecChargeName;
+      id = R.id.txtRecChargeName;
       CustomFontForTextView txtRecChargeName = ViewBindings.findChildViewById(rootView, id);
       if (txtRecChargeName == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class AdpEmiBinding implements ViewBinding {
     missingId: {
       // This is the first lookup, so a missing edRecChargedAmt is reported even if later children
       // are missing too.
-      id = R.id_2.edRecChargedAmt;
+      id = R.id.edRecChargedAmt;
       CustomFontForEditText edRecChargedAmt = ViewBindings.findChildViewById(rootView, id);
       if (edRecChargedAmt == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class AdpEmiBinding implements ViewBinding {
       // ClassCastException after edRecChargedAmt was found.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.txtCurrEmi;
+      id = R.id.txtCurrEmi;
       CustomFontForTextView txtCurrEmi = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrEmi == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecAmt;
+      id = R.id.txtRecAmt;
       CustomFontForTextView txtRecAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtRecAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecChargeName;
+      id = R.id.txtRecChargeName;
       CustomFontForTextView txtRecChargeName = ViewBindings.findChildViewById(rootView, id);
       if (txtRecChargeName == null) {
         break missingId;

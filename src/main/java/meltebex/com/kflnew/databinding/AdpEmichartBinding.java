@@ -104,49 +104,49 @@ public final class AdpEmichartBinding implements ViewBinding {
 
       // The lookups run in this fixed order, and the first absent child stops the rest. Only that
       // one ID appears in the exception, even when several are missing.
-      id = R.id_2.layInstallmentDate;
+      id = R.id.layInstallmentDate;
       LinearLayout layInstallmentDate = ViewBindings.findChildViewById(rootView, id);
       if (layInstallmentDate == null) {
         break missingId;
       }
 
-      id = R.id_2.layPrincipalAmount;
+      id = R.id.layPrincipalAmount;
       LinearLayout layPrincipalAmount = ViewBindings.findChildViewById(rootView, id);
       if (layPrincipalAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtIRR;
+      id = R.id.txtIRR;
       CustomFontForTextView txtIRR = ViewBindings.findChildViewById(rootView, id);
       if (txtIRR == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInstallmentAmount;
+      id = R.id.txtInstallmentAmount;
       CustomFontForTextView txtInstallmentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInstallmentAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInstallmentDate;
+      id = R.id.txtInstallmentDate;
       CustomFontForTextView txtInstallmentDate = ViewBindings.findChildViewById(rootView, id);
       if (txtInstallmentDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInterestAmount;
+      id = R.id.txtInterestAmount;
       CustomFontForTextView txtInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInterestAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtOutStandingAmount;
+      id = R.id.txtOutStandingAmount;
       CustomFontForTextView txtOutStandingAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOutStandingAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPrincipalAmount;
+      id = R.id.txtPrincipalAmount;
       CustomFontForTextView txtPrincipalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPrincipalAmount == null) {
         break missingId;

@@ -129,19 +129,19 @@ public final class AdpFiBinding implements ViewBinding {
     // id is set before each lookup. After a break it still names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.lay1;
+      id = R.id.lay1;
       LinearLayout lay1 = ViewBindings.findChildViewById(rootView, id);
       if (lay1 == null) {
         break missingId;
       }
 
-      id = R.id_2.lay3;
+      id = R.id.lay3;
       LinearLayout lay3 = ViewBindings.findChildViewById(rootView, id);
       if (lay3 == null) {
         break missingId;
       }
 
-      id = R.id_2.lay4;
+      id = R.id.lay4;
       LinearLayout lay4 = ViewBindings.findChildViewById(rootView, id);
       if (lay4 == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class AdpFiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtLoanAmountLbl;
+      id = R.id.txtLoanAmountLbl;
       CustomFontForTextView txtLoanAmountLbl = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanAmountLbl == null) {
         break missingId;

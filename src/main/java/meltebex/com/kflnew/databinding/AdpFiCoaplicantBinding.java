@@ -165,13 +165,13 @@ public final class AdpFiCoaplicantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edFIDone;
+      id = R.id.edFIDone;
       CustomFontForTextView edFIDone = ViewBindings.findChildViewById(rootView, id);
       if (edFIDone == null) {
         break missingId;
       }
 
-      id = R.id_2.edFISave;
+      id = R.id.edFISave;
       CustomFontForTextView edFISave = ViewBindings.findChildViewById(rootView, id);
       if (edFISave == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class AdpFiCoaplicantBinding implements ViewBinding {
       // later lookup runs.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.layGV;
+      id = R.id.layGV;
       LinearLayout layGV = ViewBindings.findChildViewById(rootView, id);
       if (layGV == null) {
         break missingId;

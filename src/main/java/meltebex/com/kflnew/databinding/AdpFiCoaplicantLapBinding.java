@@ -133,7 +133,7 @@ public final class AdpFiCoaplicantLapBinding implements ViewBinding {
       // descendants. This throws ClassCastException if the root is not a LinearLayout.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.layGV;
+      id = R.id.layGV;
       LinearLayout layGV = ViewBindings.findChildViewById(rootView, id);
       if (layGV == null) {
         break missingId;

@@ -108,38 +108,38 @@ public final class CameraActivityBinding implements ViewBinding {
     // Each lookup stores its id first, so a failed check leaves the id of the first missing view
     // for the message below. Views are checked in field order.
     missingId: {
-      id = R.id_2.cameraflip;
-      ImageView cameraflip = ViewBindings.findChildViewById(rootView, R.id_2.cameraflip);
+      id = R.id.cameraflip;
+      ImageView cameraflip = ViewBindings.findChildViewById(rootView, R.id.cameraflip);
       if (cameraflip == null) {
         break missingId;
       }
 
-      id = R.id_2.capture;
-      CardView capture = ViewBindings.findChildViewById(rootView, R.id_2.capture);
+      id = R.id.capture;
+      CardView capture = ViewBindings.findChildViewById(rootView, R.id.capture);
       if (capture == null) {
         break missingId;
       }
 
-      id = R.id_2.captureImg;
-      ImageView captureImg = ViewBindings.findChildViewById(rootView, R.id_2.captureImg);
+      id = R.id.captureImg;
+      ImageView captureImg = ViewBindings.findChildViewById(rootView, R.id.captureImg);
       if (captureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.captureImg1;
-      ImageView captureImg1 = ViewBindings.findChildViewById(rootView, R.id_2.captureImg1);
+      id = R.id.captureImg1;
+      ImageView captureImg1 = ViewBindings.findChildViewById(rootView, R.id.captureImg1);
       if (captureImg1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgApprove;
-      ImageView imgApprove = ViewBindings.findChildViewById(rootView, R.id_2.imgApprove);
+      id = R.id.imgApprove;
+      ImageView imgApprove = ViewBindings.findChildViewById(rootView, R.id.imgApprove);
       if (imgApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCancel;
-      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.id_2.imgCancel);
+      id = R.id.imgCancel;
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.id.imgCancel);
       if (imgCancel == null) {
         break missingId;
       }
@@ -150,26 +150,26 @@ public final class CameraActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linearLayout1;
-      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout1);
+      id = R.id.linearLayout1;
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.id_2.previewView;
-      PreviewView previewView = ViewBindings.findChildViewById(rootView, R.id_2.previewView);
+      id = R.id.previewView;
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, R.id.previewView);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayout1;
-      RelativeLayout relativelayout1 = ViewBindings.findChildViewById(rootView, R.id_2.relativelayout1);
+      id = R.id.relativelayout1;
+      RelativeLayout relativelayout1 = ViewBindings.findChildViewById(rootView, R.id.relativelayout1);
       if (relativelayout1 == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayout2;
-      RelativeLayout relativelayout2 = ViewBindings.findChildViewById(rootView, R.id_2.relativelayout2);
+      id = R.id.relativelayout2;
+      RelativeLayout relativelayout2 = ViewBindings.findChildViewById(rootView, R.id.relativelayout2);
       if (relativelayout2 == null) {
         break missingId;
       }

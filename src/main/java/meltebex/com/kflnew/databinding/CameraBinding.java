@@ -66,20 +66,20 @@ public final class CameraBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so the exception names the first button that is missing.
     missingId: {
-      id = R.id_2.gallery;
-      CustomFontForButton gallery = ViewBindings.findChildViewById(rootView, R.id_2.gallery);
+      id = R.id.gallery;
+      CustomFontForButton gallery = ViewBindings.findChildViewById(rootView, R.id.gallery);
       if (gallery == null) {
         break missingId;
       }
 
-      id = R.id_2.opencamera;
-      CustomFontForButton opencamera = ViewBindings.findChildViewById(rootView, R.id_2.opencamera);
+      id = R.id.opencamera;
+      CustomFontForButton opencamera = ViewBindings.findChildViewById(rootView, R.id.opencamera);
       if (opencamera == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentLink;
-      CustomFontForButton paymentLink = ViewBindings.findChildViewById(rootView, R.id_2.paymentLink);
+      id = R.id.paymentLink;
+      CustomFontForButton paymentLink = ViewBindings.findChildViewById(rootView, R.id.paymentLink);
       if (paymentLink == null) {
         break missingId;
       }

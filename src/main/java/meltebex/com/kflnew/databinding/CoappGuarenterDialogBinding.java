@@ -56,8 +56,8 @@ public final class CoappGuarenterDialogBinding implements ViewBinding {
   public static CoappGuarenterDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.lstCoAppGuar;
-      RecyclerView lstCoAppGuar = ViewBindings.findChildViewById(rootView, R.id_2.lstCoAppGuar);
+      id = R.id.lstCoAppGuar;
+      RecyclerView lstCoAppGuar = ViewBindings.findChildViewById(rootView, R.id.lstCoAppGuar);
       if (lstCoAppGuar == null) {
         break missingId;
       }

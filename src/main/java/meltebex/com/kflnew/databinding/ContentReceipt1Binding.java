@@ -352,7 +352,7 @@ public final class ContentReceipt1Binding implements ViewBinding {
     // nothing is built and control falls through to the throw after the block. The lookups run in
     // field order, so when several views are absent only the first one is reported.
     missingId: {
-      id = R.id_2.TILMainEmi;
+      id = R.id.TILMainEmi;
       // findChildViewById searches the descendants of rootView, not rootView itself, so an ID on
       // the layout's root element would not match here. If rootView is not a ViewGroup, this first
       // lookup already returns null. A view that has the right ID but a different class fails at
@@ -362,343 +362,343 @@ public final class ContentReceipt1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnGenerate;
+      id = R.id.btnGenerate;
       CustomFontForButton btnGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRecGetTotal;
+      id = R.id.btnRecGetTotal;
       CustomFontForButton btnRecGetTotal = ViewBindings.findChildViewById(rootView, id);
       if (btnRecGetTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.edMainEmiAmt;
+      id = R.id.edMainEmiAmt;
       CustomFontForEditText edMainEmiAmt = ViewBindings.findChildViewById(rootView, id);
       if (edMainEmiAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec10;
+      id = R.id.edRec10;
       CustomFontForEditText edRec10 = ViewBindings.findChildViewById(rootView, id);
       if (edRec10 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec100;
+      id = R.id.edRec100;
       CustomFontForEditText edRec100 = ViewBindings.findChildViewById(rootView, id);
       if (edRec100 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec20;
+      id = R.id.edRec20;
       CustomFontForEditText edRec20 = ViewBindings.findChildViewById(rootView, id);
       if (edRec20 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec200;
+      id = R.id.edRec200;
       CustomFontForEditText edRec200 = ViewBindings.findChildViewById(rootView, id);
       if (edRec200 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec2000;
+      id = R.id.edRec2000;
       CustomFontForEditText edRec2000 = ViewBindings.findChildViewById(rootView, id);
       if (edRec2000 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec50;
+      id = R.id.edRec50;
       CustomFontForEditText edRec50 = ViewBindings.findChildViewById(rootView, id);
       if (edRec50 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRec500;
+      id = R.id.edRec500;
       CustomFontForEditText edRec500 = ViewBindings.findChildViewById(rootView, id);
       if (edRec500 == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecChqDate;
+      id = R.id.edRecChqDate;
       CustomFontForEditText edRecChqDate = ViewBindings.findChildViewById(rootView, id);
       if (edRecChqDate == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecChqNo;
+      id = R.id.edRecChqNo;
       CustomFontForEditText edRecChqNo = ViewBindings.findChildViewById(rootView, id);
       if (edRecChqNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecCoins;
+      id = R.id.edRecCoins;
       CustomFontForEditText edRecCoins = ViewBindings.findChildViewById(rootView, id);
       if (edRecCoins == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecCollectedCharges;
+      id = R.id.edRecCollectedCharges;
       CustomFontForEditText edRecCollectedCharges = ViewBindings.findChildViewById(rootView, id);
       if (edRecCollectedCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecEmi;
+      id = R.id.edRecEmi;
       CustomFontForEditText edRecEmi = ViewBindings.findChildViewById(rootView, id);
       if (edRecEmi == null) {
         break missingId;
       }
 
-      id = R.id_2.edRecSmsMobile;
+      id = R.id.edRecSmsMobile;
       CustomFontForEditText edRecSmsMobile = ViewBindings.findChildViewById(rootView, id);
       if (edRecSmsMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCamera;
+      id = R.id.imgCamera;
       ImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.imgRecPic;
+      id = R.id.imgRecPic;
       ImageView imgRecPic = ViewBindings.findChildViewById(rootView, id);
       if (imgRecPic == null) {
         break missingId;
       }
 
-      id = R.id_2.layBankName;
+      id = R.id.layBankName;
       LinearLayout layBankName = ViewBindings.findChildViewById(rootView, id);
       if (layBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.layChqDetail;
+      id = R.id.layChqDetail;
       LinearLayout layChqDetail = ViewBindings.findChildViewById(rootView, id);
       if (layChqDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecDenomination;
+      id = R.id.layRecDenomination;
       LinearLayout layRecDenomination = ViewBindings.findChildViewById(rootView, id);
       if (layRecDenomination == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecDenominationCollapce;
+      id = R.id.layRecDenominationCollapce;
       LinearLayout layRecDenominationCollapce = ViewBindings.findChildViewById(rootView, id);
       if (layRecDenominationCollapce == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecEmiCharges;
+      id = R.id.layRecEmiCharges;
       LinearLayout layRecEmiCharges = ViewBindings.findChildViewById(rootView, id);
       if (layRecEmiCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecEmiChargesCollapce;
+      id = R.id.layRecEmiChargesCollapce;
       LinearLayout layRecEmiChargesCollapce = ViewBindings.findChildViewById(rootView, id);
       if (layRecEmiChargesCollapce == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecPic;
+      id = R.id.layRecPic;
       LinearLayout layRecPic = ViewBindings.findChildViewById(rootView, id);
       if (layRecPic == null) {
         break missingId;
       }
 
-      id = R.id_2.layRecPicCollepse;
+      id = R.id.layRecPicCollepse;
       LinearLayout layRecPicCollepse = ViewBindings.findChildViewById(rootView, id);
       if (layRecPicCollepse == null) {
         break missingId;
       }
 
-      id = R.id_2.layReceiptNo;
+      id = R.id.layReceiptNo;
       LinearLayout layReceiptNo = ViewBindings.findChildViewById(rootView, id);
       if (layReceiptNo == null) {
         break missingId;
       }
 
-      id = R.id_2.lstCharges;
+      id = R.id.lstCharges;
       RecyclerView lstCharges = ViewBindings.findChildViewById(rootView, id);
       if (lstCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.lstEmi;
+      id = R.id.lstEmi;
       RecyclerView lstEmi = ViewBindings.findChildViewById(rootView, id);
       if (lstEmi == null) {
         break missingId;
       }
 
-      id = R.id_2.spnBankName;
+      id = R.id.spnBankName;
       Spinner spnBankName = ViewBindings.findChildViewById(rootView, id);
       if (spnBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.spnRecType;
+      id = R.id.spnRecType;
       Spinner spnRecType = ViewBindings.findChildViewById(rootView, id);
       if (spnRecType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDenomPlus;
+      id = R.id.txtDenomPlus;
       TextAwesome txtDenomPlus = ViewBindings.findChildViewById(rootView, id);
       if (txtDenomPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.txtEmiPlus;
+      id = R.id.txtEmiPlus;
       TextAwesome txtEmiPlus = ViewBindings.findChildViewById(rootView, id);
       if (txtEmiPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.txtImageType;
+      id = R.id.txtImageType;
       CustomFontForTextView txtImageType = ViewBindings.findChildViewById(rootView, id);
       if (txtImageType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMainCurrAmt;
+      id = R.id.txtMainCurrAmt;
       CustomFontForTextView txtMainCurrAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtMainCurrAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMainRecAmt;
+      id = R.id.txtMainRecAmt;
       CustomFontForTextView txtMainRecAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtMainRecAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPicPlus;
+      id = R.id.txtPicPlus;
       TextAwesome txtPicPlus = ViewBindings.findChildViewById(rootView, id);
       if (txtPicPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecAccName;
+      id = R.id.txtRecAccName;
       CustomFontForAutocompleteTextView txtRecAccName = ViewBindings.findChildViewById(rootView, id);
       if (txtRecAccName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecAccNamea;
+      id = R.id.txtRecAccNamea;
       CustomFontForTextView txtRecAccNamea = ViewBindings.findChildViewById(rootView, id);
       if (txtRecAccNamea == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecChequeDate;
+      id = R.id.txtRecChequeDate;
       CustomFontForTextView txtRecChequeDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRecChequeDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecChequeNo;
+      id = R.id.txtRecChequeNo;
       CustomFontForTextView txtRecChequeNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRecChequeNo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecChqDateCal;
+      id = R.id.txtRecChqDateCal;
       TextAwesome txtRecChqDateCal = ViewBindings.findChildViewById(rootView, id);
       if (txtRecChqDateCal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecCurrEmiAmt;
+      id = R.id.txtRecCurrEmiAmt;
       CustomFontForEditText txtRecCurrEmiAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtRecCurrEmiAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecDate;
+      id = R.id.txtRecDate;
       CustomFontForEditText txtRecDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRecDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecDateCal;
+      id = R.id.txtRecDateCal;
       TextAwesome txtRecDateCal = ViewBindings.findChildViewById(rootView, id);
       if (txtRecDateCal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecEmiAmt;
+      id = R.id.txtRecEmiAmt;
       CustomFontForTextView txtRecEmiAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtRecEmiAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecEmiDate;
+      id = R.id.txtRecEmiDate;
       CustomFontForEditText txtRecEmiDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRecEmiDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecFileNo;
+      id = R.id.txtRecFileNo;
       CustomFontForEditText txtRecFileNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRecFileNo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecInwords;
+      id = R.id.txtRecInwords;
       CustomFontForEditText txtRecInwords = ViewBindings.findChildViewById(rootView, id);
       if (txtRecInwords == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecName;
+      id = R.id.txtRecName;
       CustomFontForEditText txtRecName = ViewBindings.findChildViewById(rootView, id);
       if (txtRecName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecReceiptNo;
+      id = R.id.txtRecReceiptNo;
       CustomFontForAutocompleteTextView txtRecReceiptNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRecReceiptNo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecTotalCharges;
+      id = R.id.txtRecTotalCharges;
       CustomFontForTextView txtRecTotalCharges = ViewBindings.findChildViewById(rootView, id);
       if (txtRecTotalCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecTotalCurrEmiAmt;
+      id = R.id.txtRecTotalCurrEmiAmt;
       CustomFontForTextView txtRecTotalCurrEmiAmt = ViewBindings.findChildViewById(rootView, id);
       if (txtRecTotalCurrEmiAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecTotalDenomination;
+      id = R.id.txtRecTotalDenomination;
       CustomFontForEditText txtRecTotalDenomination = ViewBindings.findChildViewById(rootView, id);
       if (txtRecTotalDenomination == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecTotalDues;
+      id = R.id.txtRecTotalDues;
       CustomFontForBoldTextView txtRecTotalDues = ViewBindings.findChildViewById(rootView, id);
       if (txtRecTotalDues == null) {
         break missingId;
       }
 
-      id = R.id_2.txtRecTotalEmiCharges;
+      id = R.id.txtRecTotalEmiCharges;
       CustomFontForBoldTextView txtRecTotalEmiCharges = ViewBindings.findChildViewById(rootView, id);
       if (txtRecTotalEmiCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTitleReceiptDetail;
+      id = R.id.txtTitleReceiptDetail;
       CustomFontForBoldTextView txtTitleReceiptDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleReceiptDetail == null) {
         break missingId;

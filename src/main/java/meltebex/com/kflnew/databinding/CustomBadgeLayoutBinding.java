@@ -55,9 +55,9 @@ public final class CustomBadgeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static CustomBadgeLayoutBinding bind(@NonNull View rootView) {
-    CustomFontForBoldTextView notificationsBadge = ViewBindings.findChildViewById(rootView, R.id_2.notifications_badge);
+    CustomFontForBoldTextView notificationsBadge = ViewBindings.findChildViewById(rootView, R.id.notifications_badge);
     if (notificationsBadge == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id_2.notifications_badge)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.notifications_badge)));
     }
     // The cast throws ClassCastException if the layout's root is not a FrameLayout.
     return new CustomBadgeLayoutBinding((FrameLayout) rootView, notificationsBadge);

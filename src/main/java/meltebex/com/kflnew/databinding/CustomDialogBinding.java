@@ -84,37 +84,37 @@ public final class CustomDialogBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss; later views are not checked.
     missingId: {
-      id = R.id_2.btnCancelCD;
+      id = R.id.btnCancelCD;
       Button btnCancelCD = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCD == null) {
         break missingId;
       }
 
-      id = R.id_2.imgEndOdometer;
+      id = R.id.imgEndOdometer;
       ImageView imgEndOdometer = ViewBindings.findChildViewById(rootView, id);
       if (imgEndOdometer == null) {
         break missingId;
       }
 
-      id = R.id_2.imgStartOdometer;
+      id = R.id.imgStartOdometer;
       ImageView imgStartOdometer = ViewBindings.findChildViewById(rootView, id);
       if (imgStartOdometer == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTitleCD;
+      id = R.id.txtTitleCD;
       TextView txtTitleCD = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCD == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUploadEndOdometer;
+      id = R.id.txtUploadEndOdometer;
       TextView txtUploadEndOdometer = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadEndOdometer == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUploadStartOdometer;
+      id = R.id.txtUploadStartOdometer;
       TextView txtUploadStartOdometer = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadStartOdometer == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CustomListViewBinding implements ViewBinding {
     // On a miss, id is left at the failing lookup, so the message below names checkBox if both
     // views are absent.
     missingId: {
-      id = R.id_2.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       CustomFontForTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CustomListViewHeaderBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then names the first missing view,
     // checked in the order checkBox_header, textView1.
     missingId: {
-      id = R.id_2.checkBox_header;
+      id = R.id.checkBox_header;
       CheckBox checkBoxHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       CustomFontForTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -54,10 +54,10 @@ public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   public static CustomMarkerViewBinding bind(@NonNull View rootView) {
     // With a single view there is no labelled block; the ID is named directly in the message.
-    TextView tvContent = ViewBindings.findChildViewById(rootView, R.id_2.tvContent);
+    TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
     if (tvContent == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.id_2.tvContent)));
+          rootView.getResources().getResourceName(R.id.tvContent)));
     }
     // The cast throws ClassCastException if the root is not a RelativeLayout.
     return new CustomMarkerViewBinding((RelativeLayout) rootView, tvContent);

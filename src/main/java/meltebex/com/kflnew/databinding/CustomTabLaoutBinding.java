@@ -54,10 +54,10 @@ public final class CustomTabLaoutBinding implements ViewBinding {
   @NonNull
   public static CustomTabLaoutBinding bind(@NonNull View rootView) {
     // A null result means tabContent was not found under the root, and binding fails at once.
-    TextView tabContent = ViewBindings.findChildViewById(rootView, R.id_2.tabContent);
+    TextView tabContent = ViewBindings.findChildViewById(rootView, R.id.tabContent);
     if (tabContent == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.id_2.tabContent)));
+          rootView.getResources().getResourceName(R.id.tabContent)));
     }
     // The cast throws ClassCastException if the root is not a LinearLayout.
     return new CustomTabLaoutBinding((LinearLayout) rootView, tabContent);

@@ -92,38 +92,38 @@ public final class DashView1Binding implements ViewBinding {
     // exception reports one view even if several are absent.
     int id;
     missingId: {
-      id = R.id_2.layImg;
+      id = R.id.layImg;
       RelativeLayout layImg = ViewBindings.findChildViewById(rootView, id);
       if (layImg == null) {
         break missingId;
       }
 
       // Field profileImage maps to the ID profile_image.
-      id = R.id_2.profile_image;
+      id = R.id.profile_image;
       ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDep;
+      id = R.id.txtDep;
       CustomFontForTextView txtDep = ViewBindings.findChildViewById(rootView, id);
       if (txtDep == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDesi;
+      id = R.id.txtDesi;
       CustomFontForTextView txtDesi = ViewBindings.findChildViewById(rootView, id);
       if (txtDesi == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGrade;
+      id = R.id.txtGrade;
       CustomFontForTextView txtGrade = ViewBindings.findChildViewById(rootView, id);
       if (txtGrade == null) {
         break missingId;
       }
 
-      // This ID is taken from R.id while the others come from R.id_2. The lookup and the failure
+      // This ID is taken from R.id while the others come from R.id. The lookup and the failure
       // message work the same way.
       id = R.id.txtPasscode;
       CustomFontForBoldTextView txtPasscode = ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class DashView1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtPunchin;
+      id = R.id.txtPunchin;
       CustomFontForTextView txtPunchin = ViewBindings.findChildViewById(rootView, id);
       if (txtPunchin == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUsername;
+      id = R.id.txtUsername;
       CustomFontForBoldTextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;

@@ -120,31 +120,31 @@ public final class DashView2Binding implements ViewBinding {
     // and later views are not checked.
     int id;
     missingId: {
-      id = R.id_2.imgPort;
+      id = R.id.imgPort;
       ImageView imgPort = ViewBindings.findChildViewById(rootView, id);
       if (imgPort == null) {
         break missingId;
       }
 
-      id = R.id_2.layImg;
+      id = R.id.layImg;
       RelativeLayout layImg = ViewBindings.findChildViewById(rootView, id);
       if (layImg == null) {
         break missingId;
       }
 
-      id = R.id_2.layTarget;
+      id = R.id.layTarget;
       LinearLayout layTarget = ViewBindings.findChildViewById(rootView, id);
       if (layTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.pBar;
+      id = R.id.pBar;
       ProgressBar pBar = ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
-      id = R.id_2.pBarTarget;
+      id = R.id.pBarTarget;
       // The found view is cast to the declared type at assignment. A view of another class under
       // this ID throws ClassCastException rather than breaking out.
       ContentLoadingProgressBar pBarTarget = ViewBindings.findChildViewById(rootView, id);
@@ -152,43 +152,43 @@ public final class DashView2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pBarTarget1;
+      id = R.id.pBarTarget1;
       ContentLoadingProgressBar pBarTarget1 = ViewBindings.findChildViewById(rootView, id);
       if (pBarTarget1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPer;
+      id = R.id.txtPer;
       CustomFontForTextView txtPer = ViewBindings.findChildViewById(rootView, id);
       if (txtPer == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTargetName;
+      id = R.id.txtTargetName;
       CustomFontForBoldTextView txtTargetName = ViewBindings.findChildViewById(rootView, id);
       if (txtTargetName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalCases;
+      id = R.id.txtTotalCases;
       CustomFontForTextView txtTotalCases = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCases == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalCollection;
+      id = R.id.txtTotalCollection;
       CustomFontForTextView txtTotalCollection = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalDues;
+      id = R.id.txtTotalDues;
       CustomFontForTextView txtTotalDues = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDues == null) {
         break missingId;
       }
 
-      // txtTotalEmi and txtTotalOD come from R.id while the others come from R.id_2. Both are
+      // txtTotalEmi and txtTotalOD come from R.id while the others come from R.id. Both are
       // looked up and reported the same way.
       id = R.id.txtTotalEmi;
       CustomFontForTextView txtTotalEmi = ViewBindings.findChildViewById(rootView, id);

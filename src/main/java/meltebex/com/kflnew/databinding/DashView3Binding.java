@@ -107,63 +107,63 @@ public final class DashView3Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = R.id_2.layTarget;
-      LinearLayout layTarget = ViewBindings.findChildViewById(rootView, R.id_2.layTarget);
+      id = R.id.layTarget;
+      LinearLayout layTarget = ViewBindings.findChildViewById(rootView, R.id.layTarget);
       if (layTarget == null) {
         break missingId;
       }
 
       // The id lay_Targets fills the field layTargets; the field name drops the underscore.
-      id = R.id_2.lay_Targets;
-      RelativeLayout layTargets = ViewBindings.findChildViewById(rootView, R.id_2.lay_Targets);
+      id = R.id.lay_Targets;
+      RelativeLayout layTargets = ViewBindings.findChildViewById(rootView, R.id.lay_Targets);
       if (layTargets == null) {
         break missingId;
       }
 
-      id = R.id_2.pBar;
-      ProgressBar pBar = ViewBindings.findChildViewById(rootView, R.id_2.pBar);
+      id = R.id.pBar;
+      ProgressBar pBar = ViewBindings.findChildViewById(rootView, R.id.pBar);
       if (pBar == null) {
         break missingId;
       }
 
-      id = R.id_2.pBarTarget;
-      ContentLoadingProgressBar pBarTarget = ViewBindings.findChildViewById(rootView, R.id_2.pBarTarget);
+      id = R.id.pBarTarget;
+      ContentLoadingProgressBar pBarTarget = ViewBindings.findChildViewById(rootView, R.id.pBarTarget);
       if (pBarTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.pBarTarget1;
-      ContentLoadingProgressBar pBarTarget1 = ViewBindings.findChildViewById(rootView, R.id_2.pBarTarget1);
+      id = R.id.pBarTarget1;
+      ContentLoadingProgressBar pBarTarget1 = ViewBindings.findChildViewById(rootView, R.id.pBarTarget1);
       if (pBarTarget1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPer;
-      CustomFontForTextView txtPer = ViewBindings.findChildViewById(rootView, R.id_2.txtPer);
+      id = R.id.txtPer;
+      CustomFontForTextView txtPer = ViewBindings.findChildViewById(rootView, R.id.txtPer);
       if (txtPer == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTarget;
-      CustomFontForTextView txtTarget = ViewBindings.findChildViewById(rootView, R.id_2.txtTarget);
+      id = R.id.txtTarget;
+      CustomFontForTextView txtTarget = ViewBindings.findChildViewById(rootView, R.id.txtTarget);
       if (txtTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalCollection;
-      CustomFontForTextView txtTotalCollection = ViewBindings.findChildViewById(rootView, R.id_2.txtTotalCollection);
+      id = R.id.txtTotalCollection;
+      CustomFontForTextView txtTotalCollection = ViewBindings.findChildViewById(rootView, R.id.txtTotalCollection);
       if (txtTotalCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalDues;
-      CustomFontForTextView txtTotalDues = ViewBindings.findChildViewById(rootView, R.id_2.txtTotalDues);
+      id = R.id.txtTotalDues;
+      CustomFontForTextView txtTotalDues = ViewBindings.findChildViewById(rootView, R.id.txtTotalDues);
       if (txtTotalDues == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUsername;
-      CustomFontForBoldTextView txtUsername = ViewBindings.findChildViewById(rootView, R.id_2.txtUsername);
+      id = R.id.txtUsername;
+      CustomFontForBoldTextView txtUsername = ViewBindings.findChildViewById(rootView, R.id.txtUsername);
       if (txtUsername == null) {
         break missingId;
       }

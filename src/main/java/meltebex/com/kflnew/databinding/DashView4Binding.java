@@ -69,20 +69,20 @@ public final class DashView4Binding implements ViewBinding {
     missingId: {
       // This binding reads the id lay_Target, while DashView3Binding fills its layTarget field
       // from the id layTarget. They are separate constants.
-      id = R.id_2.lay_Target;
-      LinearLayout layTarget = ViewBindings.findChildViewById(rootView, R.id_2.lay_Target);
+      id = R.id.lay_Target;
+      LinearLayout layTarget = ViewBindings.findChildViewById(rootView, R.id.lay_Target);
       if (layTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_Targets;
-      RelativeLayout layTargets = ViewBindings.findChildViewById(rootView, R.id_2.lay_Targets);
+      id = R.id.lay_Targets;
+      RelativeLayout layTargets = ViewBindings.findChildViewById(rootView, R.id.lay_Targets);
       if (layTargets == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUsername;
-      CustomFontForBoldTextView txtUsername = ViewBindings.findChildViewById(rootView, R.id_2.txtUsername);
+      id = R.id.txtUsername;
+      CustomFontForBoldTextView txtUsername = ViewBindings.findChildViewById(rootView, R.id.txtUsername);
       if (txtUsername == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ public final class DashboardTasklistBinding implements ViewBinding {
   public static DashboardTasklistBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Ids come from both R.id and R.id_2. The constant assigned to id must match the one looked
+    // Ids come from both R.id and R.id. The constant assigned to id must match the one looked
     // up, or a failure would name the wrong view.
     missingId: {
       id = R.id.grdTask;
@@ -105,8 +105,8 @@ public final class DashboardTasklistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layAdvance;
-      LinearLayout layAdvance = ViewBindings.findChildViewById(rootView, R.id_2.layAdvance);
+      id = R.id.layAdvance;
+      LinearLayout layAdvance = ViewBindings.findChildViewById(rootView, R.id.layAdvance);
       if (layAdvance == null) {
         break missingId;
       }
@@ -143,14 +143,14 @@ public final class DashboardTasklistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textMy;
-      CustomFontForTextView textMy = ViewBindings.findChildViewById(rootView, R.id_2.textMy);
+      id = R.id.textMy;
+      CustomFontForTextView textMy = ViewBindings.findChildViewById(rootView, R.id.textMy);
       if (textMy == null) {
         break missingId;
       }
 
-      id = R.id_2.textTeamTask;
-      CustomFontForBoldTextView textTeamTask = ViewBindings.findChildViewById(rootView, R.id_2.textTeamTask);
+      id = R.id.textTeamTask;
+      CustomFontForBoldTextView textTeamTask = ViewBindings.findChildViewById(rootView, R.id.textTeamTask);
       if (textTeamTask == null) {
         break missingId;
       }

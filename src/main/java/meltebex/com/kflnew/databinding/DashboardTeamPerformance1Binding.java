@@ -59,8 +59,8 @@ public final class DashboardTeamPerformance1Binding implements ViewBinding {
     int id;
     // With a single lookup, any failure here always reports chart1.
     missingId: {
-      id = R.id_2.chart1;
-      BarChart chart1 = ViewBindings.findChildViewById(rootView, R.id_2.chart1);
+      id = R.id.chart1;
+      BarChart chart1 = ViewBindings.findChildViewById(rootView, R.id.chart1);
       if (chart1 == null) {
         break missingId;
       }

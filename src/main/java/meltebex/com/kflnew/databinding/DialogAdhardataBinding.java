@@ -79,7 +79,7 @@ public final class DialogAdhardataBinding implements ViewBinding {
   public static DialogAdhardataBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Lookups mix constants: txtAddress and txtName come from R.id, the other four from R.id_2.
+    // Lookups mix constants: txtAddress and txtName come from R.id, the other four from R.id.
     missingId: {
       id = R.id.txtAddress;
       CustomFontForTextView txtAddress = ViewBindings.findChildViewById(rootView, R.id.txtAddress);
@@ -87,14 +87,14 @@ public final class DialogAdhardataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtCareOf;
-      CustomFontForTextView txtCareOf = ViewBindings.findChildViewById(rootView, R.id_2.txtCareOf);
+      id = R.id.txtCareOf;
+      CustomFontForTextView txtCareOf = ViewBindings.findChildViewById(rootView, R.id.txtCareOf);
       if (txtCareOf == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGender;
-      CustomFontForTextView txtGender = ViewBindings.findChildViewById(rootView, R.id_2.txtGender);
+      id = R.id.txtGender;
+      CustomFontForTextView txtGender = ViewBindings.findChildViewById(rootView, R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class DialogAdhardataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtUid;
-      CustomFontForTextView txtUid = ViewBindings.findChildViewById(rootView, R.id_2.txtUid);
+      id = R.id.txtUid;
+      CustomFontForTextView txtUid = ViewBindings.findChildViewById(rootView, R.id.txtUid);
       if (txtUid == null) {
         break missingId;
       }
 
-      id = R.id_2.txtdob;
-      CustomFontForTextView txtdob = ViewBindings.findChildViewById(rootView, R.id_2.txtdob);
+      id = R.id.txtdob;
+      CustomFontForTextView txtdob = ViewBindings.findChildViewById(rootView, R.id.txtdob);
       if (txtdob == null) {
         break missingId;
       }

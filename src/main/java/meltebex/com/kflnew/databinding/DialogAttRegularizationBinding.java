@@ -107,8 +107,8 @@ public final class DialogAttRegularizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.chkStatus;
-      CheckBox chkStatus = ViewBindings.findChildViewById(rootView, R.id_2.chkStatus);
+      id = R.id.chkStatus;
+      CheckBox chkStatus = ViewBindings.findChildViewById(rootView, R.id.chkStatus);
       if (chkStatus == null) {
         break missingId;
       }
@@ -121,8 +121,8 @@ public final class DialogAttRegularizationBinding implements ViewBinding {
 
       // laychkStatus and chkStatus are both required. Removing either from the layout makes bind
       // throw rather than leave a null field.
-      id = R.id_2.laychkStatus;
-      LinearLayout laychkStatus = ViewBindings.findChildViewById(rootView, R.id_2.laychkStatus);
+      id = R.id.laychkStatus;
+      LinearLayout laychkStatus = ViewBindings.findChildViewById(rootView, R.id.laychkStatus);
       if (laychkStatus == null) {
         break missingId;
       }

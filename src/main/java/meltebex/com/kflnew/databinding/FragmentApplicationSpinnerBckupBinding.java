@@ -752,7 +752,7 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
       // Lookups run in a fixed order, and only the first missing view is reported. If several are
       // missing, fixing one reveals the next on the following run. Reordering these blocks changes
       // only which id the message names.
-      id = R.id_2.actPerState;
+      id = R.id.actPerState;
       // findChildViewById is generic, so the result is cast to the declared type on assignment. A
       // view with this id but of another class throws ClassCastException here, not the
       // missing-view exception. The field type, constructor parameter and this local must all
@@ -762,373 +762,373 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.btnChoseImg;
+      id = R.id.btnChoseImg;
       CustomFontForButton btnChoseImg = ViewBindings.findChildViewById(rootView, id);
       if (btnChoseImg == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       CustomFontForButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPrev;
+      id = R.id.btnPrev;
       CustomFontForButton btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       CustomFontForButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveImg;
+      id = R.id.btnSaveImg;
       CustomFontForButton btnSaveImg = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveImg == null) {
         break missingId;
       }
 
-      id = R.id_2.btnScan;
+      id = R.id.btnScan;
       CustomFontForButton btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.id_2.chkBussSameAsAadhar;
+      id = R.id.chkBussSameAsAadhar;
       CheckBox chkBussSameAsAadhar = ViewBindings.findChildViewById(rootView, id);
       if (chkBussSameAsAadhar == null) {
         break missingId;
       }
 
-      id = R.id_2.chkBussSameAsPresent;
+      id = R.id.chkBussSameAsPresent;
       CheckBox chkBussSameAsPresent = ViewBindings.findChildViewById(rootView, id);
       if (chkBussSameAsPresent == null) {
         break missingId;
       }
 
-      id = R.id_2.chkPerSameAsAadhar;
+      id = R.id.chkPerSameAsAadhar;
       CheckBox chkPerSameAsAadhar = ViewBindings.findChildViewById(rootView, id);
       if (chkPerSameAsAadhar == null) {
         break missingId;
       }
 
-      id = R.id_2.chkSameAsAadhar;
+      id = R.id.chkSameAsAadhar;
       CheckBox chkSameAsAadhar = ViewBindings.findChildViewById(rootView, id);
       if (chkSameAsAadhar == null) {
         break missingId;
       }
 
-      id = R.id_2.chkSameAsPresent;
+      id = R.id.chkSameAsPresent;
       CheckBox chkSameAsPresent = ViewBindings.findChildViewById(rootView, id);
       if (chkSameAsPresent == null) {
         break missingId;
       }
 
-      id = R.id_2.edAddress1;
+      id = R.id.edAddress1;
       CustomFontForEditText edAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (edAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.edAddress2;
+      id = R.id.edAddress2;
       CustomFontForEditText edAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (edAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussAddress1;
+      id = R.id.edBussAddress1;
       CustomFontForEditText edBussAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (edBussAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussAddress2;
+      id = R.id.edBussAddress2;
       CustomFontForEditText edBussAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (edBussAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussCTV;
+      id = R.id.edBussCTV;
       CustomFontForEditText edBussCTV = ViewBindings.findChildViewById(rootView, id);
       if (edBussCTV == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussMobile;
+      id = R.id.edBussMobile;
       CustomFontForEditText edBussMobile = ViewBindings.findChildViewById(rootView, id);
       if (edBussMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussPhone;
+      id = R.id.edBussPhone;
       CustomFontForEditText edBussPhone = ViewBindings.findChildViewById(rootView, id);
       if (edBussPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.edBussPincode;
+      id = R.id.edBussPincode;
       CustomFontForEditText edBussPincode = ViewBindings.findChildViewById(rootView, id);
       if (edBussPincode == null) {
         break missingId;
       }
 
-      id = R.id_2.edCTV;
+      id = R.id.edCTV;
       CustomFontForEditText edCTV = ViewBindings.findChildViewById(rootView, id);
       if (edCTV == null) {
         break missingId;
       }
 
-      id = R.id_2.edDLNo;
+      id = R.id.edDLNo;
       CustomFontForEditText edDLNo = ViewBindings.findChildViewById(rootView, id);
       if (edDLNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edDOB;
+      id = R.id.edDOB;
       CustomFontForEditText edDOB = ViewBindings.findChildViewById(rootView, id);
       if (edDOB == null) {
         break missingId;
       }
 
-      id = R.id_2.edEmailID;
+      id = R.id.edEmailID;
       CustomFontForEditText edEmailID = ViewBindings.findChildViewById(rootView, id);
       if (edEmailID == null) {
         break missingId;
       }
 
-      id = R.id_2.edFName;
+      id = R.id.edFName;
       CustomFontForEditText edFName = ViewBindings.findChildViewById(rootView, id);
       if (edFName == null) {
         break missingId;
       }
 
-      id = R.id_2.edFatherName;
+      id = R.id.edFatherName;
       CustomFontForEditText edFatherName = ViewBindings.findChildViewById(rootView, id);
       if (edFatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.edGstnNo;
+      id = R.id.edGstnNo;
       CustomFontForEditText edGstnNo = ViewBindings.findChildViewById(rootView, id);
       if (edGstnNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edLName;
+      id = R.id.edLName;
       CustomFontForEditText edLName = ViewBindings.findChildViewById(rootView, id);
       if (edLName == null) {
         break missingId;
       }
 
-      id = R.id_2.edLandLineno;
+      id = R.id.edLandLineno;
       CustomFontForEditText edLandLineno = ViewBindings.findChildViewById(rootView, id);
       if (edLandLineno == null) {
         break missingId;
       }
 
-      id = R.id_2.edLoanAmount;
+      id = R.id.edLoanAmount;
       CustomFontForEditText edLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (edLoanAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.edMName;
+      id = R.id.edMName;
       CustomFontForEditText edMName = ViewBindings.findChildViewById(rootView, id);
       if (edMName == null) {
         break missingId;
       }
 
-      id = R.id_2.edMobNo;
+      id = R.id.edMobNo;
       CustomFontForEditText edMobNo = ViewBindings.findChildViewById(rootView, id);
       if (edMobNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edNative;
+      id = R.id.edNative;
       CustomFontForEditText edNative = ViewBindings.findChildViewById(rootView, id);
       if (edNative == null) {
         break missingId;
       }
 
-      id = R.id_2.edOtherProof;
+      id = R.id.edOtherProof;
       CustomFontForEditText edOtherProof = ViewBindings.findChildViewById(rootView, id);
       if (edOtherProof == null) {
         break missingId;
       }
 
-      id = R.id_2.edPanNo;
+      id = R.id.edPanNo;
       CustomFontForEditText edPanNo = ViewBindings.findChildViewById(rootView, id);
       if (edPanNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edPassportNo;
+      id = R.id.edPassportNo;
       CustomFontForEditText edPassportNo = ViewBindings.findChildViewById(rootView, id);
       if (edPassportNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edPerAddress1;
+      id = R.id.edPerAddress1;
       CustomFontForEditText edPerAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (edPerAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.edPerAddress2;
+      id = R.id.edPerAddress2;
       CustomFontForEditText edPerAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (edPerAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edPerCTV;
+      id = R.id.edPerCTV;
       CustomFontForEditText edPerCTV = ViewBindings.findChildViewById(rootView, id);
       if (edPerCTV == null) {
         break missingId;
       }
 
-      id = R.id_2.edPerPinCode;
+      id = R.id.edPerPinCode;
       CustomFontForEditText edPerPinCode = ViewBindings.findChildViewById(rootView, id);
       if (edPerPinCode == null) {
         break missingId;
       }
 
-      id = R.id_2.edPincode;
+      id = R.id.edPincode;
       CustomFontForEditText edPincode = ViewBindings.findChildViewById(rootView, id);
       if (edPincode == null) {
         break missingId;
       }
 
-      id = R.id_2.edRationCardNo;
+      id = R.id.edRationCardNo;
       CustomFontForEditText edRationCardNo = ViewBindings.findChildViewById(rootView, id);
       if (edRationCardNo == null) {
         break missingId;
       }
 
-      id = R.id_2.edTenure;
+      id = R.id.edTenure;
       CustomFontForEditText edTenure = ViewBindings.findChildViewById(rootView, id);
       if (edTenure == null) {
         break missingId;
       }
 
-      id = R.id_2.edUIID;
+      id = R.id.edUIID;
       CustomFontForEditText edUIID = ViewBindings.findChildViewById(rootView, id);
       if (edUIID == null) {
         break missingId;
       }
 
-      id = R.id_2.edVehCost;
+      id = R.id.edVehCost;
       CustomFontForEditText edVehCost = ViewBindings.findChildViewById(rootView, id);
       if (edVehCost == null) {
         break missingId;
       }
 
-      id = R.id_2.edVoterId;
+      id = R.id.edVoterId;
       CustomFontForEditText edVoterId = ViewBindings.findChildViewById(rootView, id);
       if (edVoterId == null) {
         break missingId;
       }
 
-      id = R.id_2.edexecRemarks;
+      id = R.id.edexecRemarks;
       CustomFontForEditText edexecRemarks = ViewBindings.findChildViewById(rootView, id);
       if (edexecRemarks == null) {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.id_2.grdImg;
+      id = R.id.grdImg;
       GridView grdImg = ViewBindings.findChildViewById(rootView, id);
       if (grdImg == null) {
         break missingId;
       }
 
-      id = R.id_2.layBussAddress;
+      id = R.id.layBussAddress;
       LinearLayout layBussAddress = ViewBindings.findChildViewById(rootView, id);
       if (layBussAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layGeneralDetail;
+      id = R.id.layGeneralDetail;
       LinearLayout layGeneralDetail = ViewBindings.findChildViewById(rootView, id);
       if (layGeneralDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.layLoanDetail;
+      id = R.id.layLoanDetail;
       LinearLayout layLoanDetail = ViewBindings.findChildViewById(rootView, id);
       if (layLoanDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.layOI;
+      id = R.id.layOI;
       LinearLayout layOI = ViewBindings.findChildViewById(rootView, id);
       if (layOI == null) {
         break missingId;
       }
 
-      id = R.id_2.layPermanentAddress;
+      id = R.id.layPermanentAddress;
       LinearLayout layPermanentAddress = ViewBindings.findChildViewById(rootView, id);
       if (layPermanentAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layPresentAddress;
+      id = R.id.layPresentAddress;
       LinearLayout layPresentAddress = ViewBindings.findChildViewById(rootView, id);
       if (layPresentAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabBussAddress;
+      id = R.id.layTabBussAddress;
       LinearLayout layTabBussAddress = ViewBindings.findChildViewById(rootView, id);
       if (layTabBussAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabGeneral;
+      id = R.id.layTabGeneral;
       LinearLayout layTabGeneral = ViewBindings.findChildViewById(rootView, id);
       if (layTabGeneral == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabImages;
+      id = R.id.layTabImages;
       LinearLayout layTabImages = ViewBindings.findChildViewById(rootView, id);
       if (layTabImages == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabLoanDetail;
+      id = R.id.layTabLoanDetail;
       LinearLayout layTabLoanDetail = ViewBindings.findChildViewById(rootView, id);
       if (layTabLoanDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabPermanentAddress;
+      id = R.id.layTabPermanentAddress;
       LinearLayout layTabPermanentAddress = ViewBindings.findChildViewById(rootView, id);
       if (layTabPermanentAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabPresentAddress;
+      id = R.id.layTabPresentAddress;
       LinearLayout layTabPresentAddress = ViewBindings.findChildViewById(rootView, id);
       if (layTabPresentAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layTabVehicle;
+      id = R.id.layTabVehicle;
       LinearLayout layTabVehicle = ViewBindings.findChildViewById(rootView, id);
       if (layTabVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.layVehicleDetail;
+      id = R.id.layVehicleDetail;
       LinearLayout layVehicleDetail = ViewBindings.findChildViewById(rootView, id);
       if (layVehicleDetail == null) {
         break missingId;
@@ -1136,91 +1136,91 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
 
       // Only presence and type of each radio button are checked. Which RadioGroup contains which
       // button comes from the layout alone, and bind does not verify it.
-      id = R.id_2.radioAgriculture;
+      id = R.id.radioAgriculture;
       RadioButton radioAgriculture = ViewBindings.findChildViewById(rootView, id);
       if (radioAgriculture == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCE;
+      id = R.id.radioCE;
       RadioButton radioCE = ViewBindings.findChildViewById(rootView, id);
       if (radioCE == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCar;
+      id = R.id.radioCar;
       RadioButton radioCar = ViewBindings.findChildViewById(rootView, id);
       if (radioCar == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCommercial;
+      id = R.id.radioCommercial;
       RadioButton radioCommercial = ViewBindings.findChildViewById(rootView, id);
       if (radioCommercial == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCurrYear;
+      id = R.id.radioCurrYear;
       RadioButton radioCurrYear = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrYear == null) {
         break missingId;
       }
 
-      id = R.id_2.radioFemale;
+      id = R.id.radioFemale;
       RadioButton radioFemale = ViewBindings.findChildViewById(rootView, id);
       if (radioFemale == null) {
         break missingId;
       }
 
-      id = R.id_2.radioHCV;
+      id = R.id.radioHCV;
       RadioButton radioHCV = ViewBindings.findChildViewById(rootView, id);
       if (radioHCV == null) {
         break missingId;
       }
 
-      id = R.id_2.radioHOUSEHOLD;
+      id = R.id.radioHOUSEHOLD;
       RadioButton radioHOUSEHOLD = ViewBindings.findChildViewById(rootView, id);
       if (radioHOUSEHOLD == null) {
         break missingId;
       }
 
-      id = R.id_2.radioIndividual;
+      id = R.id.radioIndividual;
       RadioButton radioIndividual = ViewBindings.findChildViewById(rootView, id);
       if (radioIndividual == null) {
         break missingId;
       }
 
-      id = R.id_2.radioLCV;
+      id = R.id.radioLCV;
       RadioButton radioLCV = ViewBindings.findChildViewById(rootView, id);
       if (radioLCV == null) {
         break missingId;
       }
 
-      id = R.id_2.radioMUV;
+      id = R.id.radioMUV;
       RadioButton radioMUV = ViewBindings.findChildViewById(rootView, id);
       if (radioMUV == null) {
         break missingId;
       }
 
-      id = R.id_2.radioMale;
+      id = R.id.radioMale;
       RadioButton radioMale = ViewBindings.findChildViewById(rootView, id);
       if (radioMale == null) {
         break missingId;
       }
 
-      id = R.id_2.radioMiss;
+      id = R.id.radioMiss;
       RadioButton radioMiss = ViewBindings.findChildViewById(rootView, id);
       if (radioMiss == null) {
         break missingId;
       }
 
-      id = R.id_2.radioMr;
+      id = R.id.radioMr;
       RadioButton radioMr = ViewBindings.findChildViewById(rootView, id);
       if (radioMr == null) {
         break missingId;
       }
 
-      id = R.id_2.radioMrs;
+      id = R.id.radioMrs;
       RadioButton radioMrs = ViewBindings.findChildViewById(rootView, id);
       if (radioMrs == null) {
         break missingId;
@@ -1229,25 +1229,25 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
       // The resource id is radioNon_Individual while the field and local are radioNonIndividual.
       // Renaming the id in the layout must be matched on this line, not by searching for the field
       // name.
-      id = R.id_2.radioNon_Individual;
+      id = R.id.radioNon_Individual;
       RadioButton radioNonIndividual = ViewBindings.findChildViewById(rootView, id);
       if (radioNonIndividual == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPersonal;
+      id = R.id.radioPersonal;
       RadioButton radioPersonal = ViewBindings.findChildViewById(rootView, id);
       if (radioPersonal == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPrevYear;
+      id = R.id.radioPrevYear;
       RadioButton radioPrevYear = ViewBindings.findChildViewById(rootView, id);
       if (radioPrevYear == null) {
         break missingId;
       }
 
-      id = R.id_2.radioSUV;
+      id = R.id.radioSUV;
       RadioButton radioSUV = ViewBindings.findChildViewById(rootView, id);
       if (radioSUV == null) {
         break missingId;
@@ -1256,43 +1256,43 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
       // The groups are found independently of their buttons. If a button is moved out of its group
       // in the layout, bind still succeeds but the group no longer enforces a single choice for
       // it.
-      id = R.id_2.rgConsumerType;
+      id = R.id.rgConsumerType;
       RadioGroup rgConsumerType = ViewBindings.findChildViewById(rootView, id);
       if (rgConsumerType == null) {
         break missingId;
       }
 
-      id = R.id_2.rgGender;
+      id = R.id.rgGender;
       RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
-      id = R.id_2.rgPrefix;
+      id = R.id.rgPrefix;
       RadioGroup rgPrefix = ViewBindings.findChildViewById(rootView, id);
       if (rgPrefix == null) {
         break missingId;
       }
 
-      id = R.id_2.rgProductType1;
+      id = R.id.rgProductType1;
       RadioGroup rgProductType1 = ViewBindings.findChildViewById(rootView, id);
       if (rgProductType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rgProductType2;
+      id = R.id.rgProductType2;
       RadioGroup rgProductType2 = ViewBindings.findChildViewById(rootView, id);
       if (rgProductType2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rgVehUses;
+      id = R.id.rgVehUses;
       RadioGroup rgVehUses = ViewBindings.findChildViewById(rootView, id);
       if (rgVehUses == null) {
         break missingId;
       }
 
-      id = R.id_2.rgYear;
+      id = R.id.rgYear;
       RadioGroup rgYear = ViewBindings.findChildViewById(rootView, id);
       if (rgYear == null) {
         break missingId;
@@ -1300,127 +1300,127 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
 
       // Spinners are returned as inflated. Nothing here sets adapters, selections or listeners, so
       // callers must fill them before reading a selected item.
-      id = R.id_2.spnArea;
+      id = R.id.spnArea;
       Spinner spnArea = ViewBindings.findChildViewById(rootView, id);
       if (spnArea == null) {
         break missingId;
       }
 
-      id = R.id_2.spnBussDistt;
+      id = R.id.spnBussDistt;
       Spinner spnBussDistt = ViewBindings.findChildViewById(rootView, id);
       if (spnBussDistt == null) {
         break missingId;
       }
 
-      id = R.id_2.spnBussState;
+      id = R.id.spnBussState;
       Spinner spnBussState = ViewBindings.findChildViewById(rootView, id);
       if (spnBussState == null) {
         break missingId;
       }
 
-      id = R.id_2.spnBussTaluka;
+      id = R.id.spnBussTaluka;
       Spinner spnBussTaluka = ViewBindings.findChildViewById(rootView, id);
       if (spnBussTaluka == null) {
         break missingId;
       }
 
-      id = R.id_2.spnCaste;
+      id = R.id.spnCaste;
       Spinner spnCaste = ViewBindings.findChildViewById(rootView, id);
       if (spnCaste == null) {
         break missingId;
       }
 
-      id = R.id_2.spnDSA;
+      id = R.id.spnDSA;
       Spinner spnDSA = ViewBindings.findChildViewById(rootView, id);
       if (spnDSA == null) {
         break missingId;
       }
 
-      id = R.id_2.spnDependents;
+      id = R.id.spnDependents;
       Spinner spnDependents = ViewBindings.findChildViewById(rootView, id);
       if (spnDependents == null) {
         break missingId;
       }
 
-      id = R.id_2.spnDistt;
+      id = R.id.spnDistt;
       Spinner spnDistt = ViewBindings.findChildViewById(rootView, id);
       if (spnDistt == null) {
         break missingId;
       }
 
-      id = R.id_2.spnEducation;
+      id = R.id.spnEducation;
       Spinner spnEducation = ViewBindings.findChildViewById(rootView, id);
       if (spnEducation == null) {
         break missingId;
       }
 
-      id = R.id_2.spnFuelType;
+      id = R.id.spnFuelType;
       Spinner spnFuelType = ViewBindings.findChildViewById(rootView, id);
       if (spnFuelType == null) {
         break missingId;
       }
 
-      id = R.id_2.spnImgType;
+      id = R.id.spnImgType;
       Spinner spnImgType = ViewBindings.findChildViewById(rootView, id);
       if (spnImgType == null) {
         break missingId;
       }
 
-      id = R.id_2.spnLivingSince;
+      id = R.id.spnLivingSince;
       Spinner spnLivingSince = ViewBindings.findChildViewById(rootView, id);
       if (spnLivingSince == null) {
         break missingId;
       }
 
-      id = R.id_2.spnLocation;
+      id = R.id.spnLocation;
       Spinner spnLocation = ViewBindings.findChildViewById(rootView, id);
       if (spnLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.spnMake;
+      id = R.id.spnMake;
       Spinner spnMake = ViewBindings.findChildViewById(rootView, id);
       if (spnMake == null) {
         break missingId;
       }
 
-      id = R.id_2.spnMarital;
+      id = R.id.spnMarital;
       Spinner spnMarital = ViewBindings.findChildViewById(rootView, id);
       if (spnMarital == null) {
         break missingId;
       }
 
-      id = R.id_2.spnModel;
+      id = R.id.spnModel;
       Spinner spnModel = ViewBindings.findChildViewById(rootView, id);
       if (spnModel == null) {
         break missingId;
       }
 
-      id = R.id_2.spnOccupation;
+      id = R.id.spnOccupation;
       Spinner spnOccupation = ViewBindings.findChildViewById(rootView, id);
       if (spnOccupation == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPerDistt;
+      id = R.id.spnPerDistt;
       Spinner spnPerDistt = ViewBindings.findChildViewById(rootView, id);
       if (spnPerDistt == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPerState;
+      id = R.id.spnPerState;
       Spinner spnPerState = ViewBindings.findChildViewById(rootView, id);
       if (spnPerState == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPerTaluka;
+      id = R.id.spnPerTaluka;
       Spinner spnPerTaluka = ViewBindings.findChildViewById(rootView, id);
       if (spnPerTaluka == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPremises;
+      id = R.id.spnPremises;
       Spinner spnPremises = ViewBindings.findChildViewById(rootView, id);
       if (spnPremises == null) {
         break missingId;
@@ -1428,85 +1428,85 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
 
       // Must be a MultiSpinner in the layout. A plain Spinner with this id fails the cast on this
       // line even though it would pass a null check.
-      id = R.id_2.spnReferralNew;
+      id = R.id.spnReferralNew;
       MultiSpinner spnReferralNew = ViewBindings.findChildViewById(rootView, id);
       if (spnReferralNew == null) {
         break missingId;
       }
 
-      id = R.id_2.spnReligion;
+      id = R.id.spnReligion;
       Spinner spnReligion = ViewBindings.findChildViewById(rootView, id);
       if (spnReligion == null) {
         break missingId;
       }
 
-      id = R.id_2.spnSourceby;
+      id = R.id.spnSourceby;
       Spinner spnSourceby = ViewBindings.findChildViewById(rootView, id);
       if (spnSourceby == null) {
         break missingId;
       }
 
-      id = R.id_2.spnState;
+      id = R.id.spnState;
       Spinner spnState = ViewBindings.findChildViewById(rootView, id);
       if (spnState == null) {
         break missingId;
       }
 
-      id = R.id_2.spnTaluka;
+      id = R.id.spnTaluka;
       Spinner spnTaluka = ViewBindings.findChildViewById(rootView, id);
       if (spnTaluka == null) {
         break missingId;
       }
 
-      id = R.id_2.spnVariant;
+      id = R.id.spnVariant;
       Spinner spnVariant = ViewBindings.findChildViewById(rootView, id);
       if (spnVariant == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAppTyp;
+      id = R.id.txtAppTyp;
       CustomFontForBoldTextView txtAppTyp = ViewBindings.findChildViewById(rootView, id);
       if (txtAppTyp == null) {
         break missingId;
       }
 
-      id = R.id_2.txtBussAddress;
+      id = R.id.txtBussAddress;
       CustomFontForBoldTextView txtBussAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtBussAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDOBCal;
+      id = R.id.txtDOBCal;
       TextAwesome txtDOBCal = ViewBindings.findChildViewById(rootView, id);
       if (txtDOBCal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtError;
+      id = R.id.txtError;
       CustomFontForTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGeneralDetail;
+      id = R.id.txtGeneralDetail;
       CustomFontForBoldTextView txtGeneralDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtGeneralDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtImages;
+      id = R.id.txtImages;
       CustomFontForBoldTextView txtImages = ViewBindings.findChildViewById(rootView, id);
       if (txtImages == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLoanDetail;
+      id = R.id.txtLoanDetail;
       CustomFontForBoldTextView txtLoanDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPermanentAddress;
+      id = R.id.txtPermanentAddress;
       CustomFontForBoldTextView txtPermanentAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtPermanentAddress == null) {
         break missingId;
@@ -1514,67 +1514,67 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
 
       // The seven txtPlus views are separate ids, each required. Removing any one from the layout
       // makes bind throw.
-      id = R.id_2.txtPlus1;
+      id = R.id.txtPlus1;
       TextAwesome txtPlus1 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus2;
+      id = R.id.txtPlus2;
       TextAwesome txtPlus2 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus2 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus3;
+      id = R.id.txtPlus3;
       TextAwesome txtPlus3 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus3 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus4;
+      id = R.id.txtPlus4;
       TextAwesome txtPlus4 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus4 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus5;
+      id = R.id.txtPlus5;
       TextAwesome txtPlus5 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus5 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus6;
+      id = R.id.txtPlus6;
       TextAwesome txtPlus6 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus6 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPlus7;
+      id = R.id.txtPlus7;
       TextAwesome txtPlus7 = ViewBindings.findChildViewById(rootView, id);
       if (txtPlus7 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPresentAddress;
+      id = R.id.txtPresentAddress;
       CustomFontForBoldTextView txtPresentAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtPresentAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProdType;
+      id = R.id.txtProdType;
       CustomFontForBoldTextView txtProdType = ViewBindings.findChildViewById(rootView, id);
       if (txtProdType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtProduct;
+      id = R.id.txtProduct;
       CustomFontForBoldTextView txtProduct = ViewBindings.findChildViewById(rootView, id);
       if (txtProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.txtVehicleDetail;
+      id = R.id.txtVehicleDetail;
       CustomFontForBoldTextView txtVehicleDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleDetail == null) {
         break missingId;
@@ -1610,7 +1610,7 @@ public final class FragmentApplicationSpinnerBckupBinding implements ViewBinding
     }
     // Reached only through a break above, so `id` is the failing lookup's id. getResourceName
     // gives the full "package:type/entry" form, which names the exact view. Because `id` always
-    // comes from R.id_2, the name resolves and this call does not itself throw NotFoundException.
+    // comes from R.id, the name resolves and this call does not itself throw NotFoundException.
     String missingId = rootView.getResources().getResourceName(id);
     // Thrown as an unchecked NullPointerException with the missing id in the message. Callers of
     // inflate or bind get no null binding and no partly filled one.

@@ -257,7 +257,7 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the earliest one is
       // reported. For example, if both imgTeam and txtPercent are absent, the message names
       // imgTeam.
-      id = R.id_2.imgPer;
+      id = R.id.imgPer;
       // findChildViewById returns a generic type, so the cast happens at this assignment. A layout
       // view of a different class throws ClassCastException here instead of being reported as
       // missing.
@@ -266,7 +266,7 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgTeam;
+      id = R.id.imgTeam;
       ImageView imgTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layPercent;
+      id = R.id.layPercent;
       RelativeLayout layPercent = ViewBindings.findChildViewById(rootView, id);
       if (layPercent == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_user_name;
+      id = R.id.ll_user_name;
       LinearLayout llUserName = ViewBindings.findChildViewById(rootView, id);
       if (llUserName == null) {
         break missingId;
@@ -398,13 +398,13 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textTotalPendingExitForms;
+      id = R.id.textTotalPendingExitForms;
       CustomFontForBoldTextView textTotalPendingExitForms = ViewBindings.findChildViewById(rootView, id);
       if (textTotalPendingExitForms == null) {
         break missingId;
       }
 
-      id = R.id_2.textTotalPendingNoDues;
+      id = R.id.textTotalPendingNoDues;
       CustomFontForBoldTextView textTotalPendingNoDues = ViewBindings.findChildViewById(rootView, id);
       if (textTotalPendingNoDues == null) {
         break missingId;
@@ -422,19 +422,19 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textTotalResiognation;
+      id = R.id.textTotalResiognation;
       CustomFontForBoldTextView textTotalResiognation = ViewBindings.findChildViewById(rootView, id);
       if (textTotalResiognation == null) {
         break missingId;
       }
 
-      id = R.id_2.textTotalRetentionRequests;
+      id = R.id.textTotalRetentionRequests;
       CustomFontForBoldTextView textTotalRetentionRequests = ViewBindings.findChildViewById(rootView, id);
       if (textTotalRetentionRequests == null) {
         break missingId;
       }
 
-      id = R.id_2.textTotalRevReq;
+      id = R.id.textTotalRevReq;
       CustomFontForBoldTextView textTotalRevReq = ViewBindings.findChildViewById(rootView, id);
       if (textTotalRevReq == null) {
         break missingId;
@@ -458,7 +458,7 @@ public final class FragmentDashboardAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name_title;
+      id = R.id.tv_user_name_title;
       TextView tvUserNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNameTitle == null) {
         break missingId;

@@ -160,7 +160,7 @@ public final class FragmentExpensesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.mainLayout;
+      id = R.id.mainLayout;
       ScrollView mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class FragmentExpensesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.radioPayment;
+      id = R.id.radioPayment;
       RadioGroup radioPayment = ViewBindings.findChildViewById(rootView, id);
       if (radioPayment == null) {
         break missingId;

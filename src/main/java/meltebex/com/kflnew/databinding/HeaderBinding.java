@@ -76,19 +76,19 @@ public final class HeaderBinding implements ViewBinding {
     // The lookups run in field order, so when several views are absent, the first one in that
     // order is reported.
     missingId: {
-      id = R.id_2.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.passcode;
+      id = R.id.passcode;
       CustomFontForBoldTextView passcode = ViewBindings.findChildViewById(rootView, id);
       if (passcode == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_image;
+      id = R.id.profile_image;
       ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;

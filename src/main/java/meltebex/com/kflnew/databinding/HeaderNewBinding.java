@@ -85,13 +85,13 @@ public final class HeaderNewBinding implements ViewBinding {
     // findChildViewById searches below rootView, so a child sharing the root's id is not matched.
     // The check order is layImg, profileImage, txtPasscode, userDesignation, username.
     missingId: {
-      id = R.id_2.layImg;
+      id = R.id.layImg;
       RelativeLayout layImg = ViewBindings.findChildViewById(rootView, id);
       if (layImg == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_image;
+      id = R.id.profile_image;
       ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class HeaderNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.userDesignation;
+      id = R.id.userDesignation;
       CustomFontForTextView userDesignation = ViewBindings.findChildViewById(rootView, id);
       if (userDesignation == null) {
         break missingId;

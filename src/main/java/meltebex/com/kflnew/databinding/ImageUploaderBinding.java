@@ -116,7 +116,7 @@ public final class ImageUploaderBinding implements ViewBinding {
     // The eleven lookups run in field order, starting with edOdoKms and ending with upload. The
     // first null ends the block, and the rest are not searched.
     missingId: {
-      id = R.id_2.edOdoKms;
+      id = R.id.edOdoKms;
       // The declared type must match the view in the layout. findChildViewById casts generically,
       // so a mismatch surfaces as ClassCastException at this assignment.
       CustomFontForEditText edOdoKms = ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class ImageUploaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layBack;
+      id = R.id.layBack;
       RelativeLayout layBack = ViewBindings.findChildViewById(rootView, id);
       if (layBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layFront;
+      id = R.id.layFront;
       RelativeLayout layFront = ViewBindings.findChildViewById(rootView, id);
       if (layFront == null) {
         break missingId;
       }
 
-      id = R.id_2.txtBack;
+      id = R.id.txtBack;
       CustomFontForBoldTextView txtBack = ViewBindings.findChildViewById(rootView, id);
       if (txtBack == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFront;
+      id = R.id.txtFront;
       CustomFontForBoldTextView txtFront = ViewBindings.findChildViewById(rootView, id);
       if (txtFront == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTitle;
+      id = R.id.txtTitle;
       CustomFontForBoldTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

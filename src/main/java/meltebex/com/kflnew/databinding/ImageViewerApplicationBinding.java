@@ -83,7 +83,7 @@ public final class ImageViewerApplicationBinding implements ViewBinding {
     // The check order is cancel, imgView, save, upload, webView. The first view that is absent is
     // the one named in the exception.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       CustomFontForButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ImageViewerBinding implements ViewBinding {
     int id;
     // Each lookup stops the block at the first null, so only one missing id is ever reported.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       // The view with this id must be a CustomFontForButton. Another type throws
       // ClassCastException here.
       CustomFontForButton cancel = ViewBindings.findChildViewById(rootView, id);

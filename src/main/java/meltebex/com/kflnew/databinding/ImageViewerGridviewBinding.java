@@ -76,13 +76,13 @@ public final class ImageViewerGridviewBinding implements ViewBinding {
     // The check order is cancel, grdImg, save, upload. The earliest missing view in this order is
     // the one reported.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       CustomFontForButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.grdImg;
+      id = R.id.grdImg;
       // The view with this id must be a GridView, or this assignment throws ClassCastException.
       GridView grdImg = ViewBindings.findChildViewById(rootView, id);
       if (grdImg == null) {

@@ -141,79 +141,79 @@ public final class LayoutcolletralpropertyBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.Address;
+      id = R.id.Address;
       CustomFontForEditText Address = ViewBindings.findChildViewById(rootView, id);
       if (Address == null) {
         break missingId;
       }
 
-      id = R.id_2.address2;
+      id = R.id.address2;
       CustomFontForEditText address2 = ViewBindings.findChildViewById(rootView, id);
       if (address2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDelete;
+      id = R.id.btnDelete;
       CustomFontForButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_city;
+      id = R.id.ed_city;
       CustomFontForEditText edCity = ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_district;
+      id = R.id.ed_district;
       CustomFontForEditText edDistrict = ViewBindings.findChildViewById(rootView, id);
       if (edDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_district_code;
+      id = R.id.ed_district_code;
       CustomFontForEditText edDistrictCode = ViewBindings.findChildViewById(rootView, id);
       if (edDistrictCode == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_pincode;
+      id = R.id.ed_pincode;
       CustomFontForEditText edPincode = ViewBindings.findChildViewById(rootView, id);
       if (edPincode == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_state;
+      id = R.id.ed_state;
       CustomFontForEditText edState = ViewBindings.findChildViewById(rootView, id);
       if (edState == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_state_code;
+      id = R.id.ed_state_code;
       CustomFontForEditText edStateCode = ViewBindings.findChildViewById(rootView, id);
       if (edStateCode == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_address;
+      id = R.id.lay_address;
       LinearLayout layAddress = ViewBindings.findChildViewById(rootView, id);
       if (layAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layAddress2;
+      id = R.id.layAddress2;
       LinearLayout layAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (layAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.layCityname;
+      id = R.id.layCityname;
       LinearLayout layCityname = ViewBindings.findChildViewById(rootView, id);
       if (layCityname == null) {
         break missingId;
       }
 
-      id = R.id_2.layPincode;
+      id = R.id.layPincode;
       LinearLayout layPincode = ViewBindings.findChildViewById(rootView, id);
       if (layPincode == null) {
         break missingId;
@@ -223,19 +223,19 @@ public final class LayoutcolletralpropertyBinding implements ViewBinding {
       // check. mainLayout and getRoot() are always the same view.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.id_2.parent_linear_layout;
+      id = R.id.parent_linear_layout;
       LinearLayout parentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.spnPropMode;
+      id = R.id.spnPropMode;
       Spinner spnPropMode = ViewBindings.findChildViewById(rootView, id);
       if (spnPropMode == null) {
         break missingId;
       }
 
-      id = R.id_2.spn_taluka;
+      id = R.id.spn_taluka;
       Spinner spnTaluka = ViewBindings.findChildViewById(rootView, id);
       if (spnTaluka == null) {
         break missingId;

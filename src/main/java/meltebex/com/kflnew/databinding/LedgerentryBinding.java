@@ -99,49 +99,49 @@ public final class LedgerentryBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.icontooltip;
+      id = R.id.icontooltip;
       ImageView icontooltip = ViewBindings.findChildViewById(rootView, id);
       if (icontooltip == null) {
         break missingId;
       }
 
-      id = R.id_2.layInternal;
+      id = R.id.layInternal;
       LinearLayout layInternal = ViewBindings.findChildViewById(rootView, id);
       if (layInternal == null) {
         break missingId;
       }
 
-      id = R.id_2.table_heading_layout;
+      id = R.id.table_heading_layout;
       TableLayout tableHeadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableHeadingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInternal;
+      id = R.id.tvInternal;
       CustomFontForTextView tvInternal = ViewBindings.findChildViewById(rootView, id);
       if (tvInternal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInternalExist;
+      id = R.id.tvInternalExist;
       CustomFontForTextView tvInternalExist = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalExist == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserAge;
+      id = R.id.tvUserAge;
       CustomFontForTextView tvUserAge = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserDesignation;
+      id = R.id.tvUserDesignation;
       CustomFontForTextView tvUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserDesignation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       CustomFontForTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ListGroupBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.lblListHeader;
+      id = R.id.lblListHeader;
       CustomFontForBoldTextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.txtShare;
+      id = R.id.txtShare;
       TextAwesome txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ListItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.lblListItem;
+      id = R.id.lblListItem;
       CustomFontForTextView lblListItem = ViewBindings.findChildViewById(rootView, id);
       if (lblListItem == null) {
         break missingId;
       }
 
-      id = R.id_2.lblListTitle;
+      id = R.id.lblListTitle;
       CustomFontForTextView lblListTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblListTitle == null) {
         break missingId;

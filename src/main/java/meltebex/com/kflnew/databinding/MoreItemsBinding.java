@@ -67,13 +67,13 @@ public final class MoreItemsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btnok;
+      id = R.id.btnok;
       CustomFontForButton btnok = ViewBindings.findChildViewById(rootView, id);
       if (btnok == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPTV;
+      id = R.id.txtPTV;
       CustomFontForBoldTextView txtPTV = ViewBindings.findChildViewById(rootView, id);
       if (txtPTV == null) {
         break missingId;

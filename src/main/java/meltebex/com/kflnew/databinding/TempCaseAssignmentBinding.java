@@ -101,13 +101,13 @@ public final class TempCaseAssignmentBinding implements ViewBinding {
     // Views are looked up in this fixed order and the first absent one aborts. With several
     // missing, only the earliest is named in the exception.
     missingId: {
-      id = R.id_2.TILedRemarks;
+      id = R.id.TILedRemarks;
       TextInputLayout TILedRemarks = ViewBindings.findChildViewById(rootView, id);
       if (TILedRemarks == null) {
         break missingId;
       }
 
-      id = R.id_2.actUsers;
+      id = R.id.actUsers;
       CustomFontForAutocompleteTextView actUsers = ViewBindings.findChildViewById(rootView, id);
       if (actUsers == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class TempCaseAssignmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lay;
+      id = R.id.lay;
       LinearLayout lay = ViewBindings.findChildViewById(rootView, id);
       if (lay == null) {
         break missingId;
       }
 
-      id = R.id_2.txt;
+      id = R.id.txt;
       CustomFontForBoldTextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ToolBarBinding implements ViewBinding {
     // On a missing view, id holds the id looked up last.
     int id;
     missingId: {
-      id = R.id_2.imgToolBar;
+      id = R.id.imgToolBar;
       ImageView imgToolBar = ViewBindings.findChildViewById(rootView, id);
       if (imgToolBar == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ToolBarBinding implements ViewBinding {
 
       // This id comes from info.androidhive.barcode.R, not the app's R. The toolbar in tool_bar
       // must carry this same int value, or the lookup returns null and binding fails naming it.
-      id = info.androidhive.barcode.R.id_2.toolbar;
+      id = info.androidhive.barcode.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

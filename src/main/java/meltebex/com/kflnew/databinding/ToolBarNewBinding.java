@@ -72,7 +72,7 @@ public final class ToolBarNewBinding implements ViewBinding {
     missingId: {
       // Id taken from info.androidhive.barcode.R. The toolbar in tool_bar_new must carry this same
       // value, or binding fails naming it.
-      id = info.androidhive.barcode.R.id_2.toolbar;
+      id = info.androidhive.barcode.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -138,7 +138,7 @@ public final class TransferlistLapBinding implements ViewBinding {
     // Thirteen child lookups run in declaration order. The first null one ends the block, and it
     // is the only id named in the exception, even if later ones are also missing.
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class TransferlistLapBinding implements ViewBinding {
       // are checked.
       LinearLayout layAdp = (LinearLayout) rootView;
 
-      id = R.id_2.txt;
+      id = R.id.txt;
       CustomFontForBoldTextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAID;
+      id = R.id.txtAID;
       CustomFontForBoldTextView txtAID = ViewBindings.findChildViewById(rootView, id);
       if (txtAID == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAm;
+      id = R.id.txtAm;
       CustomFontForBoldTextView txtAm = ViewBindings.findChildViewById(rootView, id);
       if (txtAm == null) {
         break missingId;
@@ -179,13 +179,13 @@ public final class TransferlistLapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtAprRejCanc;
+      id = R.id.txtAprRejCanc;
       CustomFontForTextView txtAprRejCanc = ViewBindings.findChildViewById(rootView, id);
       if (txtAprRejCanc == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCNo;
+      id = R.id.txtCNo;
       CustomFontForBoldTextView txtCNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCNo == null) {
         break missingId;
@@ -203,19 +203,19 @@ public final class TransferlistLapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtPType;
+      id = R.id.txtPType;
       CustomFontForBoldTextView txtPType = ViewBindings.findChildViewById(rootView, id);
       if (txtPType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPaymentType;
+      id = R.id.txtPaymentType;
       CustomFontForTextView txtPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTo;
+      id = R.id.txtTo;
       CustomFontForBoldTextView txtTo = ViewBindings.findChildViewById(rootView, id);
       if (txtTo == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class TripDetailsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txtSRNOTDRL;
+      id = R.id.txtSRNOTDRL;
       CustomFontForTextView txtSRNOTDRL = ViewBindings.findChildViewById(rootView, id);
       if (txtSRNOTDRL == null) {
         break missingId;

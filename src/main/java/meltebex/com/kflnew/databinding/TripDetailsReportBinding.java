@@ -83,7 +83,7 @@ public final class TripDetailsReportBinding implements ViewBinding {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.lstReportDetails;
+      id = R.id.lstReportDetails;
       // The lookup reaches any depth under rootView. A view with this ID that is not a
       // RecyclerView fails with ClassCastException.
       RecyclerView lstReportDetails = ViewBindings.findChildViewById(rootView, id);

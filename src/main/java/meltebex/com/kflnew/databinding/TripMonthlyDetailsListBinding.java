@@ -104,13 +104,13 @@ public final class TripMonthlyDetailsListBinding implements ViewBinding {
 
       // Each check runs in sequence, and a later view is looked up only if every earlier one was
       // found.
-      id = R.id_2.layAction;
+      id = R.id.layAction;
       LinearLayout layAction = ViewBindings.findChildViewById(rootView, id);
       if (layAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_tdlmontly_main;
+      id = R.id.ll_tdlmontly_main;
       LinearLayout llTdlmontlyMain = ViewBindings.findChildViewById(rootView, id);
       if (llTdlmontlyMain == null) {
         break missingId;

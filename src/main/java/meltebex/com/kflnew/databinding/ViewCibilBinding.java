@@ -225,7 +225,7 @@ public final class ViewCibilBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgCibilDetail;
+      id = R.id.imgCibilDetail;
       ImageView imgCibilDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgCibilDetail == null) {
         break missingId;

@@ -805,15 +805,13 @@ public final class WorksheetincomecomfortBinding implements ViewBinding {
         break missingId;
       }
 
-      // Read from R.id_2 rather than R.id, like incomecomtypetext3, rgLoanType, saveFinanceDetail
-      // and the five txtTab ids. The reference fails to compile if the id is not declared there.
-      id = R.id_2.incomecomtypetext2;
+      id = R.id.incomecomtypetext2;
       CustomFontForTextView incomecomtypetext2 = ViewBindings.findChildViewById(rootView, id);
       if (incomecomtypetext2 == null) {
         break missingId;
       }
 
-      id = R.id_2.incomecomtypetext3;
+      id = R.id.incomecomtypetext3;
       CustomFontForTextView incomecomtypetext3 = ViewBindings.findChildViewById(rootView, id);
       if (incomecomtypetext3 == null) {
         break missingId;
@@ -867,9 +865,9 @@ public final class WorksheetincomecomfortBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also taken from R.id_2. The group and its two radio buttons are checked separately, so all
+      // Also taken from R.id. The group and its two radio buttons are checked separately, so all
       // three must carry ids in the layout.
-      id = R.id_2.rgLoanType;
+      id = R.id.rgLoanType;
       RadioGroup rgLoanType = ViewBindings.findChildViewById(rootView, id);
       if (rgLoanType == null) {
         break missingId;
@@ -881,8 +879,7 @@ public final class WorksheetincomecomfortBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also from R.id_2, unlike the neighbouring save button.
-      id = R.id_2.saveFinanceDetail;
+      id = R.id.saveFinanceDetail;
       CustomFontForButton saveFinanceDetail = ViewBindings.findChildViewById(rootView, id);
       if (saveFinanceDetail == null) {
         break missingId;
@@ -1056,32 +1053,32 @@ public final class WorksheetincomecomfortBinding implements ViewBinding {
         break missingId;
       }
 
-      // All five tab labels, down to txtTabOther, are read from R.id_2.
-      id = R.id_2.txtTabAsset;
+      // All five tab labels, down to txtTabOther, are read from R.id.
+      id = R.id.txtTabAsset;
       CustomFontForBoldTextView txtTabAsset = ViewBindings.findChildViewById(rootView, id);
       if (txtTabAsset == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTabExperience;
+      id = R.id.txtTabExperience;
       CustomFontForBoldTextView txtTabExperience = ViewBindings.findChildViewById(rootView, id);
       if (txtTabExperience == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTabFinanceDetails;
+      id = R.id.txtTabFinanceDetails;
       CustomFontForBoldTextView txtTabFinanceDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtTabFinanceDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTabIncome;
+      id = R.id.txtTabIncome;
       CustomFontForBoldTextView txtTabIncome = ViewBindings.findChildViewById(rootView, id);
       if (txtTabIncome == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTabOther;
+      id = R.id.txtTabOther;
       CustomFontForBoldTextView txtTabOther = ViewBindings.findChildViewById(rootView, id);
       if (txtTabOther == null) {
         break missingId;

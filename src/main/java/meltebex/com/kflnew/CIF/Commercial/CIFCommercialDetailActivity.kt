@@ -470,7 +470,7 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
 
         val call = apii.GetStateDistrictTalukaFromPincode(pincode)
 
-        call.enqueue(StateDistTalukaCallback(strType, this))
+        call!!.enqueue(StateDistTalukaCallback(strType, this))
     }
 
     fun saveCommercialCIF() {
@@ -510,10 +510,10 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
         // State and district IDs come from the first entry of each lookup result. If either lookup
         // result is null, or its state or district list is null or empty, this throws before the
         // request is sent, while the progress dialog is already showing.
-        mJsonObject.addProperty("CState", "" + listSDTAddress!!.data!!.stateList!![0].stateID)
-        mJsonObject.addProperty("CConsumerRegisteredOfficeState", "" + listSDTRegAddress!!.data!!.stateList!![0].stateID)
-        mJsonObject.addProperty("CDistrict", "" + listSDTAddress!!.data!!.districtList!![0].distID)
-        mJsonObject.addProperty("CConsumerRegisteredOfficeDistrict", "" + listSDTRegAddress!!.data!!.districtList!![0].distID)
+        mJsonObject.addProperty("CState", "" + listSDTAddress!!.data!!.StateList!![0].StateID)
+        mJsonObject.addProperty("CConsumerRegisteredOfficeState", "" + listSDTRegAddress!!.data!!.StateList!![0].StateID)
+        mJsonObject.addProperty("CDistrict", "" + listSDTAddress!!.data!!.DistrictList!![0].DistID)
+        mJsonObject.addProperty("CConsumerRegisteredOfficeDistrict", "" + listSDTRegAddress!!.data!!.DistrictList!![0].DistID)
         mJsonObject.addProperty("CPincode", edPinCode.text.toString().trim())
         mJsonObject.addProperty("CConsumerRegisteredOfficePincode", edRegisteredOfficePinCode.text.toString().trim())
         // Telephone and fax codes are always sent empty; only the numbers come from the form.
@@ -578,7 +578,7 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
         }
         mJsonObject.add("PartnerShipFirmList", array)
 
-        val call = apii.SaveCommercialCIF(mJsonObject)!!
+        val call = apii.SaveCommercialCIF(mJsonObject)!! as Call<ApiJsonData.CoAppGuar>
         call.enqueue(object : Callback<ApiJsonData.CoAppGuar> {
             override fun onResponse(call: Call<ApiJsonData.CoAppGuar>?, response: Response<ApiJsonData.CoAppGuar>?) {
                 try {
@@ -668,9 +668,9 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
         val retrofit = ApiClient.getClient(strWebApiUrl, applicationContext, this)!!
         val apii = retrofit.create(API_Interface::class.java)
 
-        val call = apii.FillTheCIFForm(intent.getStringExtra("CIF_BasicDetailSno"))
+        val call = apii.FillTheCIFForm(intent.getStringExtra("CIF_BasicDetailSno")) as Call<ApiJsonData.CifDataDetail>
 
-        call.enqueue(object : Callback<ApiJsonData.CifDataDetail> {
+        call!!.enqueue(object : Callback<ApiJsonData.CifDataDetail> {
             override fun onResponse(call: Call<ApiJsonData.CifDataDetail>?, response: Response<ApiJsonData.CifDataDetail>?) {
                 listDetail = response!!.body()
                 // Fields are only filled when message equals "Success" in any case. Otherwise the

@@ -164,7 +164,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
         val userId = prefs!!.getString("L_USERNAME", "")!!
 
         // "ALL" asks for applications in every status. This fragment is the unfiltered tab.
-        apiService.GetUserApplicationListWithStatusMSME(userId,"ALL").enqueue(object : Callback<ApiJsonData.ApplicationList> {
+        (apiService.GetUserApplicationListWithStatusMSME(userId,"ALL") as Call<ApiJsonData.ApplicationList>).enqueue(object : Callback<ApiJsonData.ApplicationList> {
             override fun onResponse(call: Call<ApiJsonData.ApplicationList>, response: Response<ApiJsonData.ApplicationList>) {
                 listDetail = response.body()
                 // A null body leaves the list and adapter as they were, but the progress dialog
@@ -228,7 +228,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
             arrData1 = ArrayList()
             // match on applicant name, source, mobile number or application id
             for (i in arrData.indices) {
-                if (arrData[i].ApplicantName.lowercase(Locale.getDefault()).contains(s) || arrData[i].SourceBy.lowercase(Locale.getDefault()).contains(s) || arrData[i].PMobNo.lowercase(Locale.getDefault()).contains(s) || arrData[i].AppId.lowercase(Locale.getDefault()).contains(s)) {
+                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].AppId!!.lowercase(Locale.getDefault()).contains(s)) {
                     data = arrData[i]
                     arrData1.add(data!!)
                     isSearchedCases = true

@@ -137,7 +137,7 @@ class FragmentCommercialApplicationsCIFCredit : Fragment() {
                         }
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {}
+                    override fun onLongClick(view: View, position: Int) {}
                 })
         )
         return v

@@ -104,7 +104,7 @@ class FragmentCommercialApplicationsCIFInProcess : Fragment() {
                         }
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {}
+                    override fun onLongClick(view: View, position: Int) {}
                 })
         )
 
@@ -131,12 +131,12 @@ class FragmentCommercialApplicationsCIFInProcess : Fragment() {
         val apii = retrofit!!.create(API_Interface::class.java)
         // Requests only NOTAPPROVED applications for the stored user; a missing username is sent
         // as an empty string.
-        apii.GetUserApplicationListWithStatusMSME(
+        (apii.GetUserApplicationListWithStatusMSME(
             prefs!!.getString(
                 "L_USERNAME",
                 ""
             )!!, "NOTAPPROVED"
-        ).enqueue(object : Callback<ApiJsonData.ApplicationList> {
+        ) as Call<ApiJsonData.ApplicationList>).enqueue(object : Callback<ApiJsonData.ApplicationList> {
             override fun onResponse(
                 call: Call<ApiJsonData.ApplicationList>,
                 response: Response<ApiJsonData.ApplicationList>

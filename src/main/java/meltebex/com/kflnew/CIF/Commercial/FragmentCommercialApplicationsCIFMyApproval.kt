@@ -125,7 +125,7 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
         // Reads the username stored at login. If the key is missing, an empty string is sent.
         val UserName = this.prefs!!.getString("L_USERNAME", "")!!
         val call = api.GetUserApplicationListWithStatusMSME(UserName,"MYAPPROVELS")
-        call.enqueue(object :
+        call!!.enqueue(object :
             Callback<ApplicationList?> {
             public override fun onResponse(
                 call: Call<ApplicationList?>,

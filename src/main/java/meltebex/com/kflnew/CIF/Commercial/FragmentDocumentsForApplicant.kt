@@ -771,7 +771,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                             "Applicant",
                             (v!!.findViewById<View>(R.id.spnOtherOption) as Spinner).selectedItem.hashCode(),
                             AppId,
-                            prefs!!.getString("L_USERNAME", "")!!, *fileToUpload
+                            prefs!!.getString("L_USERNAME", "")!!, fileToUpload
                     )
                 } else {
                     apii.SaveFIDocuments(
@@ -784,7 +784,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                             "Applicant",
                             0,
                             AppId,
-                            prefs!!.getString("L_USERNAME", "")!!, *fileToUpload
+                            prefs!!.getString("L_USERNAME", "")!!, fileToUpload
                     )
                 }
         call!!.enqueue(object : Callback<ApiJsonData.CifDataDetail?> {
@@ -834,8 +834,8 @@ class FragmentDocumentsForApplicant : Fragment() {
         val BASE_URLL = resources.getString(R.string.webApiString)
         val retrofit = ApiClient.getClient(BASE_URLL, requireContext(), requireActivity())!!
         val apii = retrofit.create(API_Interface::class.java)
-        val call = apii.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
-        call.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList> {
+        val call = apii.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!) as Call<ApiJsonData.DocumentsVerificationList>
+        call!!.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList> {
             override fun onResponse(call: Call<ApiJsonData.DocumentsVerificationList>, response: Response<ApiJsonData.DocumentsVerificationList>) {
                 listDocumentsList_Verification = response.body()
                 arrDocList_Verification.clear()

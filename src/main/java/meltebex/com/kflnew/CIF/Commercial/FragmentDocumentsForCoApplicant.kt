@@ -698,7 +698,7 @@ class FragmentDocumentsForCoApplicant : Fragment() {
         var apiService = client!!.create(API_Interface::class.java)
         // The reference type "Co-Applicant" is passed as a literal. The user name comes from
         // LOGIN_PREFERENCES and falls back to an empty string.
-        var call: Call<ApiJsonData.CifDataDetail> = apiService.SaveFIDocuments(v.findViewById<Spinner>(R.id.spnDocType).selectedItem.hashCode(),0,v.findViewById<Spinner>(R.id.spnSubOption).selectedItem.hashCode(), "Co-Applicant", v.findViewById<Spinner>(R.id.spnCoAppGuarName).selectedItem.hashCode(),AppId, prefs!!.getString("L_USERNAME", "")!!,arrImage)
+        var call: Call<ApiJsonData.CifDataDetail> = apiService.SaveFIDocuments(v.findViewById<Spinner>(R.id.spnDocType).selectedItem.hashCode(),0,v.findViewById<Spinner>(R.id.spnSubOption).selectedItem.hashCode(), "Co-Applicant", v.findViewById<Spinner>(R.id.spnCoAppGuarName).selectedItem.hashCode(),AppId, prefs!!.getString("L_USERNAME", "")!!,arrImage) as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object : Callback<ApiJsonData.CifDataDetail> {
 
             override fun onResponse(call: Call<ApiJsonData.CifDataDetail>, response: Response<ApiJsonData.CifDataDetail>)
@@ -763,7 +763,7 @@ class FragmentDocumentsForCoApplicant : Fragment() {
         var apiService = client!!.create(API_Interface::class.java)
         // The user name is read from LOGIN_PREFERENCES, with an empty string when it is not
         // stored.
-        var call: Call<ApiJsonData.DocumentsVerificationList> = apiService.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
+        var call: Call<ApiJsonData.DocumentsVerificationList> = apiService.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!) as Call<ApiJsonData.DocumentsVerificationList>
         call.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList> {
 
             override fun onResponse(call: Call<ApiJsonData.DocumentsVerificationList>, response: Response<ApiJsonData.DocumentsVerificationList>)

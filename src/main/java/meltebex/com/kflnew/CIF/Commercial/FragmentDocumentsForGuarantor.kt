@@ -554,7 +554,7 @@ class FragmentDocumentsForGuarantor : Fragment() {
             pDialog!!.show()
         val retrofit = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity())
         val apii = retrofit!!.create(API_Interface::class.java)
-        apii.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
+        apii.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)!!
                 .enqueue(object : Callback<ApiJsonData.DocumentsVerificationList?> {
                     override fun onResponse(
                             call: Call<ApiJsonData.DocumentsVerificationList?>,

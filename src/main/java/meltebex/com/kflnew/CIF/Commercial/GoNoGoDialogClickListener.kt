@@ -16,9 +16,9 @@ class GoNoGoDialogClickListener constructor(private val fragment: FragmentDocume
         val i: Intent
         // "CAR" and "TRACTOR" match in any case. Every other product, including null, opens the
         // generic sheet.
-        if (fragment.product.equals("CAR", ignoreCase = true)) {
+        if (fragment.Product.equals("CAR", ignoreCase = true)) {
             i = Intent(fragment.activity, ActivitySoftDeelSheetCar::class.java)
-        } else if (fragment.product.equals("TRACTOR", ignoreCase = true)) {
+        } else if (fragment.Product.equals("TRACTOR", ignoreCase = true)) {
             i = Intent(fragment.activity, ActivitySoftDealsheetTractor::class.java)
         } else {
             i = Intent(fragment.activity, ActivitySoftDealsheet::class.java)
@@ -26,10 +26,10 @@ class GoNoGoDialogClickListener constructor(private val fragment: FragmentDocume
 
         // ApplicationType is "Vehicle" whichever sheet is opened.
         i.putExtra("ApplicationType", "Vehicle")
-        i.putExtra("APPID", fragment.appId)
-        i.putExtra("AREA", fragment.areaCode)
-        i.putExtra("VType", fragment.vtype)
-        i.putExtra("PRODUCT", fragment.product)
+        i.putExtra("APPID", fragment.AppId)
+        i.putExtra("AREA", fragment.AreaCode)
+        i.putExtra("VType", fragment.Vtype)
+        i.putExtra("PRODUCT", fragment.Product)
         fragment.startActivity(i)
     }
 

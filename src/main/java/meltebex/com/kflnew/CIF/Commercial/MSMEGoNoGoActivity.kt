@@ -452,7 +452,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val retrofit: Retrofit = ApiClient.getClient(baseUrl, applicationContext, this)!!
         val apii: API_Interface = retrofit.create(API_Interface::class.java)
         intent.getStringExtra("CIF_BasicDetailSno")
-        var dataCall: Call<ApiJsonData.ApplicationDetail> = apii.GetApplicationDetail(APPID, prefs!!.getString("L_USERNAME", "")!!)!!
+        var dataCall: Call<ApiJsonData.ApplicationDetail> = apii.GetApplicationDetail(APPID, prefs!!.getString("L_USERNAME", "")!!)!! as Call<ApiJsonData.ApplicationDetail>
         dataCall!!.enqueue(object : Callback<ApiJsonData.ApplicationDetail> {
             override fun onFailure(call: Call<ApiJsonData.ApplicationDetail>, t: Throwable) {
                 Toast.makeText(this@MSMEGoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
@@ -470,54 +470,54 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                 listDetail = response.body() as ApiJsonData.ApplicationDetail
                 if (listDetail!!.message.equals("Success",ignoreCase = true)) {
 
-                    ConsumerType = listDetail!!.data.ConsumerType;
+                    ConsumerType = listDetail!!.data!!.ConsumerType!!;
 
-                    edLoanType.setText(listDetail!!.data.ApplicationType)
-                    edCIFNumber.setText(listDetail!!.data.CIF_BasicDetailSno)
-                    edAppID.setText(listDetail!!.data.AppId)
+                    edLoanType.setText(listDetail!!.data!!.ApplicationType)
+                    edCIFNumber.setText(listDetail!!.data!!.CIF_BasicDetailSno)
+                    edAppID.setText(listDetail!!.data!!.AppId)
                     // Only the text before the first space of SubmitedDate is shown. A value with
                     // no space is shown whole.
-                    edLOGINDATE.setText(listDetail!!.data.SubmitedDate.split(" ")[0])
-                    edAPPLICANT.setText(listDetail!!.data.Name + " " + listDetail!!.data.MidleName + " " + listDetail!!.data.LastName)
-                    edStatus.setText(listDetail!!.data.Status)
-                    edAreaName.setText(listDetail!!.data.AreaName)
-                    edDSA.setText(listDetail!!.data.DSAName)
-                    edSourceBy.setText(listDetail!!.data.SourceBy)
-                    edSegment.setText(listDetail!!.data.SubProductType)
-                    edScheme.setText(listDetail!!.data.Product)
+                    edLOGINDATE.setText(listDetail!!.data!!.SubmitedDate!!.split(" ")[0])
+                    edAPPLICANT.setText(listDetail!!.data!!.Name + " " + listDetail!!.data!!.MidleName + " " + listDetail!!.data!!.LastName)
+                    edStatus.setText(listDetail!!.data!!.Status)
+                    edAreaName.setText(listDetail!!.data!!.AreaName)
+                    edDSA.setText(listDetail!!.data!!.DSAName)
+                    edSourceBy.setText(listDetail!!.data!!.SourceBy)
+                    edSegment.setText(listDetail!!.data!!.SubProductType)
+                    edScheme.setText(listDetail!!.data!!.Product)
 
-                    edCibilstatus.setText(listDetail!!.data.ApplicantCibilStatus)
-                    edCibilscore.setText(listDetail!!.data.CibilScore)
+                    edCibilstatus.setText(listDetail!!.data!!.ApplicantCibilStatus)
+                    edCibilscore.setText(listDetail!!.data!!.CibilScore)
                     // The CIBIL viewer opens this URL. It stays "" until a successful detail
                     // response sets it.
-                    Cibilpath = listDetail!!.data.HirerCibilDetail.ApplicantData.CibilFileURL
+                    Cibilpath = listDetail!!.data!!.HirerCibilDetail!!.ApplicantData!!.CibilFileURL!!
 
                     //############## APPLICANT DETAILS
 
-                    edName.setText(listDetail!!.data.NameTitle + " " + listDetail!!.data.Name + " " + listDetail!!.data.MidleName + " " + listDetail!!.data.LastName)
-                    edFName.setText(listDetail!!.data.RelativeType + " " + listDetail!!.data.FatherFirstName + " " + listDetail!!.data.FatherMiddleName + " " + listDetail!!.data.FatherLastName)
-                    edLocation.setText(listDetail!!.data.Location)
-                    edPanNo.setText(listDetail!!.data.PanNo)
-                    edDOB.setText(listDetail!!.data.DateOfBirthCalander)
-                    edAge.setText(listDetail!!.data.Age)
-                    edCaste.setText(listDetail!!.data.Caste)
-                    edReligion.setText(listDetail!!.data.Religion)
-                    edMaritalStatus.setText(listDetail!!.data.MartialStatus)
-                    edDependents.setText(listDetail!!.data.Dependents)
-                    edEducation.setText(listDetail!!.data.Education)
-                    edOccupation.setText(listDetail!!.data.Profession)
-                    edPremises.setText(listDetail!!.data.Premises)
-                    edPresentAddress.setText(listDetail!!.data.PresentAddress + ", " + listDetail!!.data.PresentAddress2 + ", " + listDetail!!.data.PresentCity + ", " + listDetail!!.data.Present_Taluka + ", " + listDetail!!.data.Present_District + ", " + listDetail!!.data.Present_State + ", " + listDetail!!.data.PresentPinCode)
+                    edName.setText(listDetail!!.data!!.NameTitle + " " + listDetail!!.data!!.Name + " " + listDetail!!.data!!.MidleName + " " + listDetail!!.data!!.LastName)
+                    edFName.setText(listDetail!!.data!!.RelativeType + " " + listDetail!!.data!!.FatherFirstName + " " + listDetail!!.data!!.FatherMiddleName + " " + listDetail!!.data!!.FatherLastName)
+                    edLocation.setText(listDetail!!.data!!.Location)
+                    edPanNo.setText(listDetail!!.data!!.PanNo)
+                    edDOB.setText(listDetail!!.data!!.DateOfBirthCalander)
+                    edAge.setText(listDetail!!.data!!.Age)
+                    edCaste.setText(listDetail!!.data!!.Caste)
+                    edReligion.setText(listDetail!!.data!!.Religion)
+                    edMaritalStatus.setText(listDetail!!.data!!.MartialStatus)
+                    edDependents.setText(listDetail!!.data!!.Dependents)
+                    edEducation.setText(listDetail!!.data!!.Education)
+                    edOccupation.setText(listDetail!!.data!!.Profession)
+                    edPremises.setText(listDetail!!.data!!.Premises)
+                    edPresentAddress.setText(listDetail!!.data!!.PresentAddress + ", " + listDetail!!.data!!.PresentAddress2 + ", " + listDetail!!.data!!.PresentCity + ", " + listDetail!!.data!!.Present_Taluka + ", " + listDetail!!.data!!.Present_District + ", " + listDetail!!.data!!.Present_State + ", " + listDetail!!.data!!.PresentPinCode)
 
                     //########################## COLLATEROL DETAIL ############################################
-                    edLoanAmountOld.setText(listDetail!!.data.LoanAmount)
-                    edTenureOld.setText(listDetail!!.data.Tenure)
+                    edLoanAmountOld.setText(listDetail!!.data!!.LoanAmount)
+                    edTenureOld.setText(listDetail!!.data!!.Tenure)
                     rvColeterol.setHasFixedSize(true)
                     val mLayoutManager = LinearLayoutManager(this@MSMEGoNoGoActivity)
                     rvColeterol.setLayoutManager(mLayoutManager)
                     // The property list is shown through its own adapter, with a vertical linear
                     // layout.
-                    var listReosurce = listDetail!!.data.PropertyList as List<ApiJsonData.ApplicationDetail>
+                    var listReosurce = listDetail!!.data!!.PropertyList as List<ApiJsonData.ApplicationDetail>
                     val adapter = adpColeterolProperty(listReosurce,this@MSMEGoNoGoActivity)
                     rvColeterol.adapter = adapter
                     adapter.notifyDataSetChanged()
@@ -527,11 +527,11 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                     rvAuthPerson.setHasFixedSize(true)
                     val mLayoutManager1 = LinearLayoutManager(this@MSMEGoNoGoActivity)
                     rvAuthPerson.setLayoutManager(mLayoutManager1)
-                    var listAuthAdapter = listDetail!!.data.AuthorisedPersonList as List<ApiJsonData.ApplicationDetail>
+                    var listAuthAdapter = listDetail!!.data!!.AuthorisedPersonList as List<ApiJsonData.ApplicationDetail>
                     // The list is shown only when its first row has a Sno other than "0". A first
                     // row with Sno "0" counts as no authorised persons, and the list is hidden.
                     if(listAuthAdapter!!.size > 0 && listAuthAdapter[0].Sno != "0") {
-                        var adpAuth = adpAuthorizedPerson(listDetail!!.data.AuthorisedPersonCibilDetail.CoApplicantList as List<ApiJsonData.ApplicationDetail>,listAuthAdapter!!,this@MSMEGoNoGoActivity)
+                        var adpAuth = adpAuthorizedPerson(listDetail!!.data!!.AuthorisedPersonCibilDetail!!.CoApplicantList as List<ApiJsonData.ApplicationDetail>,listAuthAdapter!!,this@MSMEGoNoGoActivity)
                         rvAuthPerson.adapter = adpAuth
                         adpAuth.notifyDataSetChanged()
                     }else{
@@ -563,7 +563,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val baseUrl = resources.getString(R.string.webApiString)
         val retrofit: Retrofit = ApiClient.getClient(baseUrl, applicationContext, this)!!
         val apii: API_Interface = retrofit.create(API_Interface::class.java)
-        var dataCall: Call<ApiJsonData.DropDownGONOGOMSME> = apii.GetSectorPropertyRejectionReasonMSME()!!
+        var dataCall: Call<ApiJsonData.DropDownGONOGOMSME> = apii.GetSectorPropertyRejectionReasonMSME()!! as Call<ApiJsonData.DropDownGONOGOMSME>
         dataCall!!.enqueue(object : Callback<ApiJsonData.DropDownGONOGOMSME> {
             override fun onFailure(call: Call<ApiJsonData.DropDownGONOGOMSME>, t: Throwable) {
 
@@ -590,9 +590,9 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                     PropertyList.add(drp)
                     RejectListList.add(drp)
 
-                    SectorList.addAll(listDropDown!!.data.MSMESectorList!!)
-                    PropertyList.addAll(listDropDown!!.data.MSMEPropertyTypeList!!)
-                    RejectListList.addAll(listDropDown!!.data.MSMERejectionReasonsList!!)
+                    SectorList.addAll(listDropDown!!.data!!.MSMESectorList!!)
+                    PropertyList.addAll(listDropDown!!.data!!.MSMEPropertyTypeList!!)
+                    RejectListList.addAll(listDropDown!!.data!!.MSMERejectionReasonsList!!)
 
                     Log.e("SECTOR LIST","@@@@"+SectorList.size)
 
@@ -629,7 +629,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val baseUrl = resources.getString(R.string.webApiString)
         val retrofit: Retrofit = ApiClient.getClient(baseUrl, applicationContext, this)!!
         val apii: API_Interface = retrofit.create(API_Interface::class.java)
-        var dataCall: Call<ApiJsonData.IndustryType> = apii.GetIndustryListForMSME(strSector)!!
+        var dataCall: Call<ApiJsonData.IndustryType> = apii.GetIndustryListForMSME(strSector)!! as Call<ApiJsonData.IndustryType>
         dataCall!!.enqueue(object : Callback<ApiJsonData.IndustryType> {
             override fun onFailure(call: Call<ApiJsonData.IndustryType>, t: Throwable) {
                 Toast.makeText(this@MSMEGoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
@@ -727,7 +727,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         // The logged-in user name from LOGIN_PREFERENCES is sent as addUser. An empty string is
         // sent if it is absent.
         objCall.addProperty("addUser",prefs!!.getString("L_USERNAME","")!!)
-        val call: Call<ApiJsonData.CifDataDetail> = apii.RejectGoNoGoMSME(objCall)!!
+        val call: Call<ApiJsonData.CifDataDetail> = apii.RejectGoNoGoMSME(objCall)!! as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object :Callback<ApiJsonData.CifDataDetail> {
             override fun onFailure(call: Call<ApiJsonData.CifDataDetail>, t: Throwable) {
             }
@@ -796,7 +796,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         objCall.addProperty("otherRemark",edRemarks.text.toString().trim())
         objCall.addProperty("addUser",prefs!!.getString("L_USERNAME","")!!)
         objCall.addProperty("goWith","")
-        val call: Call<ApiJsonData.CifDataDetail> = apii.SaveDealSheetMSME(objCall)!!
+        val call: Call<ApiJsonData.CifDataDetail> = apii.SaveDealSheetMSME(objCall)!! as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object :Callback<ApiJsonData.CifDataDetail> {
             override fun onFailure(call: Call<ApiJsonData.CifDataDetail>, t: Throwable) {
             }
@@ -967,7 +967,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         objCall.addProperty("AppId", intent.getStringExtra("APPID"))
         objCall.addProperty("UserName", prefs!!.getString("L_USERNAME", "")!!)
         objCall.addProperty("For", "GETIMAGE")
-        val call: Call<ApiJsonData.VisitImages> = apii.SaveandGetVisitPhotograph(objCall)!!
+        val call: Call<ApiJsonData.VisitImages> = apii.SaveandGetVisitPhotograph(objCall)!! as Call<ApiJsonData.VisitImages>
         call.enqueue(object : Callback<ApiJsonData.VisitImages> {
             override fun onResponse(call: Call<ApiJsonData.VisitImages>, response: Response<ApiJsonData.VisitImages>) {
                 try {

@@ -41,18 +41,18 @@ class adpColeterolProperty(private val arrData: List<ApiJsonData.ApplicationDeta
         // Shared field overwritten on every bind, so it only holds the item bound most recently,
         // not the one shown in a given holder.
         message = arrData[position]
-        (holder.itemView.findViewById<View>(R.id_2.txtFirstName) as CustomFontForTextView).text = "  " + message!!.PropertyType + " "
-        (holder.itemView.findViewById<View>(R.id_2.edPropertyType) as CustomFontForEditText).setText(message!!.PropertyType)
-        (holder.itemView.findViewById<View>(R.id_2.edPropertyAddress) as CustomFontForEditText).setText(message!!.PropertyAddress1 + ", " + message!!.PropertyAddress2 + ", " + message!!.CityOrVillage + ", " + message!!.PropertyTalukaName + ", " + message!!.PropertyDistrictName + ", " + message!!.PropertyStateName)
-        (holder.itemView.findViewById<View>(R.id_2.edPropertyPinCode) as CustomFontForEditText).setText(message!!.PropertyPinCode)
+        (holder.itemView.findViewById<View>(R.id.txtFirstName) as CustomFontForTextView).text = "  " + message!!.PropertyType + " "
+        (holder.itemView.findViewById<View>(R.id.edPropertyType) as CustomFontForEditText).setText(message!!.PropertyType)
+        (holder.itemView.findViewById<View>(R.id.edPropertyAddress) as CustomFontForEditText).setText(message!!.PropertyAddress1 + ", " + message!!.PropertyAddress2 + ", " + message!!.CityOrVillage + ", " + message!!.PropertyTalukaName + ", " + message!!.PropertyDistrictName + ", " + message!!.PropertyStateName)
+        (holder.itemView.findViewById<View>(R.id.edPropertyPinCode) as CustomFontForEditText).setText(message!!.PropertyPinCode)
         // Toggles the detail section and the arrow icon
-        holder.itemView.findViewById<ImageView>(R.id_2.imgFirstName).setOnClickListener { view ->
-            if (holder.itemView.findViewById<LinearLayout>(R.id_2.layoutGENERALDETAIL).visibility == View.GONE) {
-                holder.itemView.findViewById<LinearLayout>(R.id_2.layoutGENERALDETAIL).visibility = View.VISIBLE
-                holder.itemView.findViewById<ImageView>(R.id_2.imgFirstName).setImageDrawable(mContext.resources.getDrawable(R.drawable.up_arrow))
+        holder.itemView.findViewById<ImageView>(R.id.imgFirstName).setOnClickListener { view ->
+            if (holder.itemView.findViewById<LinearLayout>(R.id.layoutGENERALDETAIL).visibility == View.GONE) {
+                holder.itemView.findViewById<LinearLayout>(R.id.layoutGENERALDETAIL).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.imgFirstName).setImageDrawable(mContext.resources.getDrawable(R.drawable.up_arrow))
             } else {
-                holder.itemView.findViewById<LinearLayout>(R.id_2.layoutGENERALDETAIL).visibility = View.GONE
-                holder.itemView.findViewById<ImageView>(R.id_2.imgFirstName).setImageDrawable(mContext.resources.getDrawable(R.drawable.down_arrow))
+                holder.itemView.findViewById<LinearLayout>(R.id.layoutGENERALDETAIL).visibility = View.GONE
+                holder.itemView.findViewById<ImageView>(R.id.imgFirstName).setImageDrawable(mContext.resources.getDrawable(R.drawable.down_arrow))
             }
         }
     }

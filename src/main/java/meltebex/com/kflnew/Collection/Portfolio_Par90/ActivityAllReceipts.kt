@@ -48,11 +48,11 @@ class ActivityAllReceipts : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_fragment_all_collection)
-        val toolbar = findViewById<View>(info.androidhive.barcode.R.id_2.toolbar) as Toolbar
-        val includeLayout = findViewById<View>(R.id_2.toolbarLayout) as AppBarLayout
+        val toolbar = findViewById<View>(info.androidhive.barcode.R.id.toolbar) as Toolbar
+        val includeLayout = findViewById<View>(R.id.toolbarLayout) as AppBarLayout
         includeLayout.setVisibility(View.VISIBLE)
         setSupportActionBar(toolbar)
-        val textView = toolbar.findViewById<View>(R.id_2.mtext as Int) as TextView
+        val textView = toolbar.findViewById<View>(R.id.mtext as Int) as TextView
         // Case-insensitive match on "true". A missing extra is null, and Kotlin's nullable equals
         // returns false, so the title becomes "Assigned Cases".
         if (intent.getStringExtra("isReceipt").equals("true", ignoreCase = true)) {
@@ -62,14 +62,14 @@ class ActivityAllReceipts : BaseActivity() {
         }
         supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        val layout = findViewById<View>(R.id_2.layout) as LinearLayout
+        val layout = findViewById<View>(R.id.layout) as LinearLayout
         layout.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_small))
         SplashActivityktkt().statusBarColor(this)
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
-        searchCases = findViewById<View>(R.id_2.searchCases) as SearchView
+        searchCases = findViewById<View>(R.id.searchCases) as SearchView
         searchCases!!.setVisibility(View.GONE)
-        (findViewById<View>(R.id_2.txtLongPressAssign) as CustomFontForBoldTextView).setVisibility(View.GONE)
-        rvAllReceipt = findViewById<View>(R.id_2.rvACN) as RecyclerView
+        (findViewById<View>(R.id.txtLongPressAssign) as CustomFontForBoldTextView).setVisibility(View.GONE)
+        rvAllReceipt = findViewById<View>(R.id.rvACN) as RecyclerView
         rvAllReceipt!!.addItemDecoration(SimpleDividerItemDecoration(this))
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
         rvAllReceipt!!.setLayoutManager(mLayoutManager)

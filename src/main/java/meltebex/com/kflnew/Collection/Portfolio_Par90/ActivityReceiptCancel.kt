@@ -185,7 +185,7 @@ class ActivityReceiptCancel : BaseActivity(){
                 // Success comes back as text and is compared case-insensitively with "true".
                 if (list != null && list!!.Success.equals("true", true)) {
                     arrReceiptBookList.clear()
-                    arrReceiptBookList = list!!.DataList
+                    arrReceiptBookList = list!!.DataList!!
                     // Each spinner row shows the item's toString(), and that same text is later
                     // sent as the receipt number.
                     val adapter = ArrayAdapter<ApiJsonData.ReceiptCancel>(this@ActivityReceiptCancel, android.R.layout.select_dialog_item, arrReceiptBookList)

@@ -42,29 +42,29 @@ class AdpCoAppGuarenter(
 
     override fun onBindViewHolder(holder: MyViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text = lstData[position].getCoAppAccountName()
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtType).text = lstData[position]!!.getCoAppCoApplicantType()
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobile).text = lstData[position].getCoAppAccountMobile()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text = lstData[position].CoAppAccountName
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtType).text = lstData[position]!!.CoAppCoApplicantType
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobile).text = lstData[position].CoAppAccountMobile
 
 
         // Both branches show the same SMS number; STATCARD only relabels it as the current mobile.
         if (strFrom == "STATCARD") {
             holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtLblSMSMobile).text = "Current Mobile No."
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSmsMobile).text = lstData[position]!!.getCoAppSMSMobile()
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSmsMobile).text = lstData[position]!!.CoAppSMSMobile
         } else {
             holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtLblSMSMobile).text = "SMS Mobile"
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSmsMobile).text = lstData[position].getCoAppSMSMobile()
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSmsMobile).text = lstData[position].CoAppSMSMobile
 
 
         }
 
 
 
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtprsntAddr).text = lstData[position].getCoAppAccountAddressPresent()
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtPrmntAddr).text = lstData[position].getCoAppAccountAddressPermanent()
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtprsntAddr).text = lstData[position].CoAppAccountAddressPresent
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtPrmntAddr).text = lstData[position].CoAppAccountAddressPermanent
 
         // Only an empty string hides the call row; a null number leaves it visible.
-        if (lstData[position]!!.getCoAppAccountMobile() == "") {
+        if (lstData[position]!!.CoAppAccountMobile == "") {
             holder.itemView.findViewById<LinearLayout>(R.id.layCallMob).visibility = View.GONE
 
         } else {
@@ -72,7 +72,7 @@ class AdpCoAppGuarenter(
 
         }
 
-        if (lstData[position]!!.getCoAppSMSMobile() == "") {
+        if (lstData[position]!!.CoAppSMSMobile == "") {
             holder.itemView.findViewById<LinearLayout>(R.id.layCallSMS).visibility = View.GONE
 
         } else {
@@ -82,8 +82,8 @@ class AdpCoAppGuarenter(
 
         // The lambdas keep the bound position and read lstData again at tap time, so the list must
         // not change without rebinding.
-        holder.itemView.findViewById<LinearLayout>(R.id.layCallMob).setOnClickListener { v -> callBtn(lstData[position].getCoAppAccountMobile()!!) }
-        holder.itemView.findViewById<LinearLayout>(R.id.layCallSMS).setOnClickListener { v -> callBtn(lstData[position]!!.getCoAppSMSMobile()!!) }
+        holder.itemView.findViewById<LinearLayout>(R.id.layCallMob).setOnClickListener { v -> callBtn(lstData[position].CoAppAccountMobile!!) }
+        holder.itemView.findViewById<LinearLayout>(R.id.layCallSMS).setOnClickListener { v -> callBtn(lstData[position]!!.CoAppSMSMobile!!) }
     }
 
     override fun getItemCount(): Int {

@@ -36,6 +36,28 @@ class ApiLoanReceipt {
     var ReceiptBookList: ArrayList<ApiLoanReceipt>? = null
     var LoanReceiptAccountDetailALI: ArrayList<ApiLoanReceipt>? = null
 
+    // Lower-camel names used by the receipt screens; no backing fields, so Gson ignores them.
+    // Their JVM names differ from the getters of the fields above.
+    @get:JvmName("success") @set:JvmName("success") var success: String? get() = Success; set(v) { Success = v }
+    @get:JvmName("message") @set:JvmName("message") var message: String? get() = Message; set(v) { Message = v }
+    @get:JvmName("bankNameList") @set:JvmName("bankNameList") var bankNameList: ArrayList<ApiLoanReceipt.BankList>? get() = BankNameList; set(v) { BankNameList = v }
+    @get:JvmName("accountName") @set:JvmName("accountName") var accountName: String? get() = AccountName; set(v) { AccountName = v }
+    @get:JvmName("caseNo") @set:JvmName("caseNo") var caseNo: String? get() = CaseNo; set(v) { CaseNo = v }
+    @get:JvmName("regNo") @set:JvmName("regNo") var regNo: String? get() = RegNo; set(v) { RegNo = v }
+    @get:JvmName("areaName") @set:JvmName("areaName") var areaName: String? get() = AreaName; set(v) { AreaName = v }
+    @get:JvmName("accountCode") @set:JvmName("accountCode") var accountCode: String? get() = AccountCode; set(v) { AccountCode = v }
+    @get:JvmName("employeeCode") @set:JvmName("employeeCode") var employeeCode: String? get() = EmployeeCode; set(v) { EmployeeCode = v }
+    @get:JvmName("eMIAmount") @set:JvmName("eMIAmount") var eMIAmount: String? get() = EMIAmount; set(v) { EMIAmount = v }
+    @get:JvmName("dueAmount") @set:JvmName("dueAmount") var dueAmount: String? get() = DueAmount; set(v) { DueAmount = v }
+    @get:JvmName("adviceAmount") @set:JvmName("adviceAmount") var adviceAmount: String? get() = AdviceAmount; set(v) { AdviceAmount = v }
+    @get:JvmName("receiptNo") @set:JvmName("receiptNo") var receiptNo: String? get() = ReceiptNo; set(v) { ReceiptNo = v }
+    @get:JvmName("expcode") @set:JvmName("expcode") var expcode: String? get() = Expcode; set(v) { Expcode = v }
+    @get:JvmName("extraInformation") @set:JvmName("extraInformation") var extraInformation: String? get() = ExtraInformation; set(v) { ExtraInformation = v }
+    @get:JvmName("loanReceiptAccountDetail") @set:JvmName("loanReceiptAccountDetail") var loanReceiptAccountDetail: ArrayList<ApiLoanReceipt>? get() = LoanReceiptAccountDetail; set(v) { LoanReceiptAccountDetail = v }
+    @get:JvmName("loanReceipChargesList") @set:JvmName("loanReceipChargesList") var loanReceipChargesList: ArrayList<ApiLoanReceipt>? get() = LoanReceipChargesList; set(v) { LoanReceipChargesList = v }
+    @get:JvmName("receiptBookList") @set:JvmName("receiptBookList") var receiptBookList: ArrayList<ApiLoanReceipt>? get() = ReceiptBookList; set(v) { ReceiptBookList = v }
+    @get:JvmName("loanReceiptAccountDetailALI") @set:JvmName("loanReceiptAccountDetailALI") var loanReceiptAccountDetailALI: ArrayList<ApiLoanReceipt>? get() = LoanReceiptAccountDetailALI; set(v) { LoanReceiptAccountDetailALI = v }
+
 
     override fun toString(): String {
         // ReceiptNo must be set before this object is turned into text, or the call throws.

@@ -226,7 +226,7 @@ class ClientDetailPort : BaseActivity() {
     private fun ShowSQLiteDBdata() {
         val instance = AppDatabase.getInstance(applicationContext)
         val employerDao = instance!!.message()
-        employerDao.getDetail(FILE_NO).observe(this, Observer { list ->
+        employerDao.getDetail(FILE_NO!!).observe(this, Observer { list ->
             fileNo = list[0].fileNo
             txtCNameofHier.text = list[0].nameofHier
             txtCFileNo.text = list[0].fileNo
@@ -281,7 +281,7 @@ class ClientDetailPort : BaseActivity() {
         // lstData is replaced only when rows exist, so the CoApp/Guarantor button appears only
         // then. The dialog reads lstData when it opens, so rows that arrive later do not reach a
         // dialog that is already shown.
-        employerDao.getCoAppDetail(FILE_NO).observe(this, Observer { lst ->
+        employerDao.getCoAppDetail(FILE_NO!!).observe(this, Observer { lst ->
             if (lst.size > 0) {
                 findViewById<CustomFontForButton>(R.id.btnCoAppGuar).visibility = View.VISIBLE
                 lstData = lst

@@ -210,7 +210,7 @@ class FragmentAll : Fragment() {
     private fun ShowSQLiteDBdata() {
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. Each
         // emission replaces lstData, which is the list used by clicks and search.
-        AppDatabase.getInstance(PortfolioActivity11.context!!)!!.message()!!.allMessage.observe(viewLifecycleOwner, Observer { tasks ->
+        AppDatabase.getInstance(PortfolioActivity11.context!!)!!.message()!!.getAllMessage().observe(viewLifecycleOwner, Observer { tasks ->
             lstData= tasks
             if(tasks!=null) {
                 if (tasks.size > 0) {
@@ -285,9 +285,9 @@ class FragmentAll : Fragment() {
         // Locale.US keeps the digits ASCII whatever the device locale is. The day and month are
         // zero-padded and the year has four digits.
         val call = apii.CaseAssignOtherTemporaryEntry(userName!!, toUserName!!, acountCode!!, SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())+"")
-        call.enqueue(object : Callback<ApiJsonData> {
+        call.enqueue(object : Callback<ApiJsonData?> {
             @SuppressLint("SetTextI18n")
-            override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+            override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 // Retrofit gives a null body for a non-2xx response, so that case gets the generic
                 // connection message.
                 list = response.body()
@@ -306,7 +306,7 @@ class FragmentAll : Fragment() {
                     pDialog!!.dismiss()
                 }
             }
-            override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
                 // Only a failure whose message is exactly "timeout" (any case) gets the
                 // slow-connection text. Every other failure gets the generic one.
                 if (t.message.equals("timeout", ignoreCase = true)){

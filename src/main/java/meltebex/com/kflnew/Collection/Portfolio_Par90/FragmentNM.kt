@@ -255,7 +255,7 @@ class FragmentNM : Fragment() {
 
     private fun ShowSQLiteDBdata() {
         val db = AppDatabase.getInstance(PortfolioActivity11.context!!)
-        val messages = db!!.message()!!.allMessage!!
+        val messages = db!!.message()!!.getAllMessage()!!
         // The observer is tied to the view lifecycle and runs on every database change, so lstData
         // is rebuilt from scratch each time.
         messages.observe(viewLifecycleOwner) { td ->

@@ -131,7 +131,7 @@ class FragmentNM60: Fragment() {
                 val btnUpdate = dialog.findViewById<Button>(R.id.btnUpdate)
                 val btnClose = dialog.findViewById<Button>(R.id.btnclose)
                 val editT = dialog.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
-                val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                val adapter: ArrayAdapter<String> = ArrayAdapter<String>(
                     PortfolioActivity11.context!!,
                     R.layout.spinner_row,
                     MyPortfolioFragment.arrAccountUserList

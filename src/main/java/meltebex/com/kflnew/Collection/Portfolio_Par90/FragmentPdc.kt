@@ -144,7 +144,7 @@ class FragmentPdc : Fragment() {
                         val btnCancel = dialogs.findViewById<View>(R.id.btnCancel) as Button
                         val actUsers =
                             dialogs.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
-                        val adapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+                        val adapter: ArrayAdapter<*> = ArrayAdapter<String>(
                             PortfolioActivity11.context!!,
                             R.layout.spinner_row,
                             MyPortfolioFragment.arrAccountUserList
@@ -243,7 +243,7 @@ class FragmentPdc : Fragment() {
         val db = AppDatabase.getInstance(PortfolioActivity11.context!!)!!
         // Fires on every change to the stored cases while the view is alive. The list is cleared
         // first so rows from an earlier emission are not kept.
-        db.message()!!.allMessage!!.observe(viewLifecycleOwner) { mList ->
+        db.message()!!.getAllMessage()!!.observe(viewLifecycleOwner) { mList ->
             lstData.clear()
             // Both branches keep the same rows; they differ only in whether the tab title or the
             // adapter is updated first.

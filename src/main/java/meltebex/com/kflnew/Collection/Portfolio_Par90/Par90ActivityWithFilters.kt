@@ -140,43 +140,43 @@ class Par90ActivityWithFilters : BaseActivity() {
                         val listDats = ArrayList<ListData>()
                         val CoAppData = ArrayList<CoAppGuarenterData>()
                         val mObj = ListData()
-                        mObj.NameofHier = objEntity.getNameofHier()
-                        mObj.Mobile = objEntity.getMobile()
+                        mObj.NameofHier = objEntity.NameofHier
+                        mObj.Mobile = objEntity.Mobile
                         mObj.EMIAmount = objEntity.EMIAmount
                         mObj.NetODAmount = objEntity.NetODAmount
-                        mObj.ShortFallChq = objEntity.getShortFallChq()
-                        mObj.InsuranceDue = objEntity.getInsuranceDue()
-                        mObj.AccountCode = objEntity.getAccountCode()
-                        mObj.Area = objEntity.getArea()
-                        mObj.EmiDate = objEntity.getEMIDate()
-                        mObj.Sno = objEntity.getSno()
-                        mObj.totalDues = objEntity.getTotalDue()
+                        mObj.ShortFallChq = objEntity.ShortFallChq
+                        mObj.InsuranceDue = objEntity.InsuranceDue
+                        mObj.AccountCode = objEntity.AccountCode
+                        mObj.Area = objEntity.Area
+                        mObj.EmiDate = objEntity.EMIDate
+                        mObj.Sno = objEntity.Sno
+                        mObj.totalDues = objEntity.TotalDue
                         mObj.TotalCollectionInMonth = objEntity.TotalCollectionInMonth
-                        mObj.UnderRealizationAmount = objEntity.getUnderRealizationAmount()
-                        mObj.FileNo = objEntity.getFileNo()
+                        mObj.UnderRealizationAmount = objEntity.UnderRealizationAmount
+                        mObj.FileNo = objEntity.FileNo
                         mObj.CurrentTenure = objEntity.CurrentTenure
-                        mObj.OpDPD = objEntity.getOpDPD()
-                        mObj.ClDPD = objEntity.getClDPD()
-                        mObj.SourceBy = objEntity.getSourceBy()
-                        mObj.CollectionUser = objEntity.getCollectionUser()
-                        mObj.DaysLastReceipt = objEntity.getDaysLastReceipt()
-                        mObj.ChqExpiredStatus = objEntity.getChqExpiredStatus()
+                        mObj.OpDPD = objEntity.OpDPD
+                        mObj.ClDPD = objEntity.ClDPD
+                        mObj.SourceBy = objEntity.SourceBy
+                        mObj.CollectionUser = objEntity.CollectionUser
+                        mObj.DaysLastReceipt = objEntity.DaysLastReceipt
+                        mObj.ChqExpiredStatus = objEntity.ChqExpiredStatus
                         mObj.BucketUpDown = " "
                         listDats.add(mObj)
                         // Co-applicant and guarantor records are matched to the tapped case by
                         // FileNo. Each match becomes one entry, and with no match an empty list is
                         // sent.
                         for (i in lstCoAppGuarenterData.indices) {
-                            if (lstCoAppGuarenterData[i].getFileNo() == objEntity.getFileNo()) {
+                            if (lstCoAppGuarenterData[i].FileNo == objEntity.FileNo) {
                                 CoAppGuarenterData = CoAppGuarenterData()
-                                CoAppGuarenterData!!.setCoAppAccountAddressPermanent(lstCoAppGuarenterData[i]?.getAccountPerAddress1().toString() + ", " + lstCoAppGuarenterData[i]?.getAccountPerAddress2() + ", " + lstCoAppGuarenterData[i]?.getAccountPerAddress3() + ", " + lstCoAppGuarenterData[i]?.getAccountPerAddress4())
-                                CoAppGuarenterData!!.setCoAppAccountAddressPresent(lstCoAppGuarenterData[i]?.getAccountAddress1().toString() + ", " + lstCoAppGuarenterData[i]?.getAccountAddress2() + ", " + lstCoAppGuarenterData[i]?.getAccountAddress3() + ", " + lstCoAppGuarenterData[i]?.getAccountAddress4())
-                                CoAppGuarenterData!!.setCoAppAccountName(lstCoAppGuarenterData[i]?.getAccountName())
-                                CoAppGuarenterData!!.setCoAppCoApplicantType(lstCoAppGuarenterData[i]?.getCoApplicantType())
-                                CoAppGuarenterData!!.setCoAppFileNo(lstCoAppGuarenterData[i]?.getFileNo())
+                                CoAppGuarenterData!!.CoAppAccountAddressPermanent = lstCoAppGuarenterData[i]?.AccountPerAddress1.toString() + ", " + lstCoAppGuarenterData[i]?.AccountPerAddress2 + ", " + lstCoAppGuarenterData[i]?.AccountPerAddress3 + ", " + lstCoAppGuarenterData[i]?.AccountPerAddress4
+                                CoAppGuarenterData!!.CoAppAccountAddressPresent = lstCoAppGuarenterData[i]?.AccountAddress1.toString() + ", " + lstCoAppGuarenterData[i]?.AccountAddress2 + ", " + lstCoAppGuarenterData[i]?.AccountAddress3 + ", " + lstCoAppGuarenterData[i]?.AccountAddress4
+                                CoAppGuarenterData!!.CoAppAccountName = lstCoAppGuarenterData[i]?.AccountName
+                                CoAppGuarenterData!!.CoAppCoApplicantType = lstCoAppGuarenterData[i]?.CoApplicantType
+                                CoAppGuarenterData!!.CoAppFileNo = lstCoAppGuarenterData[i]?.FileNo
                                 // A null mobile is passed on as an empty string, not as null.
-                                CoAppGuarenterData!!.setCoAppAccountMobile(if (lstCoAppGuarenterData[i]?.getAccountMobile() == null) "" else lstCoAppGuarenterData[i]?.getAccountMobile())
-                                CoAppGuarenterData!!.setCoAppSMSMobile(if (lstCoAppGuarenterData[i]?.getSMSMobile() == null) "" else lstCoAppGuarenterData[i]?.getSMSMobile())
+                                CoAppGuarenterData!!.CoAppAccountMobile = if (lstCoAppGuarenterData[i]?.AccountMobile == null) "" else lstCoAppGuarenterData[i]?.AccountMobile
+                                CoAppGuarenterData!!.CoAppSMSMobile = if (lstCoAppGuarenterData[i]?.SMSMobile == null) "" else lstCoAppGuarenterData[i]?.SMSMobile
                                 CoAppData.add(CoAppGuarenterData!!)
                             }
                         }
@@ -360,7 +360,7 @@ class Par90ActivityWithFilters : BaseActivity() {
                         isSearched = true
                         isAllSearch = false
                         for (i in lstData!!.indices) {
-                            if (lstData!![i].getCollectionUser().equals(ArrEdEmp1!![j].toString(), ignoreCase = true)) {
+                            if (lstData!![i].CollectionUser.equals(ArrEdEmp1!![j].toString(), ignoreCase = true)) {
                                 lstDataSearched!!.add(lstData!![i])
                             }
                         }
@@ -448,8 +448,8 @@ class Par90ActivityWithFilters : BaseActivity() {
                 if (!isSearched) {
                     lstData1 = ArrayList()
                     for (i in lstData!!.indices) {
-                        val name = lstData!![i].getNameofHier()!!.toLowerCase()
-                        val fileno = lstData!![i].getFileNo()!!.toLowerCase()
+                        val name = lstData!![i].NameofHier!!.toLowerCase()
+                        val fileno = lstData!![i].FileNo!!.toLowerCase()
                         // A row matches on either the hirer name or the file number.
                         if (name.contains(text) || fileno.contains(text)) {
                             lstData1!!.add(lstData!![i])
@@ -458,8 +458,8 @@ class Par90ActivityWithFilters : BaseActivity() {
                 } else {
                     lstData1 = ArrayList()
                     for (i in lstDataSearched!!.indices) {
-                        val name = lstDataSearched!![i].getNameofHier()!!.toLowerCase()
-                        val fileno = lstDataSearched!![i].getFileNo()!!.toLowerCase()
+                        val name = lstDataSearched!![i].NameofHier!!.toLowerCase()
+                        val fileno = lstDataSearched!![i].FileNo!!.toLowerCase()
                         if (name.contains(text) || fileno.contains(text)) {
                             lstData1!!.add(lstDataSearched!![i])
                         }

@@ -143,7 +143,7 @@ class Par90ClientDetail : BaseActivity() {
 
             // String.valueOf turns a null into the text "null". Two null file numbers therefore
             // count as a match.
-            if (java.lang.String.valueOf(intentCoapGuarArrlst!![i].getCoAppFileNo()) == java.lang.String.valueOf(intentArrlst!![0].FileNo)) {
+            if (java.lang.String.valueOf(intentCoapGuarArrlst!![i].CoAppFileNo) == java.lang.String.valueOf(intentArrlst!![0].FileNo)) {
 
                 (findViewById(R.id.btnCoAppGuar) as CustomFontForButton).visibility = View.VISIBLE
 
@@ -151,13 +151,13 @@ class Par90ClientDetail : BaseActivity() {
                 // seven fields reach the dialog list. Every match is appended, including repeated
                 // entries.
                 CoAppGuarenterData = meltebex.com.kflnew.Collection.Portfolio_Par90.CoAppGuarenterData()
-                CoAppGuarenterData!!.setCoAppAccountAddressPermanent(intentCoapGuarArrlst!![i].getCoAppAccountAddressPermanent())
-                CoAppGuarenterData!!.setCoAppAccountAddressPresent(intentCoapGuarArrlst!![i].getCoAppAccountAddressPresent())
-                CoAppGuarenterData!!.setCoAppAccountName(intentCoapGuarArrlst!![i].getCoAppAccountName())
-                CoAppGuarenterData!!.setCoAppCoApplicantType(intentCoapGuarArrlst!![i].getCoAppCoApplicantType())
-                CoAppGuarenterData!!.setCoAppFileNo(intentCoapGuarArrlst!![i].getCoAppFileNo())
-                CoAppGuarenterData!!.setCoAppAccountMobile(intentCoapGuarArrlst!![i].getCoAppAccountMobile())
-                CoAppGuarenterData!!.setCoAppSMSMobile(intentCoapGuarArrlst!![i].getCoAppSMSMobile())
+                CoAppGuarenterData!!.CoAppAccountAddressPermanent = intentCoapGuarArrlst!![i].CoAppAccountAddressPermanent
+                CoAppGuarenterData!!.CoAppAccountAddressPresent = intentCoapGuarArrlst!![i].CoAppAccountAddressPresent
+                CoAppGuarenterData!!.CoAppAccountName = intentCoapGuarArrlst!![i].CoAppAccountName
+                CoAppGuarenterData!!.CoAppCoApplicantType = intentCoapGuarArrlst!![i].CoAppCoApplicantType
+                CoAppGuarenterData!!.CoAppFileNo = intentCoapGuarArrlst!![i].CoAppFileNo
+                CoAppGuarenterData!!.CoAppAccountMobile = intentCoapGuarArrlst!![i].CoAppAccountMobile
+                CoAppGuarenterData!!.CoAppSMSMobile = intentCoapGuarArrlst!![i].CoAppSMSMobile
                 lstData.add(CoAppGuarenterData!!)
 
             }

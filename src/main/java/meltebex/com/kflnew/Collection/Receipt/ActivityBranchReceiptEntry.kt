@@ -97,32 +97,32 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                 if (isSearchedCases) {
                     val clickeduser = lstData1!![position]
                     // Rows marked "FORE CLOSE" in any case never open a receipt screen.
-                    if (!clickeduser.bucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {
+                    if (!clickeduser.BucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {
                         val intent = Intent(applicationContext, ReceiptActivity::class.java)
                         intent.putExtra("ISTASK", "0")
-                        intent.putExtra("AC_CODE", clickeduser.accountCode)
-                        intent.putExtra("FileNo", clickeduser.fileNo)
-                        intent.putExtra("Name", clickeduser.nameofHier)
+                        intent.putExtra("AC_CODE", clickeduser.AccountCode)
+                        intent.putExtra("FileNo", clickeduser.FileNo)
+                        intent.putExtra("Name", clickeduser.NameofHier)
                         intent.putExtra("Emi", clickeduser.EMIAmount)
                         // Due is sent as the text of a Double, so a due of 1500 arrives as
                         // "1500.0".
-                        intent.putExtra("TotalDues", "" + clickeduser.totalDue!!.toDouble())
-                        intent.putExtra("EmiDate", clickeduser.eMIDate)
-                        intent.putExtra("MobileNo", clickeduser.mobile)
+                        intent.putExtra("TotalDues", "" + clickeduser.TotalDue!!.toDouble())
+                        intent.putExtra("EmiDate", clickeduser.EMIDate)
+                        intent.putExtra("MobileNo", clickeduser.Mobile)
                         startActivity(intent)
                     }
                 } else {
                     val clickeduser = list!!.All!![position]
-                    if (!clickeduser.bucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {
+                    if (!clickeduser.BucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {
                         val intent = Intent(applicationContext, ReceiptActivity::class.java)
                         intent.putExtra("ISTASK", "0")
-                        intent.putExtra("AC_CODE", clickeduser.accountCode)
-                        intent.putExtra("FileNo", clickeduser.fileNo)
-                        intent.putExtra("Name", clickeduser.nameofHier)
+                        intent.putExtra("AC_CODE", clickeduser.AccountCode)
+                        intent.putExtra("FileNo", clickeduser.FileNo)
+                        intent.putExtra("Name", clickeduser.NameofHier)
                         intent.putExtra("Emi", clickeduser.EMIAmount)
-                        intent.putExtra("TotalDues", "" + clickeduser.totalDue!!.toDouble())
-                        intent.putExtra("EmiDate", clickeduser.eMIDate)
-                        intent.putExtra("MobileNo", clickeduser.mobile)
+                        intent.putExtra("TotalDues", "" + clickeduser.TotalDue!!.toDouble())
+                        intent.putExtra("EmiDate", clickeduser.EMIDate)
+                        intent.putExtra("MobileNo", clickeduser.Mobile)
                         startActivity(intent)
                     }
                 }
@@ -149,8 +149,8 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                 var counter = 0
                 val size = list!!.All!!.size
                 while (counter < size) {
-                    if (list!!.All!![counter].nameofHier!!.toLowerCase().contains(nid) ||
-                            list!!.All!![counter].fileNo!!.toLowerCase().contains(nid)) {
+                    if (list!!.All!![counter].NameofHier!!.toLowerCase().contains(nid) ||
+                            list!!.All!![counter].FileNo!!.toLowerCase().contains(nid)) {
                         lstData1!!.add(list!!.All!![counter])
                         // Once true, clicks read from lstData1 instead of list.All.
                         isSearchedCases = true

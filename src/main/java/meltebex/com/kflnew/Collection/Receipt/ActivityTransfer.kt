@@ -107,7 +107,7 @@ class ActivityTransfer : BaseActivity() {
         )
         // A missing stored username is sent as an empty string.
         val call = objAPI.LoanReceiptAppTransferUserReport(prefs!!.getString("L_USERNAME", "")!!)
-        call.enqueue(object : Callback<ApiReceiptTransfer?> {
+        call!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 list = response.body()
                 // The body is null on non-2xx responses, so those fall to the else branch and the

@@ -253,7 +253,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
             SNO!!,
             PaymentType!!
         )
-        call.enqueue(object : Callback<ApiReceiptTransfer?> {
+        call!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(
                 call: Call<ApiReceiptTransfer?>,
                 response: Response<ApiReceiptTransfer?>
@@ -351,7 +351,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                 TranPending!![pos].TransferSno!!
             )
 
-        listCall.enqueue(object : Callback<ApiReceiptTransfer?> {
+        listCall!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(
                 call: Call<ApiReceiptTransfer?>,
                 response: Response<ApiReceiptTransfer?>
@@ -418,7 +418,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
             ApiClient.getClient(context!!.getResources().getString(R.string.webApiString),context,activity)
         val apiInterface = retrofitClient.create(API_Interface::class.java)
         val listCall = apiInterface.LoanReceiptAppTransferUserReport(UserName)
-        listCall.enqueue(object : Callback<ApiReceiptTransfer?> {
+        listCall!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(
                 call: Call<ApiReceiptTransfer?>,
                 response: Response<ApiReceiptTransfer?>

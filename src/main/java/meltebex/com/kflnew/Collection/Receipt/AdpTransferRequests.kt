@@ -240,7 +240,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
         // The remark is read from edRemarks at this moment. SNO, PaymentType and the row's
         // FromAccountName must be non-null, or the !! throws before anything is sent.
-        apii.LoanReceiptAppUserTransfer1("REJECT",edRemarks!!.text.toString(),UserName,TranRequesst!![pos].FromAccountName!!,SNO!!,PaymentType!!).enqueue(object : Callback<ApiReceiptTransfer?> {
+        apii.LoanReceiptAppUserTransfer1("REJECT",edRemarks!!.text.toString(),UserName,TranRequesst!![pos].FromAccountName!!,SNO!!,PaymentType!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 // Retrofit's body() is null for a non-2xx response. That case shows no message and
                 // only dismisses the progress dialog.
@@ -297,7 +297,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
         // Both SNO and the row's Sno are sent. On the tap path they hold the same value, since the
         // dialog was opened for that row. The transfer kind is always sent as "CHEQUE".
-        apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"REJECT",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!).enqueue(object : Callback<ApiReceiptTransfer?> {
+        apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"REJECT",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 listBal = response.body() as ApiReceiptTransfer?
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -346,7 +346,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
             pDialog!!.show()
         }
         val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
-        apii.LoanReceiptAppUserTransfer1("APPROVE",edRemarks!!.text.toString(),UserName,TranRequesst!![pos].FromAccountName!!,SNO!!,PaymentType!!).enqueue(object : Callback<ApiReceiptTransfer?> {
+        apii.LoanReceiptAppUserTransfer1("APPROVE",edRemarks!!.text.toString(),UserName,TranRequesst!![pos].FromAccountName!!,SNO!!,PaymentType!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 listBal = response.body() as ApiReceiptTransfer?
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -396,7 +396,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         }
         val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
         // Same argument order as the reject call; only the action string differs.
-        apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"APPROVE",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!).enqueue(object : Callback<ApiReceiptTransfer?> {
+        apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"APPROVE",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 listBal = response.body() as ApiReceiptTransfer?
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -451,7 +451,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                 pDialog!!.show()
             }
             val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
-            apii.LoanReceiptAppTransferUserReport(UserName).enqueue(object : Callback<ApiReceiptTransfer?> {
+            apii.LoanReceiptAppTransferUserReport(UserName)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
                 override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                     listBal = response.body() as ApiReceiptTransfer?
                     if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {

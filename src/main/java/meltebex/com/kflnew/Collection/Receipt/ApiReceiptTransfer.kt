@@ -1,7 +1,7 @@
 package meltebex.com.kflnew.Collection.Receipt
 
 class ApiReceiptTransfer {
-    @JvmField var Trn_TransferList: List<ApiReceiptTransfer>? = null
+    @JvmField var Trn_TransferList: MutableList<ApiReceiptTransfer>? = null
     @JvmField var Sno: String? = null
     @JvmField var EntryType: String? = null
     @JvmField var TransferDate: String? = null
@@ -19,7 +19,7 @@ class ApiReceiptTransfer {
     @JvmField var TransferSno: String? = null
     @JvmField var Status: String? = null
     @JvmField var Trn_ApproveRejectList: ArrayList<ApiReceiptTransfer>? = null
-    @JvmField var Rec_TransferList: List<ApiReceiptTransfer>? = null
+    @JvmField var Rec_TransferList: MutableList<ApiReceiptTransfer>? = null
     @JvmField var Rec_LoanReceiptAppReceivedChequeList: ArrayList<ApiReceiptTransfer>? = null
     @JvmField var Rec_ApproveRejectList: ArrayList<ApiReceiptTransfer>? = null
     @JvmField var Success: String? = null

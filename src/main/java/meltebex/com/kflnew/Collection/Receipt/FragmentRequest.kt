@@ -114,7 +114,7 @@ class FragmentRequest : Fragment() {
         var user: String = prefs!!.getString("L_USERNAME", "")!!
         // If no username is stored, an empty string is sent.
         var pendingReq: Call<ApiReceiptTransfer?> =
-            apii.LoanReceiptAppTransferUserReport(user)
+            apii.LoanReceiptAppTransferUserReport(user)!!
 
 
 

@@ -93,8 +93,8 @@ class FragmentRequestHistory:Fragment() {
         val apii = ApiClient.getClient(ActivityTransfer.mContext!!.resources.getString(R.string.webApiString), ActivityTransfer.mContext!!, ActivityTransfer.mContext!! as Activity).create(API_Interface::class.java)
         // An empty user name is sent when none is stored.
         val call = apii.LoanReceiptAppTransferUserReport(prefs!!.getString("L_USERNAME","")!!)
-        call.enqueue(object : Callback<ApiReceiptTransfer> {
-            override fun onResponse(call: Call<ApiReceiptTransfer>, response: Response<ApiReceiptTransfer>) {
+        call!!.enqueue(object : Callback<ApiReceiptTransfer?> {
+            override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 listBal = response.body()
                 if (listBal != null &&
                         listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -122,7 +122,7 @@ class FragmentRequestHistory:Fragment() {
                     pDialog!!.dismiss()
                 }
             }
-            override fun onFailure(call: Call<ApiReceiptTransfer>, t: Throwable) {
+            override fun onFailure(call: Call<ApiReceiptTransfer?>, t: Throwable) {
                 // A timeout is recognised only by the throwable's message being "timeout".
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(ActivityTransfer.mContext, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()

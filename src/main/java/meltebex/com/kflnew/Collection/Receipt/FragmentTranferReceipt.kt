@@ -525,9 +525,9 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
             pDialog!!.show()
         }
         val apii = ApiClient.getClient(ActivityTransfer.mContext!!.resources.getString(R.string.webApiString), ActivityTransfer.mContext!!, ActivityTransfer.mContext as Activity).create(API_Interface::class.java)
-        val call: Call<ApiReceiptTransfer> = apii.LoanReceiptAppTransferUserReport(prefs!!.getString("L_USERNAME", "")!!)
-        call.enqueue(object : Callback<ApiReceiptTransfer> {
-            override fun onResponse(call: Call<ApiReceiptTransfer>, response: Response<ApiReceiptTransfer>) {
+        val call: Call<ApiReceiptTransfer?> = apii.LoanReceiptAppTransferUserReport(prefs!!.getString("L_USERNAME", "")!!)!!
+        call.enqueue(object : Callback<ApiReceiptTransfer?> {
+            override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 listBal = response.body() as ApiReceiptTransfer?
                 if (listBal != null) {
                     if (listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -574,7 +574,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<ApiReceiptTransfer>, t: Throwable) {
+            override fun onFailure(call: Call<ApiReceiptTransfer?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(ActivityTransfer.mContext, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {

@@ -104,7 +104,7 @@ class FragmentTransferHistory : Fragment() {
         ).create(API_Interface::class.java)
         val Username = prefs!!.getString("L_USERNAME", "")
         val dTr = apii.LoanReceiptAppTransferUserReport(Username!!)
-        dTr.enqueue(object : Callback<ApiReceiptTransfer?> {
+        dTr!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(
                 call: Call<ApiReceiptTransfer?>,
                 response: Response<ApiReceiptTransfer?>

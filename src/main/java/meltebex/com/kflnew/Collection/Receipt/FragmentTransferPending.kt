@@ -116,9 +116,9 @@ class FragmentTransferPending : Fragment() {
         // The report is requested for the username stored at login.
         apii.LoanReceiptAppTransferUserReport(
             prefs!!.getString("L_USERNAME", "")!!
-        ).enqueue(
-            object : Callback<ApiReceiptTransfer> {
-                override fun onResponse(call: Call<ApiReceiptTransfer>, response: Response<ApiReceiptTransfer>) {
+        )!!.enqueue(
+            object : Callback<ApiReceiptTransfer?> {
+                override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                     listBal = response.body()
                     if (listBal != null) {
                         // Success arrives as text, so "TRUE" or "True" also count.
@@ -159,7 +159,7 @@ class FragmentTransferPending : Fragment() {
                     pDialog!!.dismiss()
                 }
 
-                override fun onFailure(call: Call<ApiReceiptTransfer>, t: Throwable) {
+                override fun onFailure(call: Call<ApiReceiptTransfer?>, t: Throwable) {
                     // Only a failure whose message equals "timeout", in any case, gets the
                     // connection hint; every other failure gets the generic text.
                     if (t.message.equals("timeout", ignoreCase = true)) {

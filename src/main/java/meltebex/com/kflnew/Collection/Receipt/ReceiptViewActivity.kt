@@ -241,7 +241,7 @@ class ReceiptViewActivity : BaseActivity() {
 
             // Only a ".00" suffix is stripped, so "250.00" adds 250, while a value with other
             // decimals such as "250.50" makes toLong throw.
-            totalALI += arrAli.get(i).EMIAmount.replace(".00", "").toLong()
+            totalALI += arrAli.get(i).EMIAmount!!.replace(".00", "").toLong()
         }
 
         // Both amounts must end in a point and two decimals; dropping the last three characters
@@ -399,7 +399,7 @@ class ReceiptViewActivity : BaseActivity() {
                     // The loop 0..length runs length + 1 times, which pads the trimmed case number
                     // to 27 characters. The "%7s" amount then fills the 34-character line. For
                     // example "AB12" (4) gets 23 spaces.
-                    var length = 26 - Case.trim().length;
+                    var length = 26 - Case!!.trim().length;
                     var Spaces = "";
                     if (length >= 0) {
                         for (i in 0..length) {
@@ -409,12 +409,12 @@ class ReceiptViewActivity : BaseActivity() {
 
                     if (!arrAli.get(i).EMIAmount.equals("0.0", true)) {
 
-                        var TotalCollectAmt = arrAli.get(i).EMIAmount.trim();
+                        var TotalCollectAmt = arrAli.get(i).EMIAmount!!.trim();
 
                         if (TotalCollectAmt.length > 27) {
                             iPrinter.iAddData(
                                 3.toByte(),
-                                arrAli.get(i).CaseNo.trim()
+                                arrAli.get(i).CaseNo!!.trim()
                                     .substring(0, 27) + String.format(
                                     "%7s",
                                     arrAli.get(i).EMIAmount
@@ -423,7 +423,7 @@ class ReceiptViewActivity : BaseActivity() {
                         } else {
                             iPrinter.iAddData(
                                 3.toByte(),
-                                arrAli.get(i).CaseNo.trim() + Spaces + String.format(
+                                arrAli.get(i).CaseNo!!.trim() + Spaces + String.format(
                                     "%7s",
                                     arrAli.get(i).EMIAmount
                                 )
@@ -437,7 +437,7 @@ class ReceiptViewActivity : BaseActivity() {
                     var Case = arrCharges.get(i).ExpensesName;
                     // Same padding as the ALI rows: the name is padded to 27 characters, then the
                     // amount fills the rest of the 34-character line.
-                    var length = 26 - Case.trim().length;
+                    var length = 26 - Case!!.trim().length;
                     var Spaces = "";
                     if (length >= 0) {
                         for (i in 0..length) {
@@ -448,18 +448,18 @@ class ReceiptViewActivity : BaseActivity() {
                     // Only the exact text "0.0" is skipped; "0.00" or "0" still prints a row.
                     if (!arrCharges.get(i).Amount.equals("0.0", true)) {
 
-                        var TotalCollectAmt = arrCharges.get(i).Amount.trim();
+                        var TotalCollectAmt = arrCharges.get(i).Amount!!.trim();
 
                         if (TotalCollectAmt.length > 27) {
                             iPrinter.iAddData(
                                 3.toByte(),
-                                arrCharges.get(i).ExpensesName
+                                arrCharges.get(i).ExpensesName!!
                                     .trim()
                                     .substring(0, 27) + String.format(
                                     "%7s",
-                                    arrCharges.get(i).Amount.substring(
+                                    arrCharges.get(i).Amount!!.substring(
                                         0,
-                                        arrCharges.get(i).Amount.length - 3
+                                        arrCharges.get(i).Amount!!.length - 3
                                     )
                                 )
                             )
@@ -468,12 +468,12 @@ class ReceiptViewActivity : BaseActivity() {
                             // print EMIAmount as received.
                             iPrinter.iAddData(
                                 3.toByte(),
-                                arrCharges.get(i).ExpensesName
+                                arrCharges.get(i).ExpensesName!!
                                     .trim() + Spaces + String.format(
                                     "%7s",
-                                    arrCharges.get(i).Amount.substring(
+                                    arrCharges.get(i).Amount!!.substring(
                                         0,
-                                        arrCharges.get(i).Amount.length - 3
+                                        arrCharges.get(i).Amount!!.length - 3
                                     )
                                 )
                             )
@@ -583,7 +583,7 @@ class ReceiptViewActivity : BaseActivity() {
             override fun onFailure(call: Call<ApiLoanReceipt>, t: Throwable) {
                 // Only a failure message equal to "timeout" (any case) gets the connectivity hint;
                 // all others get the generic error.
-                if (t.getMessage().equals("timeout", true)) {
+                if (t.message.equals("timeout", true)) {
                     Toast.makeText(
                         this@ReceiptViewActivity,
                         "Slow or no internet connection.\nPlease check your internet settings!!!",

@@ -354,20 +354,20 @@ class SavedFeadbacks : BaseActivity()  {
                 // Only a body whose success flag is "true", in any case, removes the local record.
                 // Deleting it fires the observer in ShowSQLiteDBdata, which reloads the list or
                 // closes the screen once nothing is left.
-                if (!((list1 == null)) && list1!!.getSuccess().equals("true", ignoreCase = true)) {
+                if (!((list1 == null)) && list1!!.Success.equals("true", ignoreCase = true)) {
                     AppDatabase.getInstance(this@SavedFeadbacks)!!.message()!!.deleteSavedStatcardEntityBySRNO(
                         strSno
                     )
                     Toast.makeText(
                         this@SavedFeadbacks,
-                        list1!!.getMessage(),
+                        list1!!.Message,
                         Toast.LENGTH_LONG
                     ).show()
                     pDialog!!.dismiss()
                 } else {
                     Toast.makeText(
                         this@SavedFeadbacks,
-                        list1!!.getMessage(),
+                        list1!!.Message,
                         Toast.LENGTH_SHORT
                     ).show()
                     pDialog!!.dismiss()

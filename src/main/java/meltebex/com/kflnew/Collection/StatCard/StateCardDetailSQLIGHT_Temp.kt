@@ -700,7 +700,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                         // Any exception here is swallowed so the remaining fields still fill. An
                         // EMI of "1500.00" is prefilled as "1500".
                         edAmountforLink.setText(
-                            list!!.FeedbackClientDetail.EMIAmount.replace(
+                            list!!.FeedbackClientDetail.EMIAmount!!.replace(
                                 "\\.00".toRegex(), ""
 
                             )
@@ -736,28 +736,28 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     Arr = ArrayList()
                     // Arr and estab are filled in step, so Arr[i] is the name of estab[i]. The
                     // feedback-by listener relies on that pairing.
-                    for (i in 0 until list!!.FeedBackByList.size) {
+                    for (i in 0 until list!!.FeedBackByList!!.size) {
 
                         var stopAdap = StopAdapter()
-                        stopAdap.id = list!!.FeedBackByList[i].FeedBackByID
-                        stopAdap.design = list!!.FeedBackByList[i].FeedBackByName
+                        stopAdap.id = list!!.FeedBackByList!![i].FeedBackByID
+                        stopAdap.design = list!!.FeedBackByList!![i].FeedBackByName
                         // When the stored role id is "1" and this entry's FeedBackByID is "2",
                         // both lists are reset to that single entry and the spinner is locked. The
                         // loop then stops, so entries before and after it are dropped.
                         if ((prefs!!.getString("L_FEEDBACKTYPEROLEID", ""))
-                                .equals("1", ignoreCase = true) && (list!!.FeedBackByList[i].FeedBackByID).equals(
+                                .equals("1", ignoreCase = true) && (list!!.FeedBackByList!![i].FeedBackByID).equals(
                                 "2", ignoreCase = true
                             )
                         ) {
                             estab = ArrayList()
                             Arr = ArrayList()
                             estab!!.add(stopAdap)
-                            Arr!!.add(list!!.FeedBackByList[i].FeedBackByName)
+                            Arr!!.add(list!!.FeedBackByList!![i].FeedBackByName!!)
                             spnFeedbackby.isEnabled = false
                             break
                         } else {
                             estab!!.add(stopAdap)
-                            Arr!!.add(list!!.FeedBackByList[i].FeedBackByName)
+                            Arr!!.add(list!!.FeedBackByList!![i].FeedBackByName!!)
                         }
 
                     }
@@ -770,24 +770,24 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     // ArrId, estab1 and Arrone each gain one element per status in the same order,
                     // so index i means the same status in all three. id1 keeps the id of the
                     // feedback-by that owns the status.
-                    for (i in 0 until list!!.FeedbackStatusList.size) {
+                    for (i in 0 until list!!.FeedbackStatusList!!.size) {
 
-                        var sss = list!!.FeedbackStatusList[i].FeedBackByID
-                        ArrId.add(sss)
+                        var sss = list!!.FeedbackStatusList!![i].FeedBackByID
+                        ArrId.add(sss!!)
 
                         var stopAdap = StopAdapter()
-                        stopAdap.id = list!!.FeedbackStatusList[i].FeedBackStatusID
-                        stopAdap.design = list!!.FeedbackStatusList[i].FeedBackStatusName
-                        stopAdap.id1 = list!!.FeedbackStatusList[i].FeedBackByID
+                        stopAdap.id = list!!.FeedbackStatusList!![i].FeedBackStatusID
+                        stopAdap.design = list!!.FeedbackStatusList!![i].FeedBackStatusName
+                        stopAdap.id1 = list!!.FeedbackStatusList!![i].FeedBackByID
 
                         estab1!!.add(stopAdap)
-                        Arrone.add(list!!.FeedbackStatusList[i].FeedBackStatusName)
+                        Arrone.add(list!!.FeedbackStatusList!![i].FeedBackStatusName!!)
                     }
-                    for (i in 0 until list!!.FeedBackCategory.size) {
+                    for (i in 0 until list!!.FeedBackCategory!!.size) {
 
-                        var sss = list!!.FeedBackCategory[i].FeedBackCategoryName
+                        var sss = list!!.FeedBackCategory!![i].FeedBackCategoryName
 
-                        Arrtwo.add(sss)
+                        Arrtwo.add(sss!!)
                     }
 
                     val c: ArrayAdapter<String> = ArrayAdapter<String>(
@@ -811,15 +811,15 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
 
                         coAppData = CoAppGuarenterData()
                         coAppData!!.coAppFileNo = list!!.FeedbackCoApplicantDetails[i].FileNo
-                        coAppData!!.coAppSMSMobile = list!!.FeedbackCoApplicantDetails[i].SMSMobile
-                        coAppData!!.coAppCoApplicantType =
+                        coAppData!!.CoAppSMSMobile = list!!.FeedbackCoApplicantDetails[i].SMSMobile
+                        coAppData!!.CoAppCoApplicantType =
                             list!!.FeedbackCoApplicantDetails[i].CoApplicantType
-                        coAppData!!.coAppAccountMobile =
+                        coAppData!!.CoAppAccountMobile =
                             list!!.FeedbackCoApplicantDetails[i].AccountMobile
-                        coAppData!!.coAppAccountName =
+                        coAppData!!.CoAppAccountName =
                             list!!.FeedbackCoApplicantDetails[i].AccountName
-                        coAppData!!.setCoAppAccountAddressPermanent(list!!.FeedbackCoApplicantDetails[i].AccountAddress2)
-                        coAppData!!.setCoAppAccountAddressPresent(list!!.FeedbackCoApplicantDetails[i].AccountAddress2)
+                        coAppData!!.CoAppAccountAddressPermanent = list!!.FeedbackCoApplicantDetails[i].AccountAddress2
+                        coAppData!!.CoAppAccountAddressPresent = list!!.FeedbackCoApplicantDetails[i].AccountAddress2
 
                         lstDataCoApp!!.add(coAppData!!)
                     }
@@ -894,7 +894,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
                     // Rows from FeedBackClientList are added to the list behind the adapter, then
                     // the adapter is told the data changed.
-                    lstData!!.addAll(list!!.FeedBackClientList)
+                    lstData!!.addAll(list!!.FeedBackClientList!!)
                     lstPort.adapter = stateListAdpter
                     stateListAdpter!!.notifyDataSetChanged()
                     pDialog!!.dismiss()

@@ -60,7 +60,7 @@ class StateCardStatus : Fragment() {
         // trimmed to an empty search term later.
         btnPreview.setOnClickListener {
             val edFileNo =  v.findViewById<CustomFontForEditText>(R.id.edFileNo)
-            if (edFileNo.text.isEmpty()) {
+            if (edFileNo.text!!.isEmpty()) {
                 txtError.visibility = View.VISIBLE
                 txtError.text = "Please enter file no."
                 recyclerview.visibility = View.GONE

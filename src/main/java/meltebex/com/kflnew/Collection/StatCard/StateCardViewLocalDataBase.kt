@@ -323,19 +323,19 @@ class StateCardViewLocalDataBase : Fragment() {
                     dao.dropFeedbackStatusList()
                     instance = AppDatabase.getInstance(activity!!)!!
                     dao = instance.message()!!
-                    dao.insertStateCardCase(listStatCard!!.FeedbackClientDetail)
+                    dao.insertStateCardCase(listStatCard!!.FeedbackClientDetail!!)
                     instance = AppDatabase.getInstance(activity!!)!!
                     dao = instance.message()!!
-                    dao.insertAssignUser(listStatCard!!.FeedbackAssignUserList)
+                    dao.insertAssignUser(listStatCard!!.FeedbackAssignUserList!!)
                     instance = AppDatabase.getInstance(activity!!)!!
                     dao = instance.message()!!
-                    dao.insertFeedBackByList(listStatCard!!.FeedBackByList)
+                    dao.insertFeedBackByList(listStatCard!!.FeedBackByList!!)
                     instance = AppDatabase.getInstance(activity!!)!!
                     dao = instance.message()!!
-                    dao.insertFeedBackCategory(listStatCard!!.FeedBackCategory)
+                    dao.insertFeedBackCategory(listStatCard!!.FeedBackCategory!!)
                     instance = AppDatabase.getInstance(activity!!)!!
                     dao = instance.message()!!
-                    dao.insertFeedbackStatusList(listStatCard!!.FeedbackStatusList)
+                    dao.insertFeedbackStatusList(listStatCard!!.FeedbackStatusList!!)
                 } else {
                     Toast.makeText(activity, listStatCard!!.Message, Toast.LENGTH_LONG)
                         .show()
@@ -378,7 +378,7 @@ class StateCardViewLocalDataBase : Fragment() {
                         v.layuserPriew.visibility = View.VISIBLE
                         for(i in 0 until  list1.size){
                             // Names are appended without clearing Arr first.
-                            Arr.add(list1.get(i)!!.UserName)
+                            Arr.add(list1.get(i)!!.UserName!!)
                         }
                     } else {
                         v.layuserPriew.visibility = View.GONE
@@ -403,7 +403,7 @@ class StateCardViewLocalDataBase : Fragment() {
             }
             val instance: AppDatabase = AppDatabase.getInstance(requireActivity())!!
             val dao: PortFolioDao = instance.message()!!
-            val statCardCases = dao.getStatCardCases(stringList as List<String?>?)!!
+            val statCardCases = dao.getStatCardCases(stringList)!!
             statCardCases.observe(requireActivity(), Observer<List<StatCardEntity?>?> { list ->
                 lstStcrd.clear()
                 lstStcrdUnSorted.clear()
@@ -510,7 +510,7 @@ class StateCardViewLocalDataBase : Fragment() {
         }
 
         override fun getCount(): Int {
-            count = Arradp.size
+            Companion.count = Arradp.size
             return count
         }
 

@@ -129,7 +129,7 @@ class ShowBranchAttendence : Fragment() {
                         // Clearing before adding keeps repeated reloads from stacking duplicate
                         // cost centers in the spinner.
                         arrAssignedUser.clear()
-                        arrAssignedUser.addAll(list!!.allDataList!!)
+                        arrAssignedUser.addAll(list!!.AllDataList!!)
                     } else {
                         Toast.makeText(activity!!, list!!.Message, Toast.LENGTH_SHORT).show()
                     }
@@ -258,7 +258,7 @@ class ShowBranchAttendence : Fragment() {
         val baseURL = requireActivity().resources.getString(R.string.webApiString)
         val apii = ApiClient.getClient(baseURL, requireContext(), requireActivity()).create(API_Interface::class.java)
         val call = apii.GetStaffUserAttandanceList(
-                arrAtt[position].userID!!,
+                arrAtt[position].UserID!!,
                 curr_month.split("-".toRegex()).toTypedArray()[0],
                 curr_month.split("-".toRegex()).toTypedArray()[1]
         )

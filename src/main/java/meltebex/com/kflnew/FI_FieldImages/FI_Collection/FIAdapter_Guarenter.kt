@@ -60,10 +60,10 @@ class FIAdapter_Guarenter constructor(
 
         val list: ListDataFI_Coapp_Guar = listDatas[position]
 
-        holder.itemView.edGuarName.setText(list.getFICoApplicantName())
-        holder.itemView.edDOB.setText(list.getFICoapplicantDOB())
-        holder.itemView.edResiAddress.setText(list.getFICoapplicantResiAddress())
-        holder.itemView.edRemark.setText(list.getFICoapplicantRemarks())
+        holder.itemView.edGuarName.setText(list.FICoApplicantName)
+        holder.itemView.edDOB.setText(list.FICoapplicantDOB)
+        holder.itemView.edResiAddress.setText(list.FICoapplicantResiAddress)
+        holder.itemView.edRemark.setText(list.FICoapplicantRemarks)
 
         val spinner =
             arrayOf<Spinner>(
@@ -90,14 +90,14 @@ class FIAdapter_Guarenter constructor(
             )
 
         val Spin = arrayOf(
-            list.getFICoapplicantContactNumberVerified(),
-            list.getFICoapplicantRelationToBorrower(),
-            list.getFICoapplicantRelationToBorrowerRelationType(),
-            list.getFICoapplicantGovermentServent(),
-            list.getFICoapplicantKnowKFLStaff(),
-            list.getFICoapplicantOldKFLCustomer(),
-            list.getFICoapplicantAverageInCome(),
-            list.getFICoapplicantNeighbourStatus()
+            list.FICoapplicantContactNumberVerified,
+            list.FICoapplicantRelationToBorrower,
+            list.FICoapplicantRelationToBorrowerRelationType,
+            list.FICoapplicantGovermentServent,
+            list.FICoapplicantKnowKFLStaff,
+            list.FICoapplicantOldKFLCustomer,
+            list.FICoapplicantAverageInCome,
+            list.FICoapplicantNeighbourStatus
         )
 
         // The three arrays are matched by index: spinner[i] gets its entries from spinId[i] and is
@@ -133,9 +133,9 @@ class FIAdapter_Guarenter constructor(
 
         holder.itemView.btnSave.setOnClickListener {
             // All three ids must be non-null, or the click throws before any request is made.
-            val fiId = list.getFI_ID()!!
-            val coAppId = list.getFICoApplicantCoAppID()!!
-            val appId = list.getFICoApplicantAppID()!!
+            val fiId = list.FI_ID!!
+            val coAppId = list.FICoApplicantCoAppID!!
+            val appId = list.FICoApplicantAppID!!
 
             FIGuar(holder, fiId, coAppId, appId)
         }

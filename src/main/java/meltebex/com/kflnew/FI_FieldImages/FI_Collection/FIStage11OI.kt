@@ -57,7 +57,7 @@ import meltebex.com.kflnew.PTV.ApiClient
 import meltebex.com.kflnew.R
 import meltebex.com.kflnew.Survey.GridSpacingItemDecoration
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -265,7 +265,7 @@ class FIStage11OI : Fragment() {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            startActivityForResult(intent, CAMERA_REQUEST)
+            startActivityForResult(intent!!, CAMERA_REQUEST)
             dialog.cancel()
         }
         OpenGallery.setOnClickListener {
@@ -529,7 +529,7 @@ class FIStage11OI : Fragment() {
         val parts = arrayOfNulls<MultipartBody.Part>(mArrayUri.size)
         for(a in mArrayUri.indices){
             val file = File(mArrayUri[a])
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
             parts[a] = MultipartBody.Part.createFormData(v.findViewById<Spinner>(R.id.spnImgType).selectedItem.toString(), file.name, requestFile)
         }
         // L_USERNAME falls back to an empty string when the preference is absent.
@@ -537,7 +537,7 @@ class FIStage11OI : Fragment() {
                 prefs!!.getString("L_USERNAME", "")!!,
                 FiDetailsActivity.list!!.fIAppID!!,
                 v.findViewById<Spinner>(R.id.spnImgType).selectedItem.toString(),
-                parts
+                *parts
         ).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (response.isSuccessful) {

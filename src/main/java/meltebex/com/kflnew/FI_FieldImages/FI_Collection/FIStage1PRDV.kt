@@ -395,7 +395,7 @@ class FIStage1PRDV : Fragment() {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                         // The returned returnSno replaces ApplicantPersonalID. Reading fiDetails
                         // then reloads the shared list from the server.
-                        ApplicantPersonalID = list!!.returnSno
+                        ApplicantPersonalID = list!!.ReturnSno
                         fiDetails
                     } else Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()

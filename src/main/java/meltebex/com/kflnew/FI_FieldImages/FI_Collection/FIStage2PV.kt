@@ -348,7 +348,7 @@ class FIStage2PV : Fragment() {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                         // The returned serial number replaces the cached personal ID, so a later
                         // save from this fragment sends that number instead.
-                        this@FIStage2PV.ApplicantPersonalID = list!!.getReturnSno()
+                        this@FIStage2PV.ApplicantPersonalID = list!!.ReturnSno
                     } else {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                     }

@@ -59,7 +59,7 @@ class FIStage3PVB : Fragment() {
         prefs = activity!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         jArrData = FiDetailsActivity.jobFIApplicantProfessionalVerification
         init(v)
-        val btnFIPVB = v.findViewById<CustomFontForButton>(R.id_2.btnSave)
+        val btnFIPVB = v.findViewById<CustomFontForButton>(R.id.btnSave)
         btnFIPVB!!.setOnClickListener { FIPVB() }
         return v
     }
@@ -85,17 +85,17 @@ class FIStage3PVB : Fragment() {
     fun init(v: View) {
         // TYPE_NULL together with isFocusable = false keeps the soft keyboard closed. The date can
         // then only be set through the picker opened by the click listener below.
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).inputType = InputType.TYPE_NULL
+        v.findViewById<CustomFontForEditText>(R.id.edVisitDate).inputType = InputType.TYPE_NULL
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).requestFocus()
+        v.findViewById<CustomFontForEditText>(R.id.edVisitDate).requestFocus()
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).isFocusable = false
+        v.findViewById<CustomFontForEditText>(R.id.edVisitDate).isFocusable = false
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).inputType = InputType.TYPE_NULL
+        v.findViewById<CustomFontForEditText>(R.id.edVisitTime).inputType = InputType.TYPE_NULL
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).requestFocus()
+        v.findViewById<CustomFontForEditText>(R.id.edVisitTime).requestFocus()
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).isFocusable = false
+        v.findViewById<CustomFontForEditText>(R.id.edVisitTime).isFocusable = false
         setData()
         val date =
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
@@ -109,10 +109,10 @@ class FIStage3PVB : Fragment() {
                 // Builds dd-MM-yyyy. setData writes the server's stored value into this same
                 // field, and FIPVB sends whatever text is there unchanged.
                 val selectedDate = "$nDay-$nMonth-$year"
-                v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).setText(selectedDate)
+                v.findViewById<CustomFontForEditText>(R.id.edVisitDate).setText(selectedDate)
             }
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate)
+        v.findViewById<CustomFontForEditText>(R.id.edVisitDate)
                 .setOnClickListener {
                     // The picker opens at myCalendar, which is created once with the fragment. It
                     // does not open at a date already shown in the field.
@@ -126,7 +126,7 @@ class FIStage3PVB : Fragment() {
                     datePickerDialog.show()
                 }
 
-        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).setOnClickListener({
+        v.findViewById<CustomFontForEditText>(R.id.edVisitTime).setOnClickListener({
 
             val mcurrentTime = Calendar.getInstance()
             val hour = mcurrentTime[Calendar.HOUR_OF_DAY]
@@ -137,16 +137,16 @@ class FIStage3PVB : Fragment() {
             val mTimePicker =
                 TimePickerDialog(context, { timePicker, selectedHour, selectedMinute ->
                     if (selectedHour < 10 && selectedMinute < 10) {
-                        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime)
+                        v.findViewById<CustomFontForEditText>(R.id.edVisitTime)
                             .setText("0$selectedHour:0$selectedMinute")
                     } else if (selectedHour >= 10 && selectedMinute < 10) {
-                        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime)
+                        v.findViewById<CustomFontForEditText>(R.id.edVisitTime)
                             .setText("$selectedHour:0$selectedMinute")
                     } else if (selectedHour < 10 && selectedMinute >= 10) {
-                        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime)
+                        v.findViewById<CustomFontForEditText>(R.id.edVisitTime)
                             .setText("0$selectedHour:$selectedMinute")
                     } else {
-                        v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime)
+                        v.findViewById<CustomFontForEditText>(R.id.edVisitTime)
                             .setText("$selectedHour:$selectedMinute")
                     }
                 }, hour, minute, true)//Yes 24 hour time
@@ -186,11 +186,11 @@ class FIStage3PVB : Fragment() {
             // item.
             for (i in 0 until FiDetailsActivity.list!!.fIApplicantProfessionalVerification.size) {
 
-                v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edVisitDate).setText(
                     FiDetailsActivity.list!!.fIApplicantProfessionalVerification
                         .get(i).applicantProfessionVisitDate
                 )
-                v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edVisitTime).setText(
                     FiDetailsActivity.list!!.fIApplicantProfessionalVerification
                         .get(i).applicantProfessionVisitTime
                 )
@@ -201,22 +201,22 @@ class FIStage3PVB : Fragment() {
                 // fields and every spinner adapter.
                 val refno = refs1!!.split(" ".toRegex())
                     .toTypedArray()
-                v.findViewById<CustomFontForEditText>(R.id_2.edOfficeAddress).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edOfficeAddress).setText(
                     FiDetailsActivity.list!!
                         .fIApplicantProfessionalVerification
                         .get(i).applicantProfessionOfficeAddress
                 )
-                v.findViewById<CustomFontForEditText>(R.id_2.edBussName).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edBussName).setText(
                     FiDetailsActivity.list!!
                         .fIApplicantProfessionalVerification
                         .get(i).applicantProfessionBussinessName
                 )
-                v.findViewById<CustomFontForEditText>(R.id_2.edPerContAtHome).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edPerContAtHome).setText(
                     FiDetailsActivity.list!!
                         .fIApplicantProfessionalVerification
                         .get(i).applicantProfessionPersonContactNumber
                 )
-                v.findViewById<CustomFontForEditText>(R.id_2.edRemarks).setText(
+                v.findViewById<CustomFontForEditText>(R.id.edRemarks).setText(
                     FiDetailsActivity.list!!
                         .fIApplicantProfessionalVerification
                         .get(i).applicantProfessionRemarks
@@ -226,13 +226,13 @@ class FIStage3PVB : Fragment() {
                 // contact. FIPVB joins the two back with one space.
                 try {
                     // Reference field holds "name number": split it into name and digits
-                    v.findViewById<CustomFontForEditText>(R.id_2.edRefName1)
+                    v.findViewById<CustomFontForEditText>(R.id.edRefName1)
                         .setText(
                             FiDetailsActivity.list!!
                                 .fIApplicantProfessionalVerification
                                 .get(i).applicantProfessionReferenceNumber1!!.replace(("[0-9]").toRegex(), "").trim { it <= ' ' }
                         )
-                    v.findViewById<CustomFontForEditText>(R.id_2.edRefContact1)
+                    v.findViewById<CustomFontForEditText>(R.id.edRefContact1)
                         .setText(
                             FiDetailsActivity.list!!
                                 .fIApplicantProfessionalVerification
@@ -314,11 +314,11 @@ class FIStage3PVB : Fragment() {
             // Specify the layout to use when the list of choices appears
             adapterproffesion
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnProffType).adapter = adapterproffesion
+            v.findViewById<Spinner>(R.id.spnProffType).adapter = adapterproffesion
             // A null stored value leaves the spinner on its first item.
             if (spnProffType != null) {
                 val spinnerPosition = adapterproffesion.getPosition(spnProffType)
-                v.findViewById<Spinner>(R.id_2.spnProffType).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnProffType).setSelection(spinnerPosition)
             }
 
             // Every yes/no spinner gets its own adapter instance built from the same
@@ -330,10 +330,10 @@ class FIStage3PVB : Fragment() {
             // Specify the layout to use when the list of choices appears
             adapteryesno
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnOfficeTelConfirmed).adapter = adapteryesno
+            v.findViewById<Spinner>(R.id.spnOfficeTelConfirmed).adapter = adapteryesno
             if (spnOfficeTelConfirmed != null) {
                 val spinnerPosition = adapteryesno.getPosition(spnOfficeTelConfirmed)
-                v.findViewById<Spinner>(R.id_2.spnOfficeTelConfirmed).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnOfficeTelConfirmed).setSelection(spinnerPosition)
             }
 
             val adapteryesno1 = ArrayAdapter.createFromResource(
@@ -343,10 +343,10 @@ class FIStage3PVB : Fragment() {
             // Specify the layout to use when the list of choices appears
             adapteryesno1
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnAddressConfirmed).adapter = adapteryesno1
+            v.findViewById<Spinner>(R.id.spnAddressConfirmed).adapter = adapteryesno1
             if (spnAddressConfirmed != null) {
                 val spinnerPosition = adapteryesno1.getPosition(spnAddressConfirmed)
-                v.findViewById<Spinner>(R.id_2.spnAddressConfirmed).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnAddressConfirmed).setSelection(spinnerPosition)
             }
 
             val adaptreltoapp = ArrayAdapter.createFromResource(
@@ -355,10 +355,10 @@ class FIStage3PVB : Fragment() {
             )
             adaptreltoapp
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnRel).adapter = adaptreltoapp
+            v.findViewById<Spinner>(R.id.spnRel).adapter = adaptreltoapp
             if (spnRel != null) {
                 val spinnerPosition = adaptreltoapp.getPosition(spnRel)
-                v.findViewById<Spinner>(R.id_2.spnRel).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnRel).setSelection(spinnerPosition)
             }
 
             val adapternoyr = ArrayAdapter.createFromResource(
@@ -367,10 +367,10 @@ class FIStage3PVB : Fragment() {
             )
             adapternoyr
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnNoOfYrInBuss).adapter = adapternoyr
+            v.findViewById<Spinner>(R.id.spnNoOfYrInBuss).adapter = adapternoyr
             if (spnNoOfYrInBuss != null) {
                 val spinnerPosition = adapternoyr.getPosition(spnNoOfYrInBuss)
-                v.findViewById<Spinner>(R.id_2.spnNoOfYrInBuss).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnNoOfYrInBuss).setSelection(spinnerPosition)
             }
             val adapterBuss = ArrayAdapter.createFromResource(
                 activity!!,
@@ -378,10 +378,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterBuss
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnBussOwnership).adapter = adapterBuss
+            v.findViewById<Spinner>(R.id.spnBussOwnership).adapter = adapterBuss
             if (spnBussOwnership != null) {
                 val spinnerPosition = adapterBuss.getPosition(spnBussOwnership)
-                v.findViewById<Spinner>(R.id_2.spnBussOwnership).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnBussOwnership).setSelection(spinnerPosition)
             }
 
             val adapterBehav = ArrayAdapter.createFromResource(
@@ -390,10 +390,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterBehav
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnBehavOfBorrower).adapter = adapterBehav
+            v.findViewById<Spinner>(R.id.spnBehavOfBorrower).adapter = adapterBehav
             if (spnBehavOfBorrower != null) {
                 val spinnerPosition = adapterBehav.getPosition(spnBehavOfBorrower)
-                v.findViewById<Spinner>(R.id_2.spnBehavOfBorrower).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnBehavOfBorrower).setSelection(spinnerPosition)
             }
 
             val adapterAccess = ArrayAdapter.createFromResource(
@@ -402,10 +402,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterAccess
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnAccessibility).adapter = adapterAccess
+            v.findViewById<Spinner>(R.id.spnAccessibility).adapter = adapterAccess
             if (spnAccessibility != null) {
                 val spinnerPosition = adapterAccess.getPosition(spnAccessibility)
-                v.findViewById<Spinner>(R.id_2.spnAccessibility).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnAccessibility).setSelection(spinnerPosition)
             }
 
             val adapterBord = ArrayAdapter.createFromResource(
@@ -414,10 +414,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterBord
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnBussBoard).adapter = adapterBord
+            v.findViewById<Spinner>(R.id.spnBussBoard).adapter = adapterBord
             if (spnBussBoard != null) {
                 val spinnerPosition = adapterBord.getPosition(spnBussBoard)
-                v.findViewById<Spinner>(R.id_2.spnBussBoard).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnBussBoard).setSelection(spinnerPosition)
             }
 
             val adapterNature = ArrayAdapter.createFromResource(
@@ -426,10 +426,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterNature
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnNatureOfCompany).adapter = adapterNature
+            v.findViewById<Spinner>(R.id.spnNatureOfCompany).adapter = adapterNature
             if (spnNatureOfCompany != null) {
                 val spinnerPosition = adapterNature.getPosition(spnNatureOfCompany)
-                v.findViewById<Spinner>(R.id_2.spnNatureOfCompany).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnNatureOfCompany).setSelection(spinnerPosition)
             }
 
             val adapterOffice = ArrayAdapter.createFromResource(
@@ -438,10 +438,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterOffice
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnOfficeType).adapter = adapterOffice
+            v.findViewById<Spinner>(R.id.spnOfficeType).adapter = adapterOffice
             if (spnOfficeType != null) {
                 val spinnerPosition = adapterOffice.getPosition(spnOfficeType)
-                v.findViewById<Spinner>(R.id_2.spnOfficeType).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnOfficeType).setSelection(spinnerPosition)
             }
 
             val adapterArea = ArrayAdapter.createFromResource(
@@ -450,10 +450,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterArea
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnLocalityArea).adapter = adapterArea
+            v.findViewById<Spinner>(R.id.spnLocalityArea).adapter = adapterArea
             if (spnLocalityArea != null) {
                 val spinnerPosition = adapterArea.getPosition(spnLocalityArea)
-                v.findViewById<Spinner>(R.id_2.spnLocalityArea).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnLocalityArea).setSelection(spinnerPosition)
             }
 
             val adapteryesno3 = ArrayAdapter.createFromResource(
@@ -463,10 +463,10 @@ class FIStage3PVB : Fragment() {
             // Specify the layout to use when the list of choices appears
             adapteryesno3
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnNegativeBussiness).adapter = adapteryesno3
+            v.findViewById<Spinner>(R.id.spnNegativeBussiness).adapter = adapteryesno3
             if (spnNegativeBussiness != null) {
                 val spinnerPosition = adapteryesno3.getPosition(spnNegativeBussiness)
-                v.findViewById<Spinner>(R.id_2.spnNegativeBussiness).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnNegativeBussiness).setSelection(spinnerPosition)
             }
 
             val adapterConstruction = ArrayAdapter.createFromResource(
@@ -475,10 +475,10 @@ class FIStage3PVB : Fragment() {
             )
             adapterConstruction
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnTypeOfCunstruction).adapter = adapterConstruction
+            v.findViewById<Spinner>(R.id.spnTypeOfCunstruction).adapter = adapterConstruction
             if (spnTypeOfCunstruction != null) {
                 val spinnerPosition = adapterConstruction.getPosition(spnTypeOfCunstruction)
-                v.findViewById<Spinner>(R.id_2.spnTypeOfCunstruction)
+                v.findViewById<Spinner>(R.id.spnTypeOfCunstruction)
                     .setSelection(spinnerPosition)
             }
 
@@ -488,10 +488,10 @@ class FIStage3PVB : Fragment() {
             )
             adaptertotalEmpn
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnNoOfEmployee).adapter = adaptertotalEmpn
+            v.findViewById<Spinner>(R.id.spnNoOfEmployee).adapter = adaptertotalEmpn
             if (spnNoOfEmployee != null) {
                 val spinnerPosition = adaptertotalEmpn.getPosition(spnNoOfEmployee)
-                v.findViewById<Spinner>(R.id_2.spnNoOfEmployee).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnNoOfEmployee).setSelection(spinnerPosition)
             }
 
             val adaptertotalEmpN = ArrayAdapter.createFromResource(
@@ -500,10 +500,10 @@ class FIStage3PVB : Fragment() {
             )
             adaptertotalEmpN
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnBussActivity).adapter = adaptertotalEmpN
+            v.findViewById<Spinner>(R.id.spnBussActivity).adapter = adaptertotalEmpN
             if (spnBussActivity != null) {
                 val spinnerPosition = adaptertotalEmpN.getPosition(spnBussActivity)
-                v.findViewById<Spinner>(R.id_2.spnBussActivity).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnBussActivity).setSelection(spinnerPosition)
             }
             val adaptertoYesNo = ArrayAdapter.createFromResource(
                 activity!!,
@@ -511,10 +511,10 @@ class FIStage3PVB : Fragment() {
             )
             adaptertoYesNo
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnNegativeArea).adapter = adaptertoYesNo
+            v.findViewById<Spinner>(R.id.spnNegativeArea).adapter = adaptertoYesNo
             if (spnNegativeArea != null) {
                 val spinnerPosition = adaptertoYesNo.getPosition(spnNegativeArea)
-                v.findViewById<Spinner>(R.id_2.spnNegativeArea).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnNegativeArea).setSelection(spinnerPosition)
             }
             val adaptertoProff = ArrayAdapter.createFromResource(
                 activity!!,
@@ -522,10 +522,10 @@ class FIStage3PVB : Fragment() {
             )
             adaptertoProff
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            v.findViewById<Spinner>(R.id_2.spnStatus).adapter = adaptertoProff
+            v.findViewById<Spinner>(R.id.spnStatus).adapter = adaptertoProff
             if (spnStatus != null) {
                 val spinnerPosition = adaptertoProff.getPosition(spnStatus)
-                v.findViewById<Spinner>(R.id_2.spnStatus).setSelection(spinnerPosition)
+                v.findViewById<Spinner>(R.id.spnStatus).setSelection(spinnerPosition)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -561,58 +561,58 @@ class FIStage3PVB : Fragment() {
         val appFIPVId = AppFIPVID!!
         val appFIAppId = FIAppID!!
         val applicantProfessionVisitDate =
-            v.findViewById<CustomFontForEditText>(R.id_2.edVisitDate).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edVisitDate).text.toString()
         val applicantProfessionOfficeAddress =
-            v.findViewById<CustomFontForEditText>(R.id_2.edOfficeAddress).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edOfficeAddress).text.toString()
         val applicantProfessionVisitTime =
-            v.findViewById<CustomFontForEditText>(R.id_2.edVisitTime).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edVisitTime).text.toString()
         // Spinner values are sent as their displayed text. setData matches on that same text when
         // reloading.
-        val applicantProfessionType = v.findViewById<Spinner>(R.id_2.spnProffType).getSelectedItem().toString()
+        val applicantProfessionType = v.findViewById<Spinner>(R.id.spnProffType).getSelectedItem().toString()
         val applicantProfessionBussinessName =
-            v.findViewById<CustomFontForEditText>(R.id_2.edBussName).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edBussName).text.toString()
         val applicantProfessionOfficeNumber =
-            v.findViewById<Spinner>(R.id_2.spnOfficeTelConfirmed).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnOfficeTelConfirmed).getSelectedItem().toString()
         val applicantProfessionAddressConfirm =
-            v.findViewById<Spinner>(R.id_2.spnAddressConfirmed).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnAddressConfirmed).getSelectedItem().toString()
         val applicantProfessionPersonContactNumber =
-            v.findViewById<CustomFontForEditText>(R.id_2.edPerContAtHome).text.toString()
-        val applicantProfessionRelation = v.findViewById<Spinner>(R.id_2.spnRel).getSelectedItem().toString()
+            v.findViewById<CustomFontForEditText>(R.id.edPerContAtHome).text.toString()
+        val applicantProfessionRelation = v.findViewById<Spinner>(R.id.spnRel).getSelectedItem().toString()
         val applicantProfessionNumberOfYearInService =
-            v.findViewById<Spinner>(R.id_2.spnNoOfYrInBuss).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnNoOfYrInBuss).getSelectedItem().toString()
         val applicantProfessionBussinessOwner =
-            v.findViewById<Spinner>(R.id_2.spnBussOwnership).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnBussOwnership).getSelectedItem().toString()
         val applicantProfessionBehaviourOfBorrower =
-            v.findViewById<Spinner>(R.id_2.spnBehavOfBorrower).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnBehavOfBorrower).getSelectedItem().toString()
         val applicantProfessionOfficeAccessbility =
-            v.findViewById<Spinner>(R.id_2.spnAccessibility).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnAccessibility).getSelectedItem().toString()
         val applicantProfessionBussinessBoard =
-            v.findViewById<Spinner>(R.id_2.spnBussBoard).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnBussBoard).getSelectedItem().toString()
         val applicantProfessionNatureOfType =
-            v.findViewById<Spinner>(R.id_2.spnNatureOfCompany).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnNatureOfCompany).getSelectedItem().toString()
         val applicantProfessionOfficeType =
-            v.findViewById<Spinner>(R.id_2.spnOfficeType).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnOfficeType).getSelectedItem().toString()
         val applicantProfessionLocalityArea =
-            v.findViewById<Spinner>(R.id_2.spnLocalityArea).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnLocalityArea).getSelectedItem().toString()
         val applicantProfessionNegativeBussiness =
-            v.findViewById<Spinner>(R.id_2.spnNegativeBussiness).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnNegativeBussiness).getSelectedItem().toString()
         val applicantProfessionConstruction =
-            v.findViewById<Spinner>(R.id_2.spnTypeOfCunstruction).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnTypeOfCunstruction).getSelectedItem().toString()
         val applicantProfessionNumberOfEmployee =
-            v.findViewById<Spinner>(R.id_2.spnNoOfEmployee).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnNoOfEmployee).getSelectedItem().toString()
         val applicantProfessionBusinessActivity =
-            v.findViewById<Spinner>(R.id_2.spnBussActivity).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnBussActivity).getSelectedItem().toString()
         val applicantProfessionNegativeArea =
-            v.findViewById<Spinner>(R.id_2.spnNegativeArea).getSelectedItem().toString()
+            v.findViewById<Spinner>(R.id.spnNegativeArea).getSelectedItem().toString()
         // Trims the name and the contact, then joins them with one space, the reverse of the split
         // in setData. If both fields are empty, the result is " ".
         val refName1 =
-            v.findViewById<CustomFontForEditText>(R.id_2.edRefName1).text.toString().trim { it <= ' ' } + " " +
-                    v.findViewById<CustomFontForEditText>(R.id_2.edRefContact1).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edRefName1).text.toString().trim { it <= ' ' } + " " +
+                    v.findViewById<CustomFontForEditText>(R.id.edRefContact1).text.toString()
                 .trim { it <= ' ' }
-        val applicantProfessionStatus = v.findViewById<Spinner>(R.id_2.spnStatus).getSelectedItem().toString()
+        val applicantProfessionStatus = v.findViewById<Spinner>(R.id.spnStatus).getSelectedItem().toString()
         val applicantProfessionRemarks =
-            v.findViewById<CustomFontForEditText>(R.id_2.edRemarks).text.toString()
+            v.findViewById<CustomFontForEditText>(R.id.edRemarks).text.toString()
         val mobileCallId = prefs!!.getString("L_USERNAME", "")!!
         // These arguments are positional, so their order must match the parameter order of this
         // method in API_Interface.
@@ -645,8 +645,8 @@ class FIStage3PVB : Fragment() {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_SHORT).show()
                         // Both id fields take the returned returnSno, so the next save sends this
                         // id instead of "0".
-                        AppFIPVID = list!!.returnSno
-                        AppFIPVId = list!!.returnSno
+                        AppFIPVID = list!!.ReturnSno
+                        AppFIPVId = list!!.ReturnSno
                         // Reloads the shared investigation data. It shows the same pDialog again,
                         // which the next line then dismisses.
                         getFiDetails()

@@ -52,7 +52,7 @@ class FIStage5EVAU : Fragment() {
         // change after this view is built.
         jArrData = FiDetailsActivity.jobFIApplicantExperienceVerAssetUse
         init(v)
-        v.findViewById<CustomFontForButton>(R.id_2.btnSave).setOnClickListener { FIEVAU() }
+        v.findViewById<CustomFontForButton>(R.id.btnSave).setOnClickListener { FIEVAU() }
         return v
     }
 
@@ -85,7 +85,7 @@ class FIStage5EVAU : Fragment() {
         var cvbusinessyears: String? = ""
         var expverifiebynamer: String? = ""
         for (i in FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!!.indices) {
-            v.findViewById<CustomFontForEditText>(R.id_2.edRemarkOnOngoinLoans).setText(FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!![i].applicantRemarkOnOngoingVehicleLoans)
+            v.findViewById<CustomFontForEditText>(R.id.edRemarkOnOngoinLoans).setText(FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!![i].applicantRemarkOnOngoingVehicleLoans)
             catapplicant = FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!![i].applicantCategoryOfApplicant
             noofotherveh = FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!![i].applicantNoOfOtherVehiclesInApplicantsName
             noofongoingloans = FiDetailsActivity.list!!.fIApplicanExperienceVerAssetUse!![i].applicantNoOfOngoingVehicleLoans
@@ -94,39 +94,39 @@ class FIStage5EVAU : Fragment() {
         }
         val catOfApplicant = ArrayAdapter.createFromResource(activity!!, R.array.applicantcategory, android.R.layout.simple_spinner_item)
         catOfApplicant.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val spnCatOfApplicant = v.findViewById<Spinner>(R.id_2.spnCatOfApplicant)
+        val spnCatOfApplicant = v.findViewById<Spinner>(R.id.spnCatOfApplicant)
         spnCatOfApplicant.adapter = catOfApplicant
         if (catapplicant != null) {
             // ArrayAdapter.getPosition returns -1 when the stored text is not one of the array
             // entries.
             val spinnerPosition = catOfApplicant.getPosition(catapplicant)
-            v.findViewById<Spinner>(R.id_2.spnCatOfApplicant).setSelection(spinnerPosition)
+            v.findViewById<Spinner>(R.id.spnCatOfApplicant).setSelection(spinnerPosition)
         }
         val noOfOtherVeh = ArrayAdapter.createFromResource(activity!!, R.array.noofotherveh, android.R.layout.simple_spinner_item)
         noOfOtherVeh.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val spnNoOfOtherVeh = v.findViewById<Spinner>(R.id_2.spnNoOfOtherVeh)
+        val spnNoOfOtherVeh = v.findViewById<Spinner>(R.id.spnNoOfOtherVeh)
         spnNoOfOtherVeh.adapter = noOfOtherVeh
         if (noofotherveh != null) {
             val spinnerPosition = noOfOtherVeh.getPosition(noofotherveh)
-            v.findViewById<Spinner>(R.id_2.spnNoOfOtherVeh).setSelection(spinnerPosition)
+            v.findViewById<Spinner>(R.id.spnNoOfOtherVeh).setSelection(spinnerPosition)
         }
         // Uses the same R.array.noofotherveh choices as the other-vehicles spinner, so a stored
         // ongoing-loan value must match one of those entries.
         val NoOfOngoingLoan = ArrayAdapter.createFromResource(activity!!, R.array.noofotherveh, android.R.layout.simple_spinner_item)
         NoOfOngoingLoan.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val spnNoOfOngoingLoan = v.findViewById<Spinner>(R.id_2.spnNoOfOngoingLoan)
+        val spnNoOfOngoingLoan = v.findViewById<Spinner>(R.id.spnNoOfOngoingLoan)
         spnNoOfOngoingLoan.adapter = NoOfOngoingLoan
         if (noofongoingloans != null) {
             val spinnerPosition = NoOfOngoingLoan.getPosition(noofongoingloans)
-            v.findViewById<Spinner>(R.id_2.spnNoOfOngoingLoan).setSelection(spinnerPosition)
+            v.findViewById<Spinner>(R.id.spnNoOfOngoingLoan).setSelection(spinnerPosition)
         }
         val NoOfYrsInCVBuss = ArrayAdapter.createFromResource(activity!!, R.array.cvbusinessyears, android.R.layout.simple_spinner_item)
         NoOfYrsInCVBuss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val spnNoOfYrsInCVBuss = v.findViewById<Spinner>(R.id_2.spnNoOfYrsInCVBuss)
+        val spnNoOfYrsInCVBuss = v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss)
         spnNoOfYrsInCVBuss.adapter = NoOfYrsInCVBuss
         if (cvbusinessyears != null) {
             val spinnerPosition = NoOfYrsInCVBuss.getPosition(cvbusinessyears)
-            v.findViewById<Spinner>(R.id_2.spnNoOfYrsInCVBuss).setSelection(spinnerPosition)
+            v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss).setSelection(spinnerPosition)
         }
     }
 
@@ -143,7 +143,7 @@ class FIStage5EVAU : Fragment() {
         // Each spinner is sent as its shown text from selectedItem.toString(), the same text
         // setData matches with getPosition, so the string arrays and stored values must use
         // identical wording.
-        val call = apiInterface.SaveFIApplicantExperienceVerAssetUse(prefs!!.getString("L_USERNAME", "")!!, AppFIEXPID!!, FIAppID!!, v.findViewById<Spinner>(R.id_2.spnCatOfApplicant).selectedItem.toString(), "", "", "", v.findViewById<Spinner>(R.id_2.spnNoOfYrsInCVBuss).selectedItem.toString(), prefs!!.getString("L_USERNAME", "")!!)
+        val call = apiInterface.SaveFIApplicantExperienceVerAssetUse(prefs!!.getString("L_USERNAME", "")!!, AppFIEXPID!!, FIAppID!!, v.findViewById<Spinner>(R.id.spnCatOfApplicant).selectedItem.toString(), "", "", "", v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss).selectedItem.toString(), prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (response.isSuccessful) {
@@ -152,7 +152,7 @@ class FIStage5EVAU : Fragment() {
                         Toast.makeText(activity, "Record saved", Toast.LENGTH_SHORT).show()
                         // The returned serial number becomes the id for the next save from this
                         // fragment.
-                        AppFIEXPID = list!!.getReturnSno()
+                        AppFIEXPID = list!!.ReturnSno
                         // Reloads the whole record so FiDetailsActivity.list, which setData and
                         // setUserVisibleHint read, holds what was just saved.
                         getFiDetails()

@@ -225,7 +225,7 @@ class FIStage6VV : Fragment() {
                         Toast.makeText(activity, "Record saved", Toast.LENGTH_SHORT).show()
                         // Later saves from this fragment send the server-assigned id instead of
                         // the one loaded from the list.
-                        ApplicantVehicleID = list!!.returnSno
+                        ApplicantVehicleID = list!!.ReturnSno
 
                     } else {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()

@@ -227,7 +227,7 @@ class FIStage7RV : Fragment() {
                         Toast.makeText(activity, "Record saved", Toast.LENGTH_SHORT).show()
                         // The returned serial number replaces the personal ID, so any later save
                         // from this screen sends it.
-                        ApplicantPersonalID = list!!.returnSno
+                        ApplicantPersonalID = list!!.ReturnSno
                     } else {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                     }

@@ -5,24 +5,24 @@ package meltebex.com.kflnew.FI_FieldImages.FI_Collection
  * string, dates and numbers included, so readers must parse values and handle null.
  */
 class ListDataFI_Coapp_Guar {
-    var fI_ID: String? = null
-    var fICoApplicantAppID: String? = null
-    var fICoApplicantCoAppID: String? = null
-    var fICoApplicantName: String? = null
-    var fICoapplicantContactNumberVerified: String? = null
-    var fICoapplicantResiAddress: String? = null
-    var fICoapplicantSaveVerifyBy: String? = null
-    var fICoapplicantSaveVerifyDate: String? = null
-    var fICoapplicantMobNo: String? = null
-    var fICoapplicantDOB: String? = null
-    var fICoapplicantRelationToBorrower: String? = null
-    var fICoapplicantRelationToBorrowerRelationType: String? = null
-    var fICoapplicantAverageInCome: String? = null
-    var fICoapplicantDoneVerifyBy: String? = null
-    var fICoapplicantRemarks: String? = null
-    var fICoapplicantOldKFLCustomer: String? = null
-    var fICoapplicantKnowKFLStaff: String? = null
-    var fICoapplicantGovermentServent: String? = null
-    var fICoapplicantNeighbourStatus: String? = null
+    var FI_ID: String? = null
+    var FICoApplicantAppID: String? = null
+    var FICoApplicantCoAppID: String? = null
+    var FICoApplicantName: String? = null
+    var FICoapplicantContactNumberVerified: String? = null
+    var FICoapplicantResiAddress: String? = null
+    var FICoapplicantSaveVerifyBy: String? = null
+    var FICoapplicantSaveVerifyDate: String? = null
+    var FICoapplicantMobNo: String? = null
+    var FICoapplicantDOB: String? = null
+    var FICoapplicantRelationToBorrower: String? = null
+    var FICoapplicantRelationToBorrowerRelationType: String? = null
+    var FICoapplicantAverageInCome: String? = null
+    var FICoapplicantDoneVerifyBy: String? = null
+    var FICoapplicantRemarks: String? = null
+    var FICoapplicantOldKFLCustomer: String? = null
+    var FICoapplicantKnowKFLStaff: String? = null
+    var FICoapplicantGovermentServent: String? = null
+    var FICoapplicantNeighbourStatus: String? = null
     var userName: String? = null
 }

@@ -214,7 +214,7 @@ class LapFIAdapter_Coaplicant(
                         Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG).show()
                         // The returned serial replaces this row's fIID, so the next save of this
                         // row sends that id.
-                        listDatas[position].fIID=list!!.returnSno
+                        listDatas[position].fIID=list!!.ReturnSno
                     } else
                         Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()

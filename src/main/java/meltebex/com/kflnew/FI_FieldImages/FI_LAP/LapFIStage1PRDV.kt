@@ -463,7 +463,7 @@ class LapFIStage1PRDV : Fragment() {
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                         // Later saves from this fragment send the returned serial number as
                         // ApplicantPersonalID.
-                        ApplicantPersonalID = list!!.returnSno
+                        ApplicantPersonalID = list!!.ReturnSno
                     }else{
                         Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
                     }

@@ -35,7 +35,7 @@ class LapFIStage2COAPPV : Fragment() {
         // LapFiDetailsActivity.list must be set before this view is built, or the !! throws; a
         // null co-applicant list leaves lstData1 empty.
         if (LapFiDetailsActivity.list!!.fICoapplicantList != null){
-            lstData1.addAll(LapFiDetailsActivity.list!!.fICoapplicantList)
+            lstData1.addAll(LapFiDetailsActivity.list!!.fICoapplicantList!!)
         }
 
         return view

@@ -49,19 +49,19 @@ class LapFIStage3GUARV : Fragment() {
                 // Entries are read with the FICoapplicant key names; getString throws
                 // JSONException when any key is missing, so the catch below drops that whole
                 // entry.
-                listDataFI_coapp_Guar.setFICoApplicantName(`object`.getString("FICoApplicantName"))
-                listDataFI_coapp_Guar.setFICoapplicantDOB(`object`.getString("FICoapplicantDOB"))
-                listDataFI_coapp_Guar.setFICoapplicantResiAddress(`object`.getString("FICoapplicantResiAddress"))
-                listDataFI_coapp_Guar.setFICoapplicantContactNumberVerified(`object`.getString("FICoapplicantContactNumberVerified"))
-                listDataFI_coapp_Guar.setFICoapplicantRelationToBorrower(`object`.getString("FICoapplicantRelationToBorrower"))
-                listDataFI_coapp_Guar.setFICoapplicantRelationToBorrowerRelationType(`object`.getString("FICoapplicantRelationToBorrowerRelationType"))
-                listDataFI_coapp_Guar.setFICoapplicantGovermentServent(`object`.getString("FICoapplicantGovermentServent"))
-                listDataFI_coapp_Guar.setFICoapplicantKnowKFLStaff(`object`.getString("FICoapplicantKnowKFLStaff"))
-                listDataFI_coapp_Guar.setFICoapplicantOldKFLCustomer(`object`.getString("FICoapplicantOldKFLCustomer"))
-                listDataFI_coapp_Guar.setFICoapplicantAverageInCome(`object`.getString("FICoapplicantAverageInCome"))
-                listDataFI_coapp_Guar.setFICoapplicantNeighbourStatus(`object`.getString("FICoapplicantNeighbourStatus"))
-                listDataFI_coapp_Guar.setFICoapplicantRemarks(`object`.getString("FICoapplicantRemarks"))
-                listDataFI_coapp_Guar.setFICoapplicantDoneVerifyBy(`object`.getString("FICoapplicantDoneVerifyBy"))
+                listDataFI_coapp_Guar.FICoApplicantName = `object`.getString("FICoApplicantName")
+                listDataFI_coapp_Guar.FICoapplicantDOB = `object`.getString("FICoapplicantDOB")
+                listDataFI_coapp_Guar.FICoapplicantResiAddress = `object`.getString("FICoapplicantResiAddress")
+                listDataFI_coapp_Guar.FICoapplicantContactNumberVerified = `object`.getString("FICoapplicantContactNumberVerified")
+                listDataFI_coapp_Guar.FICoapplicantRelationToBorrower = `object`.getString("FICoapplicantRelationToBorrower")
+                listDataFI_coapp_Guar.FICoapplicantRelationToBorrowerRelationType = `object`.getString("FICoapplicantRelationToBorrowerRelationType")
+                listDataFI_coapp_Guar.FICoapplicantGovermentServent = `object`.getString("FICoapplicantGovermentServent")
+                listDataFI_coapp_Guar.FICoapplicantKnowKFLStaff = `object`.getString("FICoapplicantKnowKFLStaff")
+                listDataFI_coapp_Guar.FICoapplicantOldKFLCustomer = `object`.getString("FICoapplicantOldKFLCustomer")
+                listDataFI_coapp_Guar.FICoapplicantAverageInCome = `object`.getString("FICoapplicantAverageInCome")
+                listDataFI_coapp_Guar.FICoapplicantNeighbourStatus = `object`.getString("FICoapplicantNeighbourStatus")
+                listDataFI_coapp_Guar.FICoapplicantRemarks = `object`.getString("FICoapplicantRemarks")
+                listDataFI_coapp_Guar.FICoapplicantDoneVerifyBy = `object`.getString("FICoapplicantDoneVerifyBy")
 
                 // Reached only when all thirteen fields parsed, so no half-filled entry is added;
                 // the loop then goes on with the next index.

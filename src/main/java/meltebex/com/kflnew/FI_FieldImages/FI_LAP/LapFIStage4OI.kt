@@ -285,7 +285,7 @@ class LapFIStage4OI : Fragment() {
             }
             // startActivityForResult is called before the dialog is cancelled, so the result comes
             // back to this fragment under CAMERA_REQUEST.
-            startActivityForResult(intent, CAMERA_REQUEST)
+            startActivityForResult(intent!!, CAMERA_REQUEST)
             dialog.cancel()
         }
 
@@ -587,7 +587,7 @@ class LapFIStage4OI : Fragment() {
                 imageView = ImageView(mContext)
                 // Cells are a fixed 200 by 300 pixels with 8-pixel padding. Recycled views keep
                 // these settings and only get a new image.
-                imageView.layoutParams = GridView.LayoutParams(200, 300)
+                imageView.layoutParams = android.widget.AbsListView.LayoutParams(200, 300)
                 imageView.scaleType= ImageView.ScaleType.CENTER_CROP
                 imageView.setPadding(8, 8, 8, 8)
             } else {
@@ -634,7 +634,7 @@ class LapFIStage4OI : Fragment() {
             val imageView: ImageView
             if (convertView == null) {
                 imageView = ImageView(mContext)
-                imageView.layoutParams = GridView.LayoutParams(200, 300)
+                imageView.layoutParams = android.widget.AbsListView.LayoutParams(200, 300)
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 imageView.setPadding(8, 8, 8, 8)
             } else {
@@ -693,7 +693,7 @@ class LapFIStage4OI : Fragment() {
         // The user name comes from LOGIN_PREFERENCES, with "" when it is absent. fIAppID must be
         // non-null, or !! throws before the request is made.
         apii.SaveLAPAddFyImages(prefs!!.getString("L_USERNAME", "")!!,
-            LapFiDetailsActivity.list!!.fIAppID!!,v!!.spnImgType.selectedItem.toString(),filesToSync)
+            LapFiDetailsActivity.list!!.fIAppID!!,v!!.spnImgType.selectedItem.toString(),*filesToSync)
             .enqueue(object :
                 Callback<ApiJsonData> {
                 override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {

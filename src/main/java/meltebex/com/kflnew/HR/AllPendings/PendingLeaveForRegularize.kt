@@ -77,8 +77,8 @@ class PendingLeaveForRegularize : Fragment() {
         // The second argument selects the server-side filter. The username falls back to an empty
         // string when it is not stored.
         api.StaffLeaveMasterRecordsGetaLL(this.prefs!!.getString("L_USERNAME", "")!!,"BEFORE-ONE-MONTH-PENDING").enqueue(object :
-            Callback<LeaveData> {
-            override fun onResponse(call: Call<LeaveData>, response: Response<LeaveData>) {
+            Callback<LeaveData?> {
+            override fun onResponse(call: Call<LeaveData?>, response: Response<LeaveData?>) {
                 list = response.body()
                 // success is a string, compared with "true" ignoring case, so "TRUE" also counts
                 // as success.
@@ -135,7 +135,7 @@ class PendingLeaveForRegularize : Fragment() {
                     pDialog!!.dismiss()
                 }}
 
-            override fun onFailure(call: Call<LeaveData>, t: Throwable) {
+            override fun onFailure(call: Call<LeaveData?>, t: Throwable) {
                 // Only a failure whose message is "timeout", in any case, gets the connectivity
                 // hint; all other errors share the generic message.
                 if (t.message.equals("timeout", ignoreCase = true)) {
@@ -197,8 +197,8 @@ class PendingLeaveForRegularize : Fragment() {
         // "Update" with sNo targets one existing leave record, and the logged-in username is sent
         // with the chosen status.
         api.StaffLeaveMasterRecordsSave( userId!!, "Update",  sNo!!,this.prefs!!.getString("L_USERNAME", "")!!,
-            apr_rej!!).enqueue(object : Callback<LeaveData> {
-            override fun onResponse(call: Call<LeaveData>, response: Response<LeaveData>) {
+            apr_rej!!).enqueue(object : Callback<LeaveData?> {
+            override fun onResponse(call: Call<LeaveData?>, response: Response<LeaveData?>) {
                 list = response.body()
                 if (list != null && list!!.success.equals("true", ignoreCase = true)){
 
@@ -231,7 +231,7 @@ class PendingLeaveForRegularize : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<LeaveData>, t: Throwable) {
+            override fun onFailure(call: Call<LeaveData?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
                         activity,

@@ -79,7 +79,7 @@ class FragmentAttRegularizationApproval : Fragment() {
      * The rows currently shown. Filtering, sorting and select-all all work on this list in place,
      * and each adapter built here is given this same list object.
      */
-    var lstFilteredData: ArrayList<LeaveData1?> = ArrayList<LeaveData1?>()
+    var lstFilteredData: ArrayList<LeaveData1> = ArrayList<LeaveData1>()
     var prefs: SharedPreferences? = null
     private var pAdapter: AdapterAttRegularization1? = null
     var mContext: Context? = null
@@ -533,7 +533,7 @@ class FragmentAttRegularizationApproval : Fragment() {
         spnAttType.visibility = View.GONE
         txtUserEnquiry.visibility = View.GONE
         txtUsernames.visibility = View.GONE
-        for (i in 0..<pAdapter!!.itemCount) {
+        for (i in 0 until pAdapter!!.itemCount) {
             if (pAdapter!!.listDatas.get(i)!!.checked) {
                 if (strUserName.isEmpty()) {
                     strUserName += pAdapter!!.listDatas.get(i)!!.userID
@@ -590,7 +590,7 @@ class FragmentAttRegularizationApproval : Fragment() {
                 jObj = JSONObject()
                 jsonArray = JSONArray()
                 var strPos = ""
-                for (i in 0..<pAdapter!!.itemCount) {
+                for (i in 0 until pAdapter!!.itemCount) {
                     if (pAdapter!!.listDatas.get(i)!!.checked) {
                         val hMap = HashMap<Any?, Any?>()
                         val c = Calendar.getInstance()
@@ -1197,7 +1197,7 @@ class FragmentAttRegularizationApproval : Fragment() {
             val text = query.lowercase(Locale.getDefault())
             // A new list on each change, so the adapter from the previous change keeps its own
             // list.
-            lstFilteredData1 = ArrayList<LeaveData1?>()
+            lstFilteredData1 = ArrayList<LeaveData1>()
             for (i in lstFilteredData.indices) {
                 if (lstFilteredData.get(i)!!.userID!!.lowercase(Locale.getDefault()).contains(text) || lstFilteredData.get(
                         i
@@ -1225,7 +1225,7 @@ class FragmentAttRegularizationApproval : Fragment() {
         }
     }
     var data: LeaveData1? = null
-    var lstFilteredData1: ArrayList<LeaveData1?> = ArrayList<LeaveData1?>()
+    var lstFilteredData1: ArrayList<LeaveData1> = ArrayList<LeaveData1>()
     /**
      * Sorts by entryReason, lowercased in the default locale. A null entryReason in any row
      * throws.
@@ -1250,13 +1250,13 @@ class FragmentAttRegularizationApproval : Fragment() {
             }
         }
     /**
-     * entryDate is compared as text, the same way as attDate.
+     * addDate (the entry date) is compared as text, the same way as attDate.
      */
     var StringAscComparatorAddDate: Comparator<LeaveData1?>? =
         object : Comparator<LeaveData1?> {
             override fun compare(user1: LeaveData1?, user2: LeaveData1?): Int {
-                val userString1 = user1!!.entryDate!!.toString().lowercase(Locale.getDefault())
-                val userString2 = user2!!.entryDate!!.lowercase(Locale.getDefault())
+                val userString1 = user1!!.addDate!!.toString().lowercase(Locale.getDefault())
+                val userString2 = user2!!.addDate!!.lowercase(Locale.getDefault())
                 return userString1.compareTo(userString2)
             }
         }

@@ -153,10 +153,10 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         if (Build.VERSION.SDK_INT < 24 || lstLeaveData == null) {
                             var i = 0
                             while (lstLeaves.value != null && i < lstLeaves.value!!.size) {
-                                if (!lstLeaves.value!![i].getRegulizationStatus()
+                                if (!lstLeaves.value!![i].regulizationStatus
                                         .equals("", ignoreCase = true)
                                 ) {
-                                    if (!lstLeaves.value!![i].getUserID()
+                                    if (!lstLeaves.value!![i].userID
                                             .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                                     ) lstFilteredData.add(lstLeaves.value!![i])
                                 }
@@ -164,11 +164,11 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                             }
                         } else {
                             lstLeaveData!!.forEach {
-                                if (it.getRegulizationStatus() != null && !it.getRegulizationStatus().equals(
+                                if (it.regulizationStatus != null && !it.regulizationStatus.equals(
                                         "",
                                         ignoreCase = true
                                     )
-                                ) if (!it.getUserID()
+                                ) if (!it.userID
                                         .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                                 ) lstFilteredData.add(it)
                             }
@@ -245,13 +245,13 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                 v.findViewById<CheckBox>(R.id.chkSelectAll).isChecked = false
                 v.findViewById<CustomFontForButton>(R.id.btnSubmit).visibility = View.GONE
                 for (i in lstFilteredData.indices) {
-                    lstFilteredData[i].setChecked(false)
+                    lstFilteredData[i].checked = false
                 }
             } else {
                 v.findViewById<CheckBox>(R.id.chkSelectAll).isChecked = true
                 v.findViewById<CustomFontForButton>(R.id.btnSubmit).visibility = View.VISIBLE
                 for (i in lstFilteredData.indices) {
-                    lstFilteredData[i].setChecked(true)
+                    lstFilteredData[i].checked = true
                 }
             }
             // pAdapter must exist, so this assumes a list has been loaded.
@@ -303,11 +303,11 @@ class FragmentAttRegularizationApproval1 : Fragment() {
         // Comma-joined user IDs of the checked rows, e.g. "U1, U2".
         var strNames = ""
         for (i in 0 until pAdapter!!.getItemCount()) {
-            if (pAdapter!!.listDatas[i].getChecked()) {
+            if (pAdapter!!.listDatas[i].checked) {
                 if (strNames.length == 0) {
-                    strNames = strNames + pAdapter!!.listDatas[i].getUserID()
+                    strNames = strNames + pAdapter!!.listDatas[i].userID
                 } else {
-                    strNames = strNames + ", " + pAdapter!!.listDatas[i].getUserID()
+                    strNames = strNames + ", " + pAdapter!!.listDatas[i].userID
                 }
             }
         }
@@ -352,7 +352,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
             jsonArray = JSONArray()
             var strSno = ""
             for (i in 0 until pAdapter!!.getItemCount()) {
-                if (pAdapter!!.listDatas[i].getChecked()) {
+                if (pAdapter!!.listDatas[i].checked) {
                     val myHashMap = HashMap<String, Any>()
                     // The entry time is taken per row at submit time on the device clock.
                     val c = Calendar.getInstance()
@@ -362,13 +362,13 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                     // strSno collects the submitted Sno values joined by commas without spaces,
                     // e.g. "12,15". The success handler uses it to drop those rows.
                     if (strSno.length == 0) {
-                        strSno = strSno + pAdapter!!.listDatas[i].getSno()
+                        strSno = strSno + pAdapter!!.listDatas[i].sno
                     } else {
-                        strSno = strSno + "," + pAdapter!!.listDatas[i].getSno()
+                        strSno = strSno + "," + pAdapter!!.listDatas[i].sno
                     }
                     try {
-                        jObjLeaveDetails.put("Sno", pAdapter!!.listDatas[i].getSno())
-                        jObjLeaveDetails.put("UserID", pAdapter!!.listDatas[i].getUserID())
+                        jObjLeaveDetails.put("Sno", pAdapter!!.listDatas[i].sno)
+                        jObjLeaveDetails.put("UserID", pAdapter!!.listDatas[i].userID)
                         jObjLeaveDetails.put("ApprovedBy", prefs!!.getString("L_USERNAME", "")!!)
                         jObjLeaveDetails.put("EntryRemarks", edtRemark.text.toString())
                         jObjLeaveDetails.put("EntryDate", df.format(c.time))
@@ -377,7 +377,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         if (chkStatus.isChecked) jObjLeaveDetails.put("Status", attStatus)
                         else jObjLeaveDetails.put(
                             "Status",
-                            pAdapter!!.listDatas[i].getRegulizationStatus()
+                            pAdapter!!.listDatas[i].regulizationStatus
                         )
                         jObjLeaveDetails.put("FlagType", "MarkAttendanceEntry")
                         jsonArray!!.put(jObjLeaveDetails)
@@ -432,7 +432,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
             override fun onResponse(call: Call<LeaveData1?>, response: Response<LeaveData1?>) {
                 list = response.body()
                 if (list != null) {
-                    if (list!!.getSuccess().equals("true", ignoreCase = true)) {
+                    if (list!!.success.equals("true", ignoreCase = true)) {
                         spnFilter.id = 0
                         // The observer added below prunes this same list object in place.
                         // lstLeaveData takes its copy first so that it keeps the unpruned rows.
@@ -449,19 +449,19 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                             if (Build.VERSION.SDK_INT >= 24) {
                                 // Drop the user's own records and records without a regularization status
                                 leaves!!.removeIf {
-                                    it.getUserID().equals(
+                                    it.userID.equals(
                                         prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true
-                                    ) || it.getRegulizationStatus().equals("")
+                                    ) || it.regulizationStatus.equals("")
                                 }
                                 lstFilteredData.addAll(leaves)
                             } else {
                                 // Manual equivalent of removeIf for older APIs. It copies the kept
                                 // rows instead of changing leaves.
                                 for (i in 0 until leaves!!.size) {
-                                    if (!leaves[i].getUserID()
+                                    if (!leaves[i].userID
                                             .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                                     ) {
-                                        if (!leaves[i].getRegulizationStatus()
+                                        if (!leaves[i].regulizationStatus
                                                 .equals("")
                                         ) lstFilteredData.add(leaves[i])
                                     }
@@ -486,10 +486,10 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                             v.findViewById<LinearLayout>(R.id.layFilter).visibility = View.VISIBLE
                         }
                     } else {
-                        Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                 }
                 pAdapter = AdapterAttRegularization1(
                     lstFilteredData, mContext!!, prefs!!, v.findViewById<Button>(R.id.btnSubmit),
@@ -545,20 +545,20 @@ class FragmentAttRegularizationApproval1 : Fragment() {
             override fun onResponse(call: Call<LeaveData1?>, response: Response<LeaveData1?>) {
                 list = response.body()
                 if (list != null) {
-                    if (list!!.getSuccess().equals("true", ignoreCase = true)) {
-                        Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT).show()
+                    if (list!!.success.equals("true", ignoreCase = true)) {
+                        Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                         // Collect the records whose Sno was just submitted
                         val tempList = ArrayList<LeaveData1>()
                         for (j in 0 until lstFilteredData.size) {
                             // A row with a null Sno throws here, because let returns null and that
                             // null is then forced.
-                            if (lstFilteredData[j].getSno()?.let { strPos.contains(it) }!!) {
+                            if (lstFilteredData[j].sno?.let { strPos.contains(it) }!!) {
                                 tempList.add(lstFilteredData[j])
                             }
                         }
                         val tempListAll = ArrayList<LeaveData1>()
                         for (j in 0 until lstLeaveData!!.size) {
-                            if (lstLeaveData!![j].getSno()?.let { strPos.contains(it) }!!) {
+                            if (lstLeaveData!![j].sno?.let { strPos.contains(it) }!!) {
                                 tempListAll.add(lstLeaveData!![j])
                             }
                         }
@@ -578,7 +578,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         return
                     }
                 }
-                Toast.makeText(mContext, list!!.getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
@@ -784,19 +784,19 @@ class FragmentAttRegularizationApproval1 : Fragment() {
         // here repeat that pruning.
         if (Build.VERSION.SDK_INT >= 24) {
             lstLeaves.value!!.forEach {
-                if (it.getRegulizationStatus() != null && it.getRegulizationStatus().equals(
+                if (it.regulizationStatus != null && it.regulizationStatus.equals(
                         status,
                         ignoreCase = true
                     )
-                ) if (!it.getUserID()
+                ) if (!it.userID
                         .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                 ) lstFilteredData.add(it)
             }
         } else {
             for (i in 0 until lstLeaves.value!!.size) {
-                if (lstLeaves.value!![i].getRegulizationStatus().equals(status, ignoreCase = true)
+                if (lstLeaves.value!![i].regulizationStatus.equals(status, ignoreCase = true)
                 ) {
-                    if (!lstLeaves.value!![i].getUserID()
+                    if (!lstLeaves.value!![i].userID
                             .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                     ) lstFilteredData.add(lstLeaves.value!![i])
                 }
@@ -818,19 +818,19 @@ class FragmentAttRegularizationApproval1 : Fragment() {
         lstFilteredData.clear()
         if (Build.VERSION.SDK_INT >= 24 && lstLeaveData != null) {
             lstLeaveData!!.forEach {
-                if (it.getRegulizationStatus() != null && it.getRegulizationStatus().equals(
+                if (it.regulizationStatus != null && it.regulizationStatus.equals(
                         status,
                         ignoreCase = true
                     )
-                ) if (!it.getUserID()
+                ) if (!it.userID
                         .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                 ) lstFilteredData.add(it)
             }
         } else {
             for (i in 0 until lstLeaves.value!!.size) {
-                if (lstLeaves.value!![i].getRegulizationStatus().equals(status, ignoreCase = true)
+                if (lstLeaves.value!![i].regulizationStatus.equals(status, ignoreCase = true)
                 ) {
-                    if (!lstLeaves.value!![i].getUserID()
+                    if (!lstLeaves.value!![i].userID
                             .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
                     ) lstFilteredData.add(lstLeaves.value!![i])
                 }

@@ -136,11 +136,11 @@ class FragmentAttRegularizationApproved : Fragment() {
                         lstFilteredData.clear()
                         // Indices come from list.All but items come from data. Both refer to the
                         // list just posted.
-                        for (i in list!!.All.indices) {
-                            if (("Approved".equals(list!!.All[i].status, ignoreCase = true)) && list!!.All[i].entryReason != "") {
+                        for (i in list!!.All!!.indices) {
+                            if (("Approved".equals(list!!.All!![i].status, ignoreCase = true)) && list!!.All!![i].entryReason != "") {
                                 // The logged-in user's own requests are skipped, comparing
                                 // case-insensitively.
-                                if (!prefs!!.getString("L_USERNAME", "")!!.equals(list!!.All[i].userID, ignoreCase = true))
+                                if (!prefs!!.getString("L_USERNAME", "")!!.equals(list!!.All!![i].userID, ignoreCase = true))
                                     lstFilteredData.add(data[i])
                             }
                         }

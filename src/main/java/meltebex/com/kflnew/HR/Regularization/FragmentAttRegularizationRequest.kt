@@ -883,13 +883,13 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
                 arrQ.clear()
                 flag = 0
                 listQue = response.body()
-                if (listQue != null && listQue!!.getSuccess().equals("true", ignoreCase = true)) {
-                    Toast.makeText(activity, listQue!!.getMessage(), Toast.LENGTH_SHORT).show()
+                if (listQue != null && listQue!!.success.equals("true", ignoreCase = true)) {
+                    Toast.makeText(activity, listQue!!.message, Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
 
                 } else {
                     // The server message is shown for failures too.
-                    Toast.makeText(activity, listQue!!.getMessage(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, listQue!!.message, Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
 
                 }
@@ -962,16 +962,16 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         val call = apii.GetDepartmentSurveyData(jsonObject)
 
-        call.enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey> {
-            override fun onResponse(call: Call<ApiJsonData.EmployeeSatisfactionSurvey>, response: Response<ApiJsonData.EmployeeSatisfactionSurvey>) {
+        call!!.enqueue(object : Callback<ApiJsonData.EmployeeSatisfactionSurvey?> {
+            override fun onResponse(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, response: Response<ApiJsonData.EmployeeSatisfactionSurvey?>) {
 
 
                 // When there are pending surveys, the first one opens, passing its end date and
                 // name.
-                if (response.body()!!.checkSurveys!!.size != 0) {
+                if (response.body()!!.CheckSurveys!!.size != 0) {
                     val intent = Intent(activity, EmployeeSatisfectionSurvey::class.java)
-                    intent.putExtra("TO", response.body()!!.checkSurveys!![0].endDate)
-                    intent.putExtra("SurveyName", response.body()!!.checkSurveys!![0].nameOfSurvey)
+                    intent.putExtra("TO", response.body()!!.CheckSurveys!![0].EndDate)
+                    intent.putExtra("SurveyName", response.body()!!.CheckSurveys!![0].NameOfSurvey)
                     startActivity(intent)
                 } else {
                     getSurveyTempletList()
@@ -982,7 +982,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
             }
 
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>, t: Throwable) {
                 pDialog11!!.dismiss()
             }
         })
@@ -1002,15 +1002,15 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
         val call = apii.SurveyTempletList(Integer.parseInt(prefs!!.getString("L_PayRollID", "")!!))
 
 
-        call.enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey> {
+        call!!.enqueue(object : Callback<ApiJsonData.EmployeeHRSurvey?> {
 
-            override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey>, response: Response<ApiJsonData.EmployeeHRSurvey>) {
+            override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey?>, response: Response<ApiJsonData.EmployeeHRSurvey?>) {
 
                 // An empty template list opens nothing and only closes the progress dialog.
-                if (response.body()!!.result!!.data!!.size != 0) {
+                if (response.body()!!.Result!!.Data!!.size != 0) {
                     val intent = Intent(activity, EmployeeSatisfectionSurvey::class.java)
-                    intent.putExtra("TO", response.body()!!.result!!.data!![0].EndDate)
-                    intent.putExtra("SurveyName", response.body()!!.result!!.data!![0].TemplateName)
+                    intent.putExtra("TO", response.body()!!.Result!!.Data!![0].EndDate)
+                    intent.putExtra("SurveyName", response.body()!!.Result!!.Data!![0].TemplateName)
                     startActivity(intent)
                 }
 
@@ -1019,7 +1019,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
             }
 
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey>, t: Throwable) {
+            override fun onFailure(call: Call<ApiJsonData.EmployeeHRSurvey?>, t: Throwable) {
                 if (t.message.equals("timeout", ignoreCase = true))
                     Toast.makeText(requireActivity(), "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 else

@@ -169,7 +169,7 @@ class ActivityPriorityCases : BaseActivity()  {
         val portFolioDao = dBbuilder!!.message()
         // The observer runs again on every change to the stored list, not just once, for as long
         // as this activity's lifecycle is active.
-        portFolioDao!!.allMessagePiority!!.observe(this@ActivityPriorityCases, Observer { messages ->
+        portFolioDao!!.getAllMessagePiority()!!.observe(this@ActivityPriorityCases, Observer { messages ->
             lstData = (messages)
             if (lstData != null) {
                 if (lstData!!.size > 0) {
@@ -296,7 +296,7 @@ class ActivityPriorityCases : BaseActivity()  {
         val id = prefs1!!.getString("L_USERNAME", "")
         var call: Call<ApiJsonData?>? = null
 
-            call = apii.SaveCovidMoratoriumCasesMasterRecord(id!!, accountCode!!, strCovid, "")
+            call = apii.SaveCovidMoratoriumCasesMasterRecord(id!!, accountCode!!, strCovid, "") as Call<ApiJsonData?>
 
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
@@ -315,7 +315,7 @@ class ActivityPriorityCases : BaseActivity()  {
                         val portFolioDao = dBbuilder!!.message()
                         // Deleting by file number changes the observed priority list. Its observer
                         // then rebinds the adapter and recounts the toolbar title.
-                        portFolioDao!!.deleteByFileNo(fileNoo)
+                        portFolioDao!!.deleteByFileNo(fileNoo!!)
                         ShowSQLiteDBdata()
                     }
                     Toast.makeText(this@ActivityPriorityCases, list!!.Message, Toast.LENGTH_LONG).show()
@@ -354,7 +354,7 @@ class ActivityPriorityCases : BaseActivity()  {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this@ActivityPriorityCases).create(API_Interface::class.java)
         val id = prefs1!!.getString("L_USERNAME", "")
         var call: Call<ApiJsonData?>? = null
-        call = apii.GetCovidMoratoriumWiseCaseDetail(id!!, fileNoo!!)
+        call = apii.GetCovidMoratoriumWiseCaseDetail(id!!, fileNoo!!) as Call<ApiJsonData?>
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 list = response.body()

@@ -309,7 +309,7 @@ class ClientDetailPortPriority : BaseActivity() {
         // stored rows change, so the fields refresh without reopening the screen.
         val db = AppDatabase.getInstance(this@ClientDetailPortPriority)!!
         val dao = db.message()!!
-        dao.getDetailCovidColl(FILE_NO)!!.observe(this, Observer {
+        dao.getDetailCovidColl(FILE_NO!!)!!.observe(this, Observer {
             // it[0] requires the query to return at least one row; an empty result throws here.
             fileNo=(it[0] as PortfolioEntityCovidColl).FileNo
 
@@ -374,7 +374,7 @@ class ClientDetailPortPriority : BaseActivity() {
                 findViewById<LinearLayout>(R.id.layMoratorium).visibility = View.GONE
             }
         })
-        dao.getCoAppPriority(FILE_NO)!!.observe(this, Observer{
+        dao.getCoAppPriority(FILE_NO!!)!!.observe(this, Observer{
             // LiveData delivers only once the activity is started, so this runs after onCreate.
             // Showing the button here overrides the GONE set for the ASSIGN and COMPLETE cases
             // whenever co-applicant rows exist.

@@ -34,17 +34,17 @@ class ConfirmAssignClickListener(
                 if (actUser.text.toString().trim { it <= ' ' }.isEmpty()) {
                     actUser.error = "Enter User Name"
                 } else {
-                    if (task2.isSearchedCases) {
+                    if (task2.isSearchedCases()) {
                         // Sends the account code, the trimmed target user name and the stored
                         // L_USERNAME.
                         task2.CaseAssignOtherTemporaryEntry(
                             data.AccountCode, actUser.text.toString().trim { it <= ' ' },
-                            task2.prefs1!!.getString("L_USERNAME", "")
+                            task2.getPrefs1()!!.getString("L_USERNAME", "")
                         )
                     } else {
                         task2.CaseAssignOtherTemporaryEntry(
                             data.AccountCode, actUser.text.toString().trim { it <= ' ' },
-                            task2.prefs1!!.getString("L_USERNAME", "")
+                            task2.getPrefs1()!!.getString("L_USERNAME", "")
                         )
                     }
                     dialog.dismiss()

@@ -122,7 +122,7 @@ class FragmentMyTask : Fragment() {
         val death = AppDatabase.getInstance(activity!!)!!.message()!!
 
 
-        val portfolioCount = death.myTask!!
+        val portfolioCount = death.getMyTask()!!
         // Tied to the view's lifecycle, so updates stop once the view is destroyed; each emission
         // rebuilds the label and adapter.
         portfolioCount.observe(viewLifecycleOwner, Observer<List<PortfolioEntityCovidColl>> { list ->

@@ -110,17 +110,17 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 }
             }
 
-            v.findViewById<RecyclerView>(R.id_2.lstPort).setLayoutManager(
+            v.findViewById<RecyclerView>(R.id.lstPort).setLayoutManager(
                     LinearLayoutManager(activity!!))
 
             pAdapter3 = TaskAdapterInsurance(requireActivity(), requireContext(), lstDataSearchedIns,
                     prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                     "Insurance")
-            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
             pAdapter3!!.notifyDataSetChanged()
             // Search results come back in lstData2 order, not sorted, so the sort checkbox is
             // unticked to match.
-            val chkSortByEmiDate = v.findViewById<CheckBox>(R.id_2.chkSortByEmiDate)
+            val chkSortByEmiDate = v.findViewById<CheckBox>(R.id.chkSortByEmiDate)
             chkSortByEmiDate.isChecked = false
 
             return true
@@ -135,34 +135,34 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
         // fragment.
         val policy = StrictMode.VmPolicy.Builder().build()
         StrictMode.setVmPolicy(policy)
-        spnSort = v.findViewById(R.id_2.spnSort)
+        spnSort = v.findViewById(R.id.spnSort)
 
         // The search box and sort row are shown only for insurance tasks; every other mode hides
         // both.
         if (ISTASK.equals("INSU", ignoreCase = true)) {
-            (v.findViewById<View>(R.id_2.searchCases) as SearchView).visibility = View.VISIBLE
-            v.findViewById<LinearLayout>(R.id_2.laySortEmi).visibility = View.VISIBLE
-            (v.findViewById<View>(R.id_2.searchCases) as SearchView).setOnQueryTextListener(listener)
-            (v.findViewById<View>(R.id_2.searchCases) as SearchView).setIconifiedByDefault(false)
-            (v.findViewById<View>(R.id_2.searchCases) as SearchView).setFocusable(false)
+            (v.findViewById<View>(R.id.searchCases) as SearchView).visibility = View.VISIBLE
+            v.findViewById<LinearLayout>(R.id.laySortEmi).visibility = View.VISIBLE
+            (v.findViewById<View>(R.id.searchCases) as SearchView).setOnQueryTextListener(listener)
+            (v.findViewById<View>(R.id.searchCases) as SearchView).setIconifiedByDefault(false)
+            (v.findViewById<View>(R.id.searchCases) as SearchView).setFocusable(false)
         } else {
-            (v.findViewById<View>(R.id_2.searchCases) as SearchView).visibility = View.GONE
-            v.findViewById<LinearLayout>(R.id_2.laySortEmi).visibility = View.GONE
+            (v.findViewById<View>(R.id.searchCases) as SearchView).visibility = View.GONE
+            v.findViewById<LinearLayout>(R.id.laySortEmi).visibility = View.GONE
 
         }
 
-        val clientCode = v.findViewById<View>(R.id_2.txtClientCode) as TextView
+        val clientCode = v.findViewById<View>(R.id.txtClientCode) as TextView
         clientCode.visibility = View.GONE
 
         prefs = requireActivity().getSharedPreferences("CollPort_PREFERENCES", Context.MODE_PRIVATE)
         prefs1 = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
-        v.findViewById<RecyclerView>(R.id_2.lstPort).layoutManager = mLayoutManager
+        v.findViewById<RecyclerView>(R.id.lstPort).layoutManager = mLayoutManager
 
-        (v.findViewById<View>(R.id_2.lstPort) as RecyclerView).addItemDecoration(
+        (v.findViewById<View>(R.id.lstPort) as RecyclerView).addItemDecoration(
                 SimpleDividerItemDecoration(activity))
-        v.findViewById<View>(R.id_2.layButtons).visibility = View.VISIBLE
+        v.findViewById<View>(R.id.layButtons).visibility = View.VISIBLE
 
         // ISTASK picks the data source. "1" is the portfolio table, "OTC_3" and "PDD_3" are the
         // local OTC and PDD tables, and "INSU" is insurance, all read from Room. "2" loads from
@@ -179,10 +179,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             ShowInsSQLiteDBdata(true, 5, false, "")
         }
 
-        (v.findViewById<View>(R.id_2.lstPort) as RecyclerView).addOnItemTouchListener(
+        (v.findViewById<View>(R.id.lstPort) as RecyclerView).addOnItemTouchListener(
                 RecyclerTouchListener(
                         activity,
-                        v.findViewById<RecyclerView>(R.id_2.lstPort),
+                        v.findViewById<RecyclerView>(R.id.lstPort),
                         object : RecyclerClick_Listener {
                             // position indexes the list the visible adapter was built from. That
                             // is lstData for "1" and lstData1 for OTC and PDD; for "2", isPending
@@ -261,9 +261,9 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                     // layout's own background shows around the dialog content.
                                     window!!.setBackgroundDrawable(ColorDrawable(0))
 
-                                    val btnClose = ll.findViewById<View>(R.id_2.btnClose) as Button
-                                    val btnSave = ll.findViewById<View>(R.id_2.btnSave) as Button
-                                    val actReceipt = ll.findViewById<View>(R.id_2.actUsers) as AutoCompleteTextView
+                                    val btnClose = ll.findViewById<View>(R.id.btnClose) as Button
+                                    val btnSave = ll.findViewById<View>(R.id.btnSave) as Button
+                                    val actReceipt = ll.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
                                     // Suggestions come from the shared arrAccountUserList, which
                                     // accountName fills after the case list loads. Until that
                                     // reply arrives the list may be empty. With a threshold of 1,
@@ -295,7 +295,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             }
                         })
         )
-        val txtPending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+        val txtPending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
         txtPending.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Set before reloading, because onClick and onLongClick read it to pick the
@@ -305,7 +305,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     ShowSQLiteDBdata(true, 1)
                 } else if (ISTASK.equals("2", ignoreCase = true)) {
                     pAdapter1 = TaskAdapterAdvanceEmi(activity!!, lstDataPending1)
-                    v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter1
+                    v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter1
                     pAdapter1!!.notifyDataSetChanged()
                 } else if (ISTASK.equals("OTC_3", ignoreCase = true)) {
                     ShowSQLiteDBdata(true, 3)
@@ -315,27 +315,27 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     ShowInsSQLiteDBdata(true, 5, false, "")
                 }
 
-                (v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView)
                         .setBackground(activity!!.resources.getDrawable(R.drawable.rect_round_orange))
-                (v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView)
                         .setTextColor(activity!!.resources.getColor(R.color.white))
-                (v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView)
                         .setBackground(activity!!.resources.getDrawable(R.drawable.rect_circle))
-                (v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView)
                         .setTextColor(activity!!.resources.getColor(R.color.textViewColor))
             }
         })
 
-        val txtResolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+        val txtResolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
         txtResolved.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                (v.findViewById<View>(R.id_2.searchCases) as SearchView).visibility = View.GONE
+                (v.findViewById<View>(R.id.searchCases) as SearchView).visibility = View.GONE
                 isPending = false
                 if (ISTASK.equals("1", ignoreCase = true)) {
                     ShowSQLiteDBdata(false, 1)
                 } else if (ISTASK.equals("2", ignoreCase = true)) {
                     pAdapter1 = TaskAdapterAdvanceEmi(activity!!, lstDataResolved1)
-                    v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter1
+                    v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter1
                     pAdapter1!!.notifyDataSetChanged()
                 } else if (ISTASK.equals("OTC_3", ignoreCase = true)) {
                     ShowSQLiteDBdata(false, 3)
@@ -345,22 +345,22 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     ShowInsSQLiteDBdata(false, 5, false, "")
                 }
 
-                (v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView)
                         .setBackground(activity!!.resources.getDrawable(R.drawable.rect_round_orange))
-                (v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView)
                         .setTextColor(activity!!.resources.getColor(R.color.white))
-                (v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView)
                         .setBackground(activity!!.resources.getDrawable(R.drawable.rect_circle))
-                (v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView)
+                (v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView)
                         .setTextColor(activity!!.resources.getColor(R.color.textViewColor))
             }
         })
 
-        val chkSortByEmiDate = v.findViewById<View>(R.id_2.chkSortByEmiDate) as CheckBox
+        val chkSortByEmiDate = v.findViewById<View>(R.id.chkSortByEmiDate) as CheckBox
         // Both branches reload the pending insurance list. A checked box passes an empty sort
         // type, which is not "Emi", so ShowInsSQLiteDBdata sorts by lastNextFollowUpDate.
         chkSortByEmiDate.setOnClickListener {
-            if ((v.findViewById<View>(R.id_2.chkSortByEmiDate) as CheckBox).isChecked) {
+            if ((v.findViewById<View>(R.id.chkSortByEmiDate) as CheckBox).isChecked) {
                 ShowInsSQLiteDBdata(true, 5, true,"")
             } else {
                 ShowInsSQLiteDBdata(true, 5, false, "")
@@ -407,10 +407,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                         viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + list1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
 
@@ -421,7 +421,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             // The adapter gets list1 itself. lstData holds the same rows in the
                             // same order, so onClick can index it by position.
                             pAdapter = PortfolioAdapterCovidColl(requireActivity(), list1, isPending)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter
                             pAdapter!!.notifyDataSetChanged()
                         }
                     }
@@ -431,10 +431,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                         viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + list1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
 
@@ -443,7 +443,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 lstData.add(data!!)
                             }
                             pAdapter = PortfolioAdapterCovidColl(requireActivity(), list1, isPending)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter
                             pAdapter!!.notifyDataSetChanged()
                         }
                     }
@@ -475,10 +475,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao!!.getAllOTCCase("OTC", "NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + list1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
                         if (isPending) {
@@ -486,7 +486,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 lstData1.add(data!!)
                             }
                             pAdapter2 = TaskAdapterOTC_PDD(requireActivity(), list1, false)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter2
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter2
                             pAdapter2!!.notifyDataSetChanged()
                         }
                     }
@@ -495,10 +495,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao.getAllOTCCase("OTC", "YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + list1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
@@ -506,7 +506,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 lstData1.add(data!!)
                             }
                             pAdapter2 = TaskAdapterOTC_PDD(requireActivity(), list1, false)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter2
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter2
                             pAdapter2!!.notifyDataSetChanged()
                         }
                     }
@@ -517,10 +517,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao!!.getAllPDDCase("PDD", "NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + list1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
                         if (isPending) {
@@ -528,7 +528,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 lstData1.add(data!!)
                             }
                             pAdapter2 = TaskAdapterOTC_PDD(requireActivity(), list1, false)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter2
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter2
                             pAdapter2!!.notifyDataSetChanged()
                         }
                     }
@@ -537,10 +537,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao.getAllPDDCase("PDD", "YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + list1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
@@ -548,7 +548,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 lstData1.add(data!!)
                             }
                             pAdapter2 = TaskAdapterOTC_PDD(requireActivity(), list1, false)
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter2
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter2
                             pAdapter2!!.notifyDataSetChanged()
                         }
                     }
@@ -559,10 +559,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao!!.getInsuranceList("YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + list1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
@@ -572,7 +572,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             pAdapter3 = TaskAdapterInsurance(requireActivity(), requireActivity(), list1,
                                     prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                                     "Insurance")
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                             pAdapter3!!.notifyDataSetChanged()
                         }
                     }
@@ -581,10 +581,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao.getInsuranceList("NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + list1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
                         if (isPending) {
@@ -595,7 +595,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             pAdapter3 = TaskAdapterInsurance(requireActivity(), requireContext(), list1,
                                     prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                                     "Insurance")
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                             pAdapter3!!.notifyDataSetChanged()
                         }
                     }
@@ -622,10 +622,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao!!.getInsuranceList("YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + list1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
@@ -635,7 +635,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             pAdapter3 = TaskAdapterInsurance(requireActivity(), requireContext(), list1,
                                     prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                                     "Insurance")
-                            v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+                            v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                             pAdapter3!!.notifyDataSetChanged()
                         }
                     }
@@ -644,10 +644,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 dao.getInsuranceList("NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + list1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
                         if (isPending) {
@@ -665,7 +665,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                 pAdapter3 = TaskAdapterInsurance(requireActivity(), requireContext(), list1,
                                         prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                                         "Insurance")
-                                v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+                                v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                                 pAdapter3!!.notifyDataSetChanged()
 
                             } else {
@@ -677,7 +677,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                                     pAdapter3 = TaskAdapterInsurance(requireActivity(), requireContext(), list1,
                                             prefs1!!.getString("L_USERNAME", "")!!, prefs1!!.getString("L_PayRollID", "")!!,
                                             "Insurance")
-                                    v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter3
+                                    v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter3
                                     pAdapter3!!.notifyDataSetChanged()
                                 }
 
@@ -706,7 +706,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             pDialog2!!.show()
         }
 
-        (v.findViewById<View>(R.id_2.lstPort) as RecyclerView).visibility = View.GONE
+        (v.findViewById<View>(R.id.lstPort) as RecyclerView).visibility = View.GONE
 
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         apii.GetEmployeeCollectionCasesTaskService(prefs1!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<ApiJsonData?> {
@@ -728,25 +728,25 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             }
                         }
                         if (lstDataPending1.size > 0) {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending" + " (" + lstDataPending1.size + ")"
                         } else {
-                            val Pending = v.findViewById<View>(R.id_2.txtPending) as CustomFontForBoldTextView
+                            val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
                             Pending.text = "Pending"
                         }
                         if (lstDataResolved1.size > 0) {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved" + " (" + lstDataResolved1.size + ")"
                         } else {
-                            val Resolved = v.findViewById<View>(R.id_2.txtResolved) as CustomFontForBoldTextView
+                            val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
                             Resolved.text = "Resolved"
                         }
                         // After a load the list always opens on pending cases, which matches
                         // isPending starting as true.
                         pAdapter1 = TaskAdapterAdvanceEmi(activity!!, lstDataPending1)
-                        v.findViewById<RecyclerView>(R.id_2.lstPort).adapter = pAdapter1
+                        v.findViewById<RecyclerView>(R.id.lstPort).adapter = pAdapter1
                         pAdapter1!!.notifyDataSetChanged()
-                        (v.findViewById<View>(R.id_2.lstPort) as RecyclerView).visibility = View.VISIBLE
+                        (v.findViewById<View>(R.id.lstPort) as RecyclerView).visibility = View.VISIBLE
                         pDialog2!!.dismiss()
                         // Reading this Unit property runs its getter, which sends a second request
                         // for the transfer user list used by the long-press dialog. It is placed
@@ -843,7 +843,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     if (list != null) {
                         if (list?.Success.equals("true", ignoreCase = true)) {
                             for (data in list!!.AccountNameList!!) {
-                                arrAccountUserList.add(data.AccountCode)
+                                arrAccountUserList.add(data.AccountCode!!)
                             }
                             pDialog!!.dismiss()
                             return

@@ -883,7 +883,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
         val dao: PortFolioDao =
             AppDatabase.getInstance(this.requireActivity())!!
                 .message()!!
-        val clients = dao.covidCollMyTeam!!
+        val clients = dao.getCovidCollMyTeam()!!
         for (client in clients) {
         }
     }
@@ -971,7 +971,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                         } else if (str.equals("strTop", true)) {
                             arrUsers.clear()
                         }
-                        val adapter = ArrayAdapter<Any?>(
+                        val adapter = ArrayAdapter<ApiJsonData.HierarchyList?>(
                             requireActivity(),
                             android.R.layout.simple_spinner_item,
                             arrAssignedUser
@@ -1637,8 +1637,8 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                             }
                             // Sno and TaskSno are overwritten with the collected and pending
                             // counts as strings, replacing the values that came in the response.
-                            getLstDataPendingOTCPDD()[i]!!.setSno(collected.toString())
-                            getLstDataPendingOTCPDD()[i]!!.setTaskSno(pending.toString())
+                            getLstDataPendingOTCPDD()[i]!!.Sno = collected.toString()
+                            getLstDataPendingOTCPDD()[i]!!.TaskSno = pending.toString()
                         }
                         // Same tally for resolved cases: ENCLOSED rows go into Sno and PENDING
                         // rows into TaskSno.
@@ -1672,8 +1672,8 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                                     }
                                 }
                             }
-                            getLstDataResolvedOTCPDD()[i]!!.setSno(resolved.toString())
-                            getLstDataResolvedOTCPDD()[i]!!.setTaskSno(unresolved.toString())
+                            getLstDataResolvedOTCPDD()[i]!!.Sno = resolved.toString()
+                            getLstDataResolvedOTCPDD()[i]!!.TaskSno = unresolved.toString()
                         }
                         if (getLstDataPendingOTCPDD().size > 0) {
                             v.findViewById<CustomFontForBoldTextView>(R.id.txtPending)

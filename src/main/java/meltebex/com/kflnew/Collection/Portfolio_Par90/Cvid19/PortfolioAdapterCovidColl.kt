@@ -19,7 +19,7 @@ import meltebex.com.kflnew.R
  */
 class PortfolioAdapterCovidColl(
     private val context: Context,
-    private val listDatas: List<PortfolioEntityCovidColl>,
+    private val listDatas: List<PortfolioEntityCovidColl?>,
     var isPending: Boolean
 ) : RecyclerView.Adapter<PortfolioAdapterCovidColl.MyViewHolder>() {
     var str = ""
@@ -33,7 +33,7 @@ class PortfolioAdapterCovidColl(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listDatas[position]
+        val data = listDatas[position]!!
         // The foreclosure icon shows only when BucketUpDown is "FORE CLOSE" (any case). It is set
         // both ways so a recycled row never keeps an old icon.
         if (data.BucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {

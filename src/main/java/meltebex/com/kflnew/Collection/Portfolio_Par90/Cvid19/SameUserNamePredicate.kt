@@ -9,7 +9,7 @@ import meltebex.com.kflnew.Misc.ApiJsonData
 class SameUserNamePredicate(private val task2: FragmentMyTeamTask) :
     (ApiJsonData.HierarchyList) -> Boolean {
     override operator fun invoke(student: ApiJsonData.HierarchyList): Boolean {
-        return student.UserName.equals(task2.prefs1!!.getString("L_USERNAME", ""), ignoreCase = true)
+        return student.UserName.equals(task2.getPrefs1()!!.getString("L_USERNAME", ""), ignoreCase = true)
     }
 
 }

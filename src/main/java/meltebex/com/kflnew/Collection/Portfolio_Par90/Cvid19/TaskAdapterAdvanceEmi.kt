@@ -16,7 +16,7 @@ import meltebex.com.kflnew.R
  */
 class TaskAdapterAdvanceEmi(
     private val context: Context,
-    private val listDatas: List<ApiJsonData>
+    private val listDatas: List<ApiJsonData?>
 ) : RecyclerView.Adapter<TaskAdapterAdvanceEmi.MyViewHolder>() {
     var str = ""
 
@@ -30,7 +30,7 @@ class TaskAdapterAdvanceEmi(
      * Every field is written on each bind, so recycled rows carry no earlier values.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listDatas[position]
+        val data = listDatas[position]!!
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtCaseNo).text = data.CaseNo
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtname).text = data.AccountName
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtContect).text = data.MobileNo

@@ -52,7 +52,7 @@ import retrofit2.Response
 class TaskAdapterInsurance(
     private val activity: Activity,
     private val context: Context,
-    private val listDatas: List<InsuEntity>,
+    private val listDatas: List<InsuEntity?>,
     private val userName: String,
     private val payRoleId: String,
     private val type: String
@@ -84,7 +84,7 @@ class TaskAdapterInsurance(
 
     // Replace the contents of a view (invoked by the layout manager)
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val ldata = listDatas[position]
+        val ldata = listDatas[position]!!
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtCaseNo).setText(ldata.caseNo)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtname).setText(ldata.accountName)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtType).setText(type)

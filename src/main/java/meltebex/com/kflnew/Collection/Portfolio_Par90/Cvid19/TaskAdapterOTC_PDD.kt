@@ -18,7 +18,7 @@ import meltebex.com.kflnew.R
  */
 class TaskAdapterOTC_PDD(
     private val context: Context,
-    private val listDatas: List<OTCPDDEntity>, var isPending: Boolean
+    private val listDatas: List<OTCPDDEntity?>, var isPending: Boolean
 ) : RecyclerView.Adapter<TaskAdapterOTC_PDD.MyViewHolder>() {
     var str = ""
 
@@ -38,7 +38,7 @@ class TaskAdapterOTC_PDD(
 
     // Replace the contents of a view (invoked by the layout manager)
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val ldata = listDatas[position]
+        val ldata = listDatas[position]!!
         // In pending mode a row shows case number, document name and status. Otherwise it shows
         // case number, name, `taskSno` and `sno`.
         if (isPending) {

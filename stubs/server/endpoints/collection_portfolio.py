@@ -1,0 +1,242 @@
+"""Stand-in endpoints (not the real service) for the collection portfolio area: assigned cases
+and temporary assignment, assigned-user lookup, loan receipts (entry, print count, receipt
+report, receipt-number cancel), collection tasks, Covid moratorium and insurance renewal.
+Seed data: seed/collection_portfolio.json (cases and users come from seed/start.json)."""
+import json
+from datetime import datetime
+
+from server import route, store
+
+
+def ok(**fields):
+    return dict(Success="true", Message=fields.pop("Message", ""), **fields)
+
+
+def fail(message):
+    return {"Success": "false", "Message": message}
+
+
+def today():
+    return datetime.now().strftime("%d-%b-%Y")
+
+
+def case_by_code(code):
+    return store.one("LoanCases", AccountCode=code)
+
+
+# ---- collection menu: cases assigned to me, assignees, who holds a case ----------------------------
+
+@route("DCRAPI/CaseAssignGetCollectionReport")
+def case_assign_get_collection_report(req):
+    """Cases other users assigned to UserName (ListData rows; the due date goes out as EmiDate)."""
+    rows = []
+    for a in store.find("CaseAssignments", ToUserName=req.get("UserName")):
+        case = case_by_code(a["AccountCode"])
+        if case:
+            rows.append(dict(case, EmiDate=case.get("EMIDate", "")))
+    return ok(All=rows) if rows else fail("No Record Found")
+
+
+@route("DCRAPI/CaseAssignOtherTemporaryEntry")
+def case_assign_other_temporary_entry(req):
+    if not case_by_code(req.get("AccountCode")):
+        return fail("Case not found")
+    if not store.one("Users", UserName=req.get("ToUserName")):
+        return fail("User not found")
+    store.add("CaseAssignments", {"FromUserName": req.get("UserName"), "ToUserName": req.get("ToUserName"),
+                                  "AccountCode": req.get("AccountCode"), "AssignDate": req.get("AssignDate")})
+    return ok(Message="Case assigned to " + req.get("ToUserName"))
+
+
+@route("KFINWebAPIServices/GetSearchAssignCasesData")
+def search_assign_cases_data(req):
+    case = store.one("LoanCases", FileNo=req.get("CaseNo")) if req.get("CaseNo") else \
+        store.one("LoanCases", VehicleRegisterationNumber=req.get("RegNo"))
+    if not case:
+        return fail("No data found!")
+    phone = store.one("CUGMobiles", UserName=case["CollectionUser"]) or {}
+    return ok(DataList=[{"CollectionUser": case["CollectionUser"], "Area": case.get("Area", ""),
+                         "CollUserCUGMobileNo": phone.get("CUGMobileNo", "")}])
+
+
+# ---- loan receipt ------------------------------------------------------------------------------
+
+@route("DCRAPI/LoanReceiptBookRecordsGet")
+def loan_receipt_book_records_get(req):
+    case = case_by_code(req.get("AccountCode"))
+    if not case:
+        return fail("Account not found")
+    detail = {"AccountCode": case["AccountCode"], "AccountName": case.get("AccountName", ""), "CaseNo": case["FileNo"],
+              "RegNo": case.get("VehicleRegisterationNumber", ""), "AreaName": case.get("Area", ""),
+              "EmployeeCode": case.get("AreaCode", "0001"), "EMIAmount": case["EMIAmount"] + ".00",
+              "DueAmount": case["TotalDue"] + ".00"}
+    used = {r["ReceiptNo"] for r in store.rows("LoanReceipts")}
+    books = [{"ReceiptNo": b["ReceiptNo"]} for b in store.find("ReceiptBooks", UserName=req.get("UserName"))
+             if b["ReceiptNo"] not in used and b.get("Status") != "CANCELLED"]
+    return ok(LoanReceiptAccountDetail=[detail],
+              LoanReceiptAccountDetailALI=store.find("LoanReceiptALI", ParentAccountCode=case["AccountCode"]),
+              LoanReceipChargesList=store.find("LoanReceiptCharges", AccountCode=case["AccountCode"]),
+              ReceiptBookList=books, BankNameList=store.rows("Banks"))
+
+
+@route("DCRAPI/LoanReceiptSameAmountInsameDayGet")
+def same_amount_same_day(req):
+    """Success "true" means a receipt of this amount was already taken today for the account."""
+    found = [r for r in store.find("LoanReceipts", AccountCode=req.get("AccountCode"), Amount=req.get("Amount"))
+             if r["ReceiveDate"] == today()]
+    if found:
+        return {"Success": "true", "Message": "A receipt of Rs. %s was already generated today for this case. "
+                "Do you want to continue?" % req.get("Amount"), "IsEntryFound": "1", "TotalCount": str(len(found))}
+    return {"Success": "false", "Message": "", "IsEntryFound": "0", "TotalCount": "0"}
+
+
+@route("DCRAPI/KFINLoanReceiptAppEntry1", "DCRAPI/KFINLoanReceiptAppEntry122")
+def loan_receipt_entry(req):
+    if not case_by_code(req.get("AccountCode")):
+        return fail("Account not found")
+    try:
+        amount = int(float(req.get("Amount") or "0"))
+        charges = json.loads(req.get("AccountCodeListstr") or "[]")
+        emis = json.loads(req.get("AccountCodeListStrALI") or "[]")
+    except ValueError:
+        return fail("Invalid amount")
+    if amount <= 0:
+        return fail("Receipt can not be generated by ZERO amount")
+    if req.get("ReceiptNo") and any(r["ReceiptNo"] == req.get("ReceiptNo") for r in store.rows("LoanReceipts")):
+        return fail("Receipt No. %s is already used" % req.get("ReceiptNo"))
+    auto_no = "R%06d" % (len(store.rows("LoanReceipts")) + 1)
+    charge_rows = [{"chrgName": c.get("AccountName"), "Expcode": c.get("ExpCode"), "chrgAmt": c.get("NewAdviceAmount")}
+                   for c in charges if float(c.get("NewAdviceAmount") or 0) > 0]
+    store.add("LoanReceipts", {
+        "AutoReceiptNo": auto_no, "AccountCode": req.get("AccountCode"), "CaseNo": req.get("FileNumber2"),
+        "AccountName": req.get("AccountName2"), "Amount": str(amount), "ReceiptAmount": req.get("EMIAmount") or "0",
+        "ChargesAmount": str(int(sum(float(c["chrgAmt"]) for c in charge_rows))), "PaymentType": req.get("PaymentType"),
+        "ChqNo": req.get("ChqNo"), "ChqDate": req.get("ChqDate"), "ReceiptNo": req.get("ReceiptNo") or "0",
+        "ReceiveDate": today(), "ReceiveTime": datetime.now().strftime("%H:%M"), "TrnDate": req.get("TrnDate"),
+        "CollectionUser": req.get("ToUserName"), "TaskSno": req.get("TaskSno"), "BranchName": req.get("AreaName"),
+        "RegNo": (case_by_code(req.get("AccountCode")) or {}).get("VehicleRegisterationNumber", ""),
+        "TransferApprove": "1", "PrintCount": "0", "Narration1": "null", "ReceiverRemark": "null",
+        "ALIData": [{"CaseNo": e.get("CaseNo"), "EMIAmount": e.get("EMIAmount") or "0"} for e in emis],
+        "ChargesDataList": charge_rows, "Image": (req.files.get("file") or {}).get("filename", "")})
+    # Cash and cheques are now in the collector's hand: the transfer screens (seed and endpoints of
+    # transfer_statcard_lap) hand them over from these tables.
+    if req.get("PaymentType").upper() in ("CASH", "CHEQUE"):
+        store.add("HandReceipts", {"Sno": str(max([int(r["Sno"]) for r in store.rows("HandReceipts")] + [0]) + 1),
+                                   "UserName": req.get("ToUserName"), "Lap": "false", "PaymentType": req.get("PaymentType").upper(),
+                                   "AccountName": req.get("AccountName2"), "CaseNo": req.get("FileNumber2"),
+                                   "ChqNo": req.get("ChqNo"), "ChqDate": req.get("ChqDate"),
+                                   "TotalAmount": "%.2f" % amount, "TransferSno": ""})
+    if req.get("PaymentType").upper() == "CASH":
+        cash = store.one("CashInHand", UserName=req.get("ToUserName"), Lap="false") or \
+            store.add("CashInHand", {"UserName": req.get("ToUserName"), "Lap": "false", "Cash": "0"})
+        cash["Cash"] = "%.2f" % (float(cash["Cash"]) + amount)
+    return ok(Message="Receipt saved successfully", ExtraInformation="Auto Receipt No. " + auto_no)
+
+
+@route("DCRAPI/AddPrintCount")
+def add_print_count(req):
+    receipt = store.one("LoanReceipts", AutoReceiptNo=req.get("AutoReceiptNo"))
+    if not receipt:
+        return fail("Receipt not found")
+    receipt["PrintCount"] = str(int(receipt["PrintCount"]) + 1)
+    return ok()
+
+
+@route("KFINWebAPIServices/eDCRAutoVerifyOnPrintReceipt")
+def edcr_auto_verify(req):
+    receipt = store.one("LoanReceipts", AutoReceiptNo=req.get("AutoReceiptNo"))
+    if not receipt:
+        return fail("Receipt not found")
+    receipt["VerifiedBy"] = req.get("LoginUserName")
+    return ok()
+
+
+@route("DCRAPI/LoanReceiptDCRDetailReport")
+def loan_receipt_dcr_detail_report(req):
+    rows = store.find("LoanReceipts", CollectionUser=req.get("CollectionUser"))
+    return ok(DataList=rows) if rows else fail("No receipt found")
+
+
+@route("DCRAPI/LoanReceiptAssignReport")
+def loan_receipt_assign_report(req):
+    rows = []
+    for a in store.find("CaseAssignments", FromUserName=req.get("FromUserName")):
+        case = case_by_code(a["AccountCode"]) or {}
+        rows.append({"CaseNo": case.get("FileNo", ""), "CustomerName": case.get("AccountName", ""),
+                     "AssignDate": a["AssignDate"], "ToUserName": a["ToUserName"], "AccountCode": a["AccountCode"]})
+    return ok(DataList=rows) if rows else fail("No assigned case found")
+
+
+@route("KFINWebAPIServices/UserReceiptBookList")
+def user_receipt_book_list(req):
+    used = {r["ReceiptNo"] for r in store.rows("LoanReceipts")}
+    rows = [{"ReceiptNo": b["ReceiptNo"], "ReceiptBookID": b.get("ReceiptBookID", "")}
+            for b in store.find("ReceiptBooks", UserName=req.get("UserName"))
+            if b["ReceiptNo"] not in used and b.get("Status") != "CANCELLED"]
+    return ok(DataList=rows) if rows else fail("No receipt assigned to you!!")
+
+
+@route("KFINWebAPIServices/ReceiptNumberEntry")
+def receipt_number_entry(req):
+    book = store.one("ReceiptBooks", UserName=req.get("UserName"), ReceiptNo=req.get("ReceiptNo"))
+    if not book or book.get("Status") == "CANCELLED":
+        return fail("Receipt No. not assigned to you")
+    if "file" not in req.files:
+        return fail("Upload canceled image!!")
+    book.update(Status="CANCELLED", CancelRemark=req.get("CancelRemark"), CancelImage=req.files["file"]["filename"])
+    return ok(Message="Receipt No. %s cancelled" % req.get("ReceiptNo"))
+
+
+# ---- tasks ---------------------------------------------------------------------------------------
+
+@route("KFINWebAPIServices/GetEmployeeCollectionCasesTaskService")
+def collection_cases_tasks(req):
+    rows = store.find("CollectionTasks", UserName=req.get("LoginUserName"))
+    return ok(All=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/GetUserHierarchyList")
+def user_hierarchy_list(req):
+    from endpoints.start import team
+    rows = [{"UserName": u["UserName"], "item": "%s (%s)" % (u["FullUserName"], u["UserName"]), "Generation": g}
+            for u, g in team(req.get("UserName")) if g == 1]
+    return ok(AssignUserList=rows) if rows else fail("No user found")
+
+
+@route("KFINWebAPIServices/SaveCovidMoratoriumCasesMasterRecord")
+def save_covid_moratorium(req):
+    if not case_by_code(req.get("AccountCode")):
+        return fail("Case not found")
+    store.add("CovidMoratoriumChoices", {"UserName": req.get("UserName"), "AccountCode": req.get("AccountCode"),
+                                         "CaseStatus": req.get("CaseStatus"), "TaskSno": req.get("TaskSno")})
+    return ok(Message="Record saved successfully")
+
+
+@route("KFINWebAPIServices/GetCovidMoratoriumWiseCaseDetail")
+def covid_moratorium_case_detail(req):
+    case = store.one("LoanCases", FileNo=req.get("CaseNo"))
+    if not case:
+        return fail("Case not found")
+    return ok(CaseNo=case["FileNo"], AccountName=case.get("AccountName", ""), SMSMobile=case.get("Mobile", ""),
+              DeferTenure="3", NewEMIAmount=case["EMIAmount"], OldEMIAmount=case["EMIAmount"],
+              NextEMIPreEMIDueDate=case.get("EMIDate", ""), IsStaggered="No")
+
+
+@route("KFINWebAPIServices/SaveInsurancefeedbackRemarkDetail")
+def save_insurance_feedback(req):
+    task = store.one("InsuranceTasks", TaskSno=req.get("TaskSno"), EmployeeTaskSno=req.get("EmployeeTaskSno"))
+    if not task:
+        return fail("Record not saved!")
+    task.update(LastRemark=req.get("Remark"), LastRemarkType=req.get("RemarkType"),
+                LastNextFollowUpDate=req.get("NextFollowUpDate"), LastFeedbackUser=req.get("LoginUserName"))
+    return ok(Message="Feedback saved successfully")
+
+
+@route("KFINWebAPIServices/SaveInsuranceDetail")
+def save_insurance_detail(req):
+    if "file" not in req.files:
+        return fail("Attach Document")
+    store.add("InsuranceDetails", dict(req.fields, Document=req.files["file"]["filename"]))
+    for task in store.find("InsuranceTasks", AccountCode=req.get("AccountCode")):
+        task["Resolved"] = "YES"
+    return ok(Message="Insurance detail saved successfully")

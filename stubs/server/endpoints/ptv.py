@@ -1,0 +1,318 @@
+"""Stand-in endpoints (not the real service) for PTV / fore-close, trip reports and locations,
+geo-tagging, source-by portfolio, leads, vehicle worksheet, feedback reports, payouts, ledger
+and ACH mandates. Seed data: seed/ptv.json (users come from seed/start.json)."""
+from datetime import datetime
+
+from server import route, store
+
+
+def ok(**fields):
+    return dict(Success="true", Message=fields.pop("Message", ""), **fields)
+
+
+def fail(message):
+    return {"Success": "false", "Message": message}
+
+
+def day(text):
+    """The date part of "yyyy-MM-dd", "yyyy-MM-ddTHH:mm:ss" or "dd-MMM-yyyy" as yyyy-MM-dd."""
+    text = text.split("T")[0]
+    for fmt in ("%Y-%m-%d", "%d-%b-%Y"):
+        try:
+            return datetime.strptime(text, fmt).strftime("%Y-%m-%d")
+        except ValueError:
+            pass
+    return text
+
+
+# ---- PTV and fore-close --------------------------------------------------------------------
+
+@route("KFINWebAPIServices/PtvGenerationDetailed")
+def ptv_cases(req):
+    rows = [p for p in store.rows("PtvRequests") if p["Status"] == "0"]
+    return ok(GetAllPtvList=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/PtvGenerationPopUpDetail")
+def ptv_case_details(req):
+    ptv = store.one("PtvRequests", PTVNO=req.get("PTVNO"), CaseNo=req.get("CaseNo"))
+    if ptv is None:
+        return fail("No Record Found")
+    return ok(FormatedPtvChrges=ptv["Charges"], GetBasicDetails=ptv["BasicDetails"])
+
+
+@route("KFINWebAPIServices/PtvApprovalSave")
+def ptv_approve_reject(req):
+    ptv = store.one("PtvRequests", PTVNO=req.get("PTVSno"))
+    if ptv is None or ptv["Status"] != "0":
+        return fail("PTV request not found or already decided")
+    ptv.update(Status=req.get("Status"), ApprovedBy=req.get("UserName"),
+               ApproveRemarks=req.get("ApproveRemarks"), ApproveAmount=req.get("ApproveAmount"))
+    return ok(Message="PTV %s %s successfully" % (ptv["PTVNO"], "approved" if ptv["Status"] == "1" else "rejected"))
+
+
+@route("KFINWebAPIServices/ForeCloseChartReport")
+def fore_close_chart(req):
+    key = {"CaseNo": req.get("CaseNo")} if req.get("CaseNo") else {"RegNo": req.get("RegNo")}
+    statement = store.one("ForeCloseStatements", **key)
+    if statement is None:
+        return fail("No record found for this File no. / Vehicle no.")
+    return statement
+
+
+# ---- trips and locations -------------------------------------------------------------------
+
+def trips(user, date=None):
+    return [t for t in store.find("Trips", UserName=user) if date is None or day(t["CreatedDate"]) == date]
+
+
+@route("TripDetails/GetMonthWiseTrip")
+def trips_monthly(req):
+    month, today = day(req.get("date"))[:7], day(req.get("date"))
+    rows = []
+    for user in [req.get("UserName")] + [u["UserName"] for u in store.find("Users", ReportsTo=req.get("UserName"))]:
+        mine = [t for t in trips(user) if t["CreatedDate"].startswith(month)]
+        if mine:
+            total = sum(t["SysKms"] for t in mine)
+            rows.append({"UserName": user, "TotalKm": total, "AvgKm": int(total / len(mine)),
+                         "TotalNoOfTrips": sum(t["NoOfTrips"] for t in mine),
+                         "TodayNoOfTrips": sum(t["NoOfTrips"] for t in mine if day(t["CreatedDate"]) == today),
+                         "TodayKms": int(sum(t["SysKms"] for t in mine if day(t["CreatedDate"]) == today)),
+                         "AvgNoOfTrips": int(sum(t["NoOfTrips"] for t in mine) / len(mine))})
+    return {"Success": True, "Message": "", "Data": rows}
+
+
+@route("TripDetails/GetDateWiseTrip")
+def trips_date_wise(req):
+    month = day(req.get("date"))[:7]
+    rows = [{k: t[k] for k in ("UserName", "CreatedDate", "SysKms", "NoOfTrips")}
+            for t in trips(req.get("UserName")) if t["CreatedDate"].startswith(month)]
+    return {"Success": True, "Message": "", "Data": rows}
+
+
+@route("TripDetails/GetDateDetailWiseTrip")
+def trip_detail(req):
+    """Both readers share this path: the route map wants Success "true", the odometer screen a
+    boolean; Gson reads either from "true"."""
+    found = trips(req.get("UserName"), day(req.get("date")))
+    if not found:
+        return fail("No route data found")
+    t = found[0]
+    return ok(Data={k: t[k] for k in ("UserName", "CreatedDate", "SysKms", "ManKms", "SysTrip", "ManTrip",
+                                      "StartOdoMeterImage", "EndOdoMeterImage", "tripDateRouteDatas")})
+
+
+@route("TripDetails/SaveTripImageDetails")
+def save_trip_images(req):
+    found = trips(req.get("UserName"), day(req.get("Date")))
+    if not found:
+        return fail("No trip found for this date")
+    t = found[0]
+    t.update(ManKms=float(req.get("ManKms") or 0), ManTrip=int(req.get("ManTrip") or 0), ModifiedBy=req.get("CreatedBy"))
+    for part in ("StartOdoMeterImage", "EndOdoMeterImage"):
+        if part in req.files:
+            t[part] = "http://127.0.0.1:8765/files/" + req.files[part]["filename"]
+    return ok(Message="Trip details saved successfully")
+
+
+@route("KFINWebAPIServices/GetLastTenLocationOfUser")
+def last_ten_locations(req):
+    rows = store.find("UserLocations", UserName=req.get("UserName"))[-int(req.get("Flag") or 10):]
+    return ok(LocationList=rows) if rows else fail("No location found")
+
+
+# ---- geo-tagging and source-by portfolio -----------------------------------------------------
+
+@route("KFINWebAPIServices/SourceByPortfolio")
+def source_by_portfolio(req):
+    """Read both as ListDataSourceByPort (three period lists) and as apiGeoTagging (all rows)."""
+    rows = store.find("SourcedCases", Employeecode=req.get("UserName"))
+    if not rows:
+        return fail("No Record Found")
+    return ok(SourceByPortfolioAll=rows, SourceByPortfolioLast12Month=[r for r in rows if r["Last12Month"] == "YES"],
+              SourceByPortfolioED=[r for r in rows if r["ED"] == "YES"],
+              SourceByPortfolioNPA=[r for r in rows if r["NPA"] == "YES"])
+
+
+@route("KFINWebAPIServices/RetrieveGeoTaggingFieldActivityDetails")
+def geo_tags(req):
+    return ok(data=store.find("GeoTags", AppId=req.get("AppId")))
+
+
+@route("KFINWebAPIServices/SaveGeoTaggingFieldActivityDetails")
+def save_geo_tag(req):
+    tag = {k: req.get(k) for k in ("CaseNo", "AppId", "AddUser", "CurrentLatitude", "CurrentLongitude",
+                                   "PropertyLatitude", "PropertyLongitude", "PropertyType", "PropertyTypeId")}
+    tag.update(GeoTagSno=str(len(store.rows("GeoTags")) + 1), AddDate=datetime.now().strftime("%Y-%m-%dT%H:%M:%S"))
+    store.add("GeoTags", tag)
+    return ok(Message="Location tagged successfully")
+
+
+# ---- leads ------------------------------------------------------------------------------------
+
+@route("KFINWebAPIServices/GetLeadGenerationDataFromTable")
+def my_leads(req):
+    rows = store.find("Leads", LoginUserName=req.get("Username"))
+    return ok(LeadGenerationDataList=rows) if rows else fail("No Record Found")
+
+
+MASTER_LISTS = {"GETLeadGenerationProductTypeListData": "ProductTypeDataList",
+                "GETLeadGenerationCategoryTypeListData": "CatagoryTypeDataList",
+                "GETLeadGenerationOccupationTypeListData": "ApplicantOccupationDataList",
+                "GETLeadGenerationEnquiryTypeListData": "EnqueryTypeMSMEDataList"}
+
+
+def master_list(key):
+    return lambda req: ok(**{key: store.rows("LeadMasters")[0][key]})
+
+
+for _path, _key in MASTER_LISTS.items():
+    route("KFINWebAPIServices/" + _path)(master_list(_key))
+
+
+@route("KFINWebAPIServices/GETLeadGenerationEndUseTypeListData")
+def end_use_list(req):
+    return ok(EndUSEDataList=store.rows("LeadMasters")[0]["EndUSEDataList"][req.get("Flag")])
+
+
+@route("KFINWebAPIServices/SaveLeadGenerationMasterData")
+def save_lead(req):
+    lead = dict(req.fields)
+    if lead.get("Sno"):
+        old = store.one("Leads", Sno=lead["Sno"])
+        if old is None:
+            return fail("Lead not found")
+        old.update(lead)
+        return ok(Message="Lead updated successfully", Sno=old["Sno"])
+    lead.update(Sno=str(len(store.rows("Leads")) + 1001), IsEdit="true")
+    store.add("Leads", lead)
+    return ok(Message="Lead saved successfully", Sno=lead["Sno"])
+
+
+@route("KFINWebAPIServices/GetSalesLeadByAssignedUser")
+def assigned_leads(req):
+    rows = store.find("CrmLeads", AssignedUser=req.get("UserName"))
+    return ok(Data=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/GetSalesLeadByUserOther")
+def team_leads(req):
+    below = {u["UserName"] for u in store.find("Users", ReportsTo=req.get("UserName"))}
+    return ok(Data=[r for r in store.rows("CrmLeads") if r["AssignedUser"] in below])
+
+
+@route("KFINWebAPIServices/SaveLeadStatus")
+def save_lead_status(req):
+    lead = store.one("CrmLeads", SrNo=req.get("SrNo"))
+    if lead is None:
+        return fail("Lead not found")
+    lead.update(Response=req.get("Response"), Remarks=req.get("Remark"), ModifiedBy=req.get("AddUser"))
+    return ok(Message="Lead status saved successfully")
+
+
+# ---- vehicle worksheet (Volley, under urlString) ------------------------------------------------
+
+@route("GetVehicleWorkSheet")
+def vehicle_worksheet(req):
+    """Load posts AppID and gets the sheet back; save posts AppId and the fields of the form."""
+    if req.get("AppID"):
+        sheet = store.one("WorkSheets", AppId=req.get("AppID"))
+        if sheet is None:
+            return fail("No worksheet found")
+        return ok(**{k: v for k, v in sheet.items() if k != "AppId"})
+    sheet = store.one("WorkSheets", AppId=req.get("AppId"))
+    fields = {k: v for k, v in req.fields.items() if k not in ("AppId", "LoginUserName")}
+    if sheet is None:
+        store.add("WorkSheets", {"AppId": req.get("AppId"), "AppWSModel": fields, "AppWSFinanceModel": {}, "StaggeredList": []})
+    else:
+        sheet["AppWSModel"].update(fields)
+    return ok(Message="Worksheet saved successfully")
+
+
+# ---- feedback reports --------------------------------------------------------------------------
+
+def feedbacks(req, date_key="Feedback"):
+    users = req.get("UserName").split(",")
+    start = datetime.strptime(req.get(date_key + "FromDate", req.get("FromDate")), "%d/%m/%Y")
+    end = datetime.strptime(req.get(date_key + "ToDate", req.get("ToDate")), "%d/%m/%Y")
+    return [f for f in store.rows("Feedbacks") if f["UserName"].upper() in (u.upper() for u in users)
+            and start <= datetime.strptime(f["FeedbackDate"], "%d/%m/%Y") <= end]
+
+
+@route("KFINWebAPIServices/FeedbackUserSummaryReport")
+def feedback_summary(req):
+    rows = feedbacks(req)
+    summary = []
+    for user in sorted({f["UserName"] for f in rows}):
+        mine = [f for f in rows if f["UserName"] == user]
+        count = lambda kind: str(sum(1 for f in mine if f["VisitType"] == kind))
+        summary.append({"UserName": user, "TotalAssignCase": str(len(mine)), "TeleCallingCases": count("TELECALLING"),
+                        "FieldVisitCases": count("FIELD"), "TotalCollectionCases": count("COLLECTION"),
+                        "FIVisit": count("FI"), "TotalNoVisitCases": count("NOVISIT")})
+    return ok(GetAllSummary=summary) if summary else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/FeedbackUserVisitWiseReport")
+def feedback_visit_wise(req):
+    rows = feedbacks(req)
+    return ok(CollectionVisitData=[f for f in rows if f["VisitType"] == "COLLECTION"],
+              FieldVisitData=[f for f in rows if f["VisitType"] == "FIELD"],
+              NoVisitTelecallingData=[f for f in rows if f["VisitType"] in ("NOVISIT", "TELECALLING")])
+
+
+@route("KFINWebAPIServices/FeedbackUserDateWiseReport")
+def feedback_date_wise(req):
+    rows = feedbacks(req)
+    return ok(GetAllSummary=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/FeedbackCollectionFollowUpReport")
+def feedback_follow_up(req):
+    start = datetime.strptime(req.get("FollowUpFromDate"), "%d/%m/%Y")
+    end = datetime.strptime(req.get("FollowUpToDate"), "%d/%m/%Y")
+    rows = [f for f in feedbacks(req) if f.get("NextFollowUpDate")
+            and start <= datetime.strptime(f["NextFollowUpDate"], "%d/%m/%Y") <= end
+            and req.get("Category") in ("", "ALL", f["Category"])]
+    return ok(GetFeedbackStatCardShowRecordList=rows) if rows else fail("No Record Found")
+
+
+# ---- payouts, ledger, ACH ----------------------------------------------------------------------
+
+@route("KFINWebAPIServices/GetEmployeePayoutViewList")
+def payouts(req):
+    rows = store.find("Payouts", UserName=req.get("LoginUserName"))
+    if not rows:
+        return fail("No Record Found")
+    kind = lambda k: [p for p in rows if p["PayoutType"] == k]
+    return ok(SalaryPayoutList=kind("SALARY"), IncentivePayoutList=kind("INCENTIVE"),
+              ReimbursementPayoutList=kind("REIMBURSEMENT"))
+
+
+@route("KFINWebAPIServices/GetEmployeePayoutEDList")
+def payout_ed(req):
+    ed = store.one("PayoutED", UserName=req.get("LoginUserName"), PayoutDate=req.get("PayoutDate"))
+    if ed is None:
+        return fail("No Record Found")
+    return ok(EDPercentage=ed["EDPercentage"], EDCasesList=ed["EDCasesList"])
+
+
+@route("KFINWebAPIServices/UserLedgerMethod")
+def user_ledger(req):
+    rows = store.find("LedgerEntries", AccountCode=req.get("AccountCode"), Type=req.get("Type"))
+    return ok(LedgerReportData=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/GetEmployeeACHMandateUploadTaskService")
+def ach_tasks(req):
+    rows = store.find("AchMandates", AssignedTo=req.get("LoginUserName"), Uploaded="false")
+    return ok(AllBankList=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/SaveEmployeeACHMandateUploadTaskService")
+def ach_upload(req):
+    mandate = store.one("AchMandates", MAHLogSno=req.get("PhysicalMandateList_MAHLogSno"),
+                        MdtID=req.get("PhysicalMandateList_MdtID"))
+    if mandate is None or "file" not in req.files:
+        return fail("Mandate or image missing")
+    mandate.update(Uploaded="true", UploadedBy=req.get("LoginUserName"), FileName=req.get("filename"))
+    return ok(Message="Mandate uploaded successfully")
