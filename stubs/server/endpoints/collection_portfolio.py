@@ -198,7 +198,8 @@ def collection_cases_tasks(req):
 @route("KFINWebAPIServices/GetUserHierarchyList")
 def user_hierarchy_list(req):
     from endpoints.start import team
-    rows = [{"UserName": u["UserName"], "item": "%s (%s)" % (u["FullUserName"], u["UserName"]), "Generation": g}
+    # `item` is both the spinner text and the user name the screens send back, so it is the bare user name
+    rows = [{"UserName": u["UserName"], "item": u["UserName"], "Generation": g}
             for u, g in team(req.get("UserName")) if g == 1]
     return ok(AssignUserList=rows) if rows else fail("No user found")
 

@@ -29,7 +29,8 @@ def day(text):
 
 @route("KFINWebAPIServices/PtvGenerationDetailed")
 def ptv_cases(req):
-    rows = [p for p in store.rows("PtvRequests") if p["Status"] == "0"]
+    rows = [{k: v for k, v in p.items() if k not in ("Charges", "BasicDetails")}
+            for p in store.rows("PtvRequests") if p["Status"] == "0"]
     return ok(GetAllPtvList=rows) if rows else fail("No Record Found")
 
 

@@ -61,7 +61,7 @@ def check_login_password(req):
         return {"Success": "false", "Message": "This device is not registered for this user"}
     device["FcmRegisterID"] = req.get("FcmRegisterID")
     reply = {k: v for k, v in user.items() if k not in ("Password", "ReportsTo")}
-    reply.update(Success="true", Message="Login successfully",
+    reply.update(Success="true", Message="Login successfully", ServerDate=user["ServerDate"] or datetime.now().strftime("%d-%b-%Y"),
                  GetUserZoneList=store.find("Zones", UserName=user["UserName"]),
                  UserTargetList=store.find("UserTargets", UserName=user["UserName"]))
     return reply
@@ -94,7 +94,7 @@ def survey_template_list(req):
         return 400, {"Message": "The request is invalid.", "Errors": [{"Message": "UserId is required"}]}
     done = {a["TemplateCode"] for a in store.find("SurveyAnswers", UserId=user_id) if "TemplateCode" in a}
     data = [t for t in store.find("SurveyTemplates", UserId=user_id) if t["TemplateCode"] not in done]
-    return {"Status": "true", "Message": "", "Result": {"Data": data}}
+    return {"Status": "SUCCESS", "Message": "", "Result": {"Data": data}}
 
 
 @route("KFINWebAPIServices/HierarchyWiseData")

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import device.DeviceSetup
+import meltebex.com.kflnew.HR.FragmentHR
 import meltebex.com.kflnew.Misc.LoginActivitykt
 import meltebex.com.kflnew.Misc.MainActivity_new
 import meltebex.com.kflnew.Misc.SplashActivityktkt
@@ -75,6 +76,9 @@ class StartTest {
         login.findViewById<EditText>(R.id.input_password).setText("Sales@123")
         login.findViewById<View>(R.id.btn_login).performClick()
         waitUntil { started(login)?.component?.className == MainActivity_new::class.java.name }
+        val home = Robolectric.buildActivity(MainActivity_new::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        // Not punched in yet: the home screen puts the punch-in screen on top.
+        assertEquals(FragmentHR::class.java.name, started(home)?.component?.className)
     }
 
     @Test

@@ -138,7 +138,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
         //spnMaritalStatus
         val spnMaritalStatus = findViewById(R.id.spnMaritalStatus) as Spinner
         spnMaritalStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 1) {
                     val layDOA = findViewById(R.id.layDOA) as LinearLayout
                     layDOA.visibility = View.VISIBLE

@@ -100,6 +100,10 @@ class MyPortfolioFragment : BaseActivity() {
         SplashActivityktkt().statusBarColor(this)
         arrLables.add("BALANCE TRANSFER")
         arrTooltip.add("")
+        arrLables.add("BALANCE TRANSFER(L)")
+        arrTooltip.add("")
+        arrLables.add("LAP LOGIN FEES")
+        arrTooltip.add("")
 
 
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)

@@ -962,7 +962,7 @@ class AttendanceWithServerValidations : Fragment(){
             pDialog2 = LoginActivitykt.setProgressDialog(activity)
             pDialog2!!.show()
         } else {
-            pDialog!!.show()
+            pDialog2!!.show()
         }
 
 

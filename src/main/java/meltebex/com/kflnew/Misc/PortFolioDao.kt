@@ -133,7 +133,7 @@ interface PortFolioDao {
     @Query("Select * from StatCardEntity")
     fun getStatCardCases(): LiveData<List<StatCardEntity>>
 
-    @Query("Select * from StatCardEntity where FileNo = :fileNo")
+    @Query("Select * from StatCardEntity where FileNo LIKE :fileNo")
     fun getStatCardCasesUsingFileNo(fileNo : String): LiveData<List<StatCardEntity>>
 
     /**

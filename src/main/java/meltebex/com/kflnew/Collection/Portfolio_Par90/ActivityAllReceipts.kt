@@ -87,7 +87,7 @@ class ActivityAllReceipts : BaseActivity() {
                 // assigned cases in onCreate but opens nothing on tap.
                 if (intent.getStringExtra("isReceipt").equals("false", ignoreCase = true)) {
                     val i = Intent(this@ActivityAllReceipts, ClientDetailPort::class.java)
-                    i.putExtra("FILE_NO", lstData[position].appid)
+                    i.putExtra("FILE_NO", list!!.DataList!![position].CaseNo)
                     i.putExtra("SNO", "")
                     i.putExtra("FIALLOC", "PORT")
                     i.putExtra("COMP_ASSIGN", "COM")

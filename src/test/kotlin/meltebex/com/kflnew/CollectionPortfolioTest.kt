@@ -1,0 +1,329 @@
+package meltebex.com.kflnew
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.RadioButton
+import android.widget.SearchView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import device.DeviceSetup
+import meltebex.com.kflnew.Collection.MyPortfolioFragment
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAllReceipts
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAssigned
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPortAssigned
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityReceiptCancel
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTask
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTaskWithTabs
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTaskDetail
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPort
+import meltebex.com.kflnew.Collection.Portfolio_Par90.PortfolioActivity11
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity
+import meltebex.com.kflnew.Misc.SynchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.io.File
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/** Collection menu, portfolio, receipts and tasks (seed: stubs/server/seed/collection_portfolio.json, start.json). */
+@RunWith(RobolectricTestRunner::class)
+class CollectionPortfolioTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val today = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date())
+
+    /** VIKRAM.COLL logged in: the LOGIN_PREFERENCES log-in writes from his seed record. */
+    @Before
+    fun setUp() {
+        StubServer.start()
+        DeviceSetup.asPhone(app, "0f1e2d3c4b5a6978")
+        app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().clear()
+            .putString("L_USERNAME", "VIKRAM.COLL").putString("L_FullUserName", "VIKRAM SINGH").putString("L_PayRollID", "1002")
+            .putString("L_ReceiptPrinterAddress", "00:11:22:33:44:55").putString("L_ServerDate", today).putString("L_DaysDiff", "0")
+            .putString("L_IsDateChangeEnabled", "false").putString("L_ISPAR90RIGHTS", "true")
+            .putString("L_BranchELoanReceiptEntry", "true").putString("L_FEEDBACKENTRYRIGHTS", "true").commit()
+    }
+
+    private fun started(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    private fun menu(): MyPortfolioFragment = open(MyPortfolioFragment::class.java).also { m ->
+        waitUntil { labels(m).any { it.startsWith("ASSIGNED FROM") } }
+    }
+
+    private fun labels(m: MyPortfolioFragment): List<String> {
+        val grid = m.findViewById<GridView>(R.id.grdCollection)
+        return (0 until grid.adapter.count).map {
+            grid.adapter.getView(it, null, grid).findViewById<TextView>(R.id.grid_item_collection_label).text.toString()
+        }
+    }
+
+    private fun tile(m: MyPortfolioFragment, label: String) {
+        val grid = m.findViewById<GridView>(R.id.grdCollection)
+        val i = labels(m).indexOf(label)
+        grid.performItemClick(null, i, 0)
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        is TextView -> if (v.visibility == View.VISIBLE) v.text.toString() else ""
+        else -> ""
+    }
+
+    /** Lays the list out on a phone-sized area, as the stand-in layouts stack it below the screen's bottom. */
+    private fun shown(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 2000)
+        return rv
+    }
+
+    private fun rows(rv: RecyclerView): List<String> = shown(rv).let { (0 until it.childCount).map { i -> texts(it.getChildAt(i)).trim() } }
+
+    /** A finger on a list row, as RecyclerTouchListener sees it: a tap, or held for a long press. */
+    private fun press(rv: RecyclerView, position: Int, long: Boolean = false) {
+        val child = shown(rv).layoutManager!!.findViewByPosition(position)!!
+        val x = child.left + child.width / 2f
+        val y = child.top + child.height / 2f
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        else rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Waits for the alert with this title to be the latest dialog shown (progress dialogs are alerts too). */
+    private fun alert(title: String): AlertDialog {
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(R.id.alertTitle)?.text?.toString() == title }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun toast(text: String) = waitUntil { ShadowToast.showedToast(text) }
+
+    @Test
+    fun menuShowsTilesByRightsAndAssignedFromCount() {
+        val m = menu()
+        assertTrue(labels(m).containsAll(listOf("BALANCE TRANSFER", "PAR 90", "BRANCH RECEIPT", "STAT CARD", "SAVED FEEDBACKS",
+            "Feedback Summary", "ALL RECEIPTS", "CANCEL RECEIPT", "GET ASSIGNED USER", "ASSIGNED TO")))
+        assertTrue("no PORTFOLIO before a sync", "PORTFOLIO" !in labels(m))
+        assertEquals("ASSIGNED FROM (1)", labels(m).last())
+        waitUntil { MyPortfolioFragment.arrAccountUserList.isNotEmpty() }
+        tile(m, "ALL RECEIPTS")
+        assertEquals("true", started(m)!!.getStringExtra("isReceipt"))
+    }
+
+    @Test
+    fun getAssignedUserFindsCollectorByCaseNo() {
+        val m = menu()
+        tile(m, "GET ASSIGNED USER")
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<RadioButton>(R.id.radioCaseNo).isChecked = true
+        d.findViewById<EditText>(R.id.edAppRegNo).setText("PUN/CAR/0001")
+        d.findViewById<View>(R.id.btnSearch).performClick()
+        waitUntil { d.findViewById<TextView>(R.id.txtUserName).text.toString() == "VIKRAM.COLL" }
+        assertEquals("9811111111", d.findViewById<TextView>(R.id.txtMobile).text.toString())
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.txtCall).visibility)
+    }
+
+    @Test
+    fun getAssignedUserRefusesBlankAndShowsServerMiss() {
+        val m = menu()
+        tile(m, "GET ASSIGNED USER")
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.edAppRegNo).setText("  ")
+        d.findViewById<View>(R.id.btnSearch).performClick()
+        assertEquals("Enter Case No or Reg No.", ShadowToast.getTextOfLatestToast())
+        d.findViewById<EditText>(R.id.edAppRegNo).setText("MH99ZZ0000")
+        d.findViewById<View>(R.id.btnSearch).performClick()
+        toast("No data found!")
+    }
+
+    private fun sync() {
+        val sync = open(SynchFragment::class.java)
+        sync.findViewById<View>(R.id.btnSynchPort).performClick()
+        val status = sync.findViewById<TextView>(R.id.syncSuccessPort)
+        waitUntil { status.text.toString() == "Your Portfolio has been synchronized!!" }
+    }
+
+    /** Sync fills the local portfolio; the menu then offers PORTFOLIO, whose tabs count and list the cases. */
+    @Test
+    fun portfolioTabsListSyncedCasesAndOpenDetail() {
+        sync()
+        val m = menu()
+        tile(m, "PORTFOLIO")
+        val port = open(PortfolioActivity11::class.java, started(m))
+        val rv = port.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { PortfolioActivity11.tabLayout!!.getTabAt(0)!!.text == "All(2)" && rows(rv).size == 2 }
+        assertEquals("NM-60(0)", PortfolioActivity11.tabLayout!!.getTabAt(3)!!.text)
+        assertEquals("INS(1)", PortfolioActivity11.tabLayout!!.getTabAt(5)!!.text)
+        port.findViewById<SearchView>(R.id.searchCases).setQuery("0002", false)
+        waitUntil { rows(rv).size == 1 }
+        assertTrue(rows(rv)[0].contains("PUN/CAR/0002"))
+        press(rv, 0)
+        val detail = open(ClientDetailPort::class.java, started(port))
+        waitUntil { detail.findViewById<TextView>(R.id.txtCFileNo).text.toString() == "PUN/CAR/0002" }
+        assertEquals("24000", detail.findViewById<TextView>(R.id.txtCEmiDues).text.toString())
+        // The app offers Receipt here only for file numbers without "/" (or with "/R").
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.btnComp).visibility)
+    }
+
+    @Test
+    fun assignedFromListOpensAssignedCaseDetail() {
+        val m = menu()
+        tile(m, "ASSIGNED FROM (1)")
+        val assigned = open(ActivityAssigned::class.java, started(m))
+        val rv = assigned.findViewById<RecyclerView>(R.id.lstRepayments)
+        waitUntil { rows(rv).size == 1 }
+        press(rv, 0)
+        val next = started(assigned)!!
+        assertEquals(ClientDetailPortAssigned::class.java.name, next.component!!.className)
+        assertEquals("AC0003", next.getStringExtra("AccountCode"))
+        assertEquals("PUN/CAR/0003", next.getStringExtra("FILE_NO"))
+    }
+
+    @Test
+    fun longPressAssignsCaseToAnotherUser() {
+        sync()
+        val port = open(PortfolioActivity11::class.java)
+        val rv = port.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(rv).size == 2 }
+        press(rv, 0, long = true)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.actUsers).setText("MEERA.MGR")
+        d.findViewById<View>(R.id.btnProceed).performClick()
+        alert("Confirmation").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        toast("Case assigned to MEERA.MGR")
+        val assigned = open(ActivityAllReceipts::class.java, Intent(app, ActivityAllReceipts::class.java).putExtra("isReceipt", "false"))
+        val list = assigned.findViewById<RecyclerView>(R.id.rvACN)
+        waitUntil { rows(list).size == 1 }
+        assertTrue(rows(list)[0].contains("MEERA.MGR"))
+        press(list, 0)
+        assertEquals("PUN/CAR/0001", started(assigned)!!.getStringExtra("FILE_NO"))
+    }
+
+    private fun receipt(): ReceiptActivity {
+        val i = Intent(app, ReceiptActivity::class.java).putExtra("ISTASK", "0").putExtra("AC_CODE", "AC0001")
+            .putExtra("FileNo", "PUN/CAR/0001").putExtra("Name", "RAHUL PATIL").putExtra("Emi", "12500")
+            .putExtra("TotalDues", "").putExtra("EmiDate", "05-08-2024").putExtra("MobileNo", "9800000001")
+        return open(ReceiptActivity::class.java, i).also { r ->
+            waitUntil { r.findViewById<TextView>(R.id.txtMainCaseNo).text.toString() == "PUN/CAR/0001" }
+        }
+    }
+
+    private fun onlineReceipt(r: ReceiptActivity, emi: String) {
+        r.findViewById<Spinner>(R.id.spnRecType).setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        r.findViewById<EditText>(R.id.edRecEmi).setText(emi)
+        r.findViewById<EditText>(R.id.edRecChqNo).setText("UTR778899")
+        r.findViewById<EditText>(R.id.edRecChqDate).setText(today)
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+    }
+
+    /** An online receipt goes through the same-day check and the confirmation, is saved, and shows in ALL RECEIPTS. */
+    @Test
+    fun onlineReceiptIsSavedAndListed() {
+        val r = receipt()
+        assertEquals("15000.00", r.findViewById<TextView>(R.id.txtRecEmiAmt).text.toString())
+        onlineReceipt(r, "5000")
+        alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.startsWith("Receipt saved successfully"))
+
+        val all = open(ActivityAllReceipts::class.java, Intent(app, ActivityAllReceipts::class.java).putExtra("isReceipt", "true"))
+        val list = all.findViewById<RecyclerView>(R.id.rvACN)
+        waitUntil { rows(list).size == 1 }
+        assertTrue(rows(list)[0].contains("PUN/CAR/0001"))
+        assertTrue(rows(list)[0].contains("DIRECT DEBIT"))
+    }
+
+    @Test
+    fun receiptRulesRefuseZeroAmountAndMissingChequeNo() {
+        val r = receipt()
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+        assertEquals("Receipt can not be generated by ZERO amount", ShadowToast.getTextOfLatestToast())
+        r.findViewById<Spinner>(R.id.spnRecType).setSelection(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        r.findViewById<EditText>(R.id.edRecEmi).setText("3000")
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+        toast("Please enter cheque no. and date!")
+    }
+
+    @Test
+    fun allReceiptsShowsServerMessageWhenNone() {
+        open(ActivityAllReceipts::class.java, Intent(app, ActivityAllReceipts::class.java).putExtra("isReceipt", "true"))
+        toast("No receipt found")
+    }
+
+    /** A cancel needs a photo (back from the camera screen) and a reason; then the chosen receipt no. is cancelled on the server. */
+    @Test
+    fun receiptNumberIsCancelledWithPhotoAndReason() {
+        val c = open(ActivityReceiptCancel::class.java)
+        val spinner = c.findViewById<Spinner>(R.id.spnRecReceiptNo)
+        waitUntil { spinner.adapter?.count == 3 }
+        val submit = c.findViewById<View>(R.id.btnSubmitRecCancel)
+        submit.performClick()
+        assertEquals("Upload canceled image!!", ShadowToast.getTextOfLatestToast())
+
+        c.findViewById<View>(R.id.txtCamera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val camera = shadowOf(c).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "leaf.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(c).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("ImagePath", photo.path))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        c.findViewById<EditText>(R.id.edRecCancelRemarks).setText("  ")
+        waitUntil { submit.performClick(); ShadowToast.getTextOfLatestToast() == "Enter reason to cancel receipt!!" }
+
+        c.findViewById<EditText>(R.id.edRecCancelRemarks).setText("Torn leaf")
+        submit.performClick()
+        assertEquals("Receipt No. : 100101\nReason : Torn leaf", alert("Confirm").findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert("Confirm").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        toast("Receipt No. 100101 cancelled")
+        waitUntil { spinner.adapter.count == 2 }
+    }
+
+    /** Task summary: the matured-cases row counts the server's tasks; its list opens the receipt screen as a task receipt. */
+    @Test
+    fun maturedCaseTaskOpensTaskReceipt() {
+        val task = open(ActivityTask::class.java)
+        val rv = task.findViewById<RecyclerView>(R.id.grdCollection1)
+        waitUntil { rows(rv).any { it.startsWith("Matured Cases") } }
+        val i = rows(rv).indexOfFirst { it.startsWith("Matured Cases") }
+        assertTrue(rows(rv)[i], rows(rv)[i].contains("50.00 %"))
+        press(rv, i)
+        val next = started(task)!!
+        assertEquals("2", next.getStringExtra("ISTASK"))
+        val tabs = open(ActivityTaskWithTabs::class.java, next)
+        val mine = tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTaskDetail>().first().requireView()
+        val list = mine.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(list).size == 1 }
+        assertEquals("Pending (1)", mine.findViewById<TextView>(R.id.txtPending).text.toString())
+        press(list, 0)
+        val rec = started(tabs)!!
+        assertEquals(ReceiptActivity::class.java.name, rec.component!!.className)
+        assertEquals("2", rec.getStringExtra("ISTASK"))
+        assertEquals("PUN/CAR/0001", rec.getStringExtra("FileNo"))
+    }
+}

@@ -1,0 +1,199 @@
+package meltebex.com.kflnew
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import device.DeviceSetup
+import meltebex.com.kflnew.Ach.ActivityAllAchDetails
+import meltebex.com.kflnew.Ach.DigitalAch
+import meltebex.com.kflnew.FeedbackReports.ActivityFeedbackReportDetail
+import meltebex.com.kflnew.FeedbackReports.ActivityFeedbackReports
+import meltebex.com.kflnew.GeoTagging.ActivityGeoMarking
+import meltebex.com.kflnew.GeoTagging.ActivitySavedGeotaggingLocation
+import meltebex.com.kflnew.Lead.ActivityLead
+import meltebex.com.kflnew.Lead.ActivityLeadClientDetail
+import meltebex.com.kflnew.Lead.AddActivityLead
+import meltebex.com.kflnew.Lead.FragmentAssignedLead
+import meltebex.com.kflnew.Ledger.EmployeePayoutEDActivity
+import meltebex.com.kflnew.PtvLeadUi.loggedIn
+import meltebex.com.kflnew.PtvLeadUi.messageOf
+import meltebex.com.kflnew.PtvLeadUi.tapRow
+import meltebex.com.kflnew.PtvLeadUi.texts
+import meltebex.com.kflnew.PtvLeadUi.titleOf
+import meltebex.com.kflnew.ShareLocation.TripDetailsReport
+import meltebex.com.kflnew.ShareLocation.UploadEndTripDataActivity
+import meltebex.com.kflnew.SourceByPortfolio.SourceByPortfolioFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Leads, feedback summary, payouts, ACH, source-by portfolio and geo-tags (seed: stubs/server/seed/ptv.json). */
+@RunWith(RobolectricTestRunner::class)
+class PtvLeadReportsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        DeviceSetup.asPhone(app, "a1b2c3d4e5f60718")
+        loggedIn("ASHA.SALES")
+    }
+
+    private fun leads(): ActivityLead = Robolectric.buildActivity(ActivityLead::class.java).setup().get()
+
+    @Test
+    fun myLeadUpdateIsSaved() {
+        val lead = leads()
+        val list = lead.findViewById<RecyclerView>(R.id.rvexistingLead)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnUpdate).performClick()
+        val edit = shadowOf(lead).nextStartedActivity
+        assertEquals("1001", edit.getStringExtra("Sno"))
+        val add = Robolectric.buildActivity(AddActivityLead::class.java, edit).setup().get()
+        waitUntil { add.findViewById<android.widget.Spinner>(R.id.spnEndUSE).selectedItem?.toString() == "WORKING CAPITAL" && add.Districtid != "" }
+        add.findViewById<EditText>(R.id.edApplicatntFirstName).setText("ANILKUMAR")
+        add.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Do you want to save lead?", messageOf(ShadowDialog.getLatestDialog()))
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { ShadowToast.showedToast("Lead updated successfully") }
+        assertTrue(add.isFinishing)
+        val again = leads()
+        val rows = again.findViewById<RecyclerView>(R.id.rvexistingLead)
+        waitUntil { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); texts(rows).any { it.contains("ANILKUMAR") } }
+    }
+
+    @Test
+    fun newLeadChecksMobileAndAge() {
+        leads()
+        val add = Robolectric.buildActivity(AddActivityLead::class.java).setup().get()
+        add.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Enter Valid Mobile Number", messageOf(ShadowDialog.getLatestDialog()))
+        add.findViewById<EditText>(R.id.edMobileNo).setText("9890000099")
+        add.findViewById<EditText>(R.id.edApplicatntFirstName).setText("RAVI")
+        add.findViewById<EditText>(R.id.edApplicatntLastName).setText("SHAH")
+        add.findViewById<EditText>(R.id.edAge).setText("17")
+        add.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Enter Age Greater than 18 and Less than 65", messageOf(ShadowDialog.getLatestDialog()))
+    }
+
+    @Test
+    fun assignedPendingLeadRejectedWithRemark() {
+        val lead = leads()
+        lead.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val assigned = ActivityLead.adapter!!.getItem(1) as FragmentAssignedLead
+        waitUntil { assigned.list != null }
+        val list = assigned.requireView().findViewById<RecyclerView>(R.id.rvexistingLead)
+        assertEquals(0, list.adapter!!.itemCount)
+        assigned.requireView().findViewById<View>(R.id.textPending).performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+        tapRow(list, 0)
+        val detail = shadowOf(lead).nextStartedActivity
+        assertEquals(ActivityLeadClientDetail::class.java.name, detail.component?.className)
+        assertEquals("9890000021", detail.getStringExtra("MOBILENO"))
+        val client = Robolectric.buildActivity(ActivityLeadClientDetail::class.java, detail).setup().get()
+        client.findViewById<View>(R.id.txtReject).performClick()
+        val reject = ShadowDialog.getLatestDialog()
+        reject.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(ShadowToast.showedToast("Enter Rejection Remarks!!"))
+        reject.findViewById<EditText>(R.id.txtRemark).setText("Not interested now")
+        reject.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { shadowOf(client).peekNextStartedActivity()?.component?.className == ActivityLead::class.java.name }
+        assertTrue(ShadowToast.showedToast("Lead status saved successfully"))
+        assertEquals(1, shadowOf(client).nextStartedActivity.getIntExtra("ISDetil", 0))
+    }
+
+    @Test
+    fun tripReportDayOpensOdometerAndSavesKms() {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("UserName", "VIKRAM.COLL").putExtra("dateToPass", "2026-12-14")
+        val trips = Robolectric.buildActivity(TripDetailsReport::class.java, intent).setup().get()
+        val list = trips.findViewById<RecyclerView>(R.id.lstReportDetails)
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val today = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { texts(it).contains("14-Dec-2026") }
+        today.findViewById<View>(R.id.imgOdometer).performClick()
+        val odo = Robolectric.buildActivity(UploadEndTripDataActivity::class.java, shadowOf(trips).nextStartedActivity).setup().get()
+        waitUntil { odo.findViewById<EditText>(R.id.edManualOdoTrips).text.toString() == "3" }
+        odo.findViewById<EditText>(R.id.edManualOdoKms).setText("50")
+        odo.findViewById<View>(R.id.upload).performClick()
+        waitUntil { ShadowToast.showedToast("Trip details saved successfully") }
+    }
+
+    @Test
+    fun feedbackSummaryNeedsDatesThenListsUser() {
+        loggedIn("MEERA.MGR")
+        val fb = Robolectric.buildActivity(ActivityFeedbackReports::class.java).setup().get()
+        waitUntil { ActivityFeedbackReports.adapter != null && ActivityFeedbackReports.adapter!!.getItem(0).view != null }
+        val v = ActivityFeedbackReports.adapter!!.getItem(0).requireView()
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        assertEquals("Please enter dates.", messageOf(ShadowDialog.getLatestDialog()))
+        v.findViewById<EditText>(R.id.edfromdate).setText("01/12/2026")
+        v.findViewById<EditText>(R.id.edtodate).setText("14/12/2026")
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        assertEquals("Please select atleast one user.", messageOf(ShadowDialog.getLatestDialog()))
+        v.findViewById<EditText>(R.id.edEmp).setText("VIKRAM.COLL, ASHA.SALES")
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        val list = v.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).contains("VIKRAM.COLL"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnVisitWise).performClick()
+        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, shadowOf(fb).nextStartedActivity).setup().get()
+        waitUntil { detail.findViewById<TextView>(R.id.txtFieldVisit).text.toString() == "Field Visit (1)" }
+        assertEquals("Collection Visit (0)", detail.findViewById<TextView>(R.id.txtCollVisit).text.toString())
+    }
+
+    @Test
+    fun payoutEdCasesShown() {
+        loggedIn("VIKRAM.COLL")
+        val ed = Robolectric.buildActivity(EmployeePayoutEDActivity::class.java, Intent().putExtra("date", "30/11/2026")).setup().get()
+        waitUntil { ed.findViewById<RecyclerView>(R.id.edRecyclerview).adapter?.itemCount == 1 }
+        assertEquals("12.50 %", ed.findViewById<android.widget.TextView>(R.id.edPercentage).text.toString())
+        Robolectric.buildActivity(EmployeePayoutEDActivity::class.java, Intent().putExtra("date", "31/10/2026")).setup()
+        waitUntil { ShadowToast.showedToast("No Record Found") }
+    }
+
+    @Test
+    fun achMandateOpensDigitalAch() {
+        loggedIn("VIKRAM.COLL")
+        val ach = Robolectric.buildActivity(ActivityAllAchDetails::class.java).setup().get()
+        val list = ach.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 1 }
+        tapRow(list, 0)
+        val next = shadowOf(ach).nextStartedActivity
+        assertEquals(DigitalAch::class.java.name, next.component?.className)
+        assertEquals("801", next.getStringExtra("MAHLogSno"))
+        assertEquals("123456789012", next.getStringExtra("BankAccountNumber"))
+    }
+
+    @Test
+    fun sourceByPortfolioCountsPeriods() {
+        Robolectric.buildActivity(SourceByPortfolioFragment::class.java).setup()
+        val tabs = SourceByPortfolioFragment.tabLayout!!
+        waitUntil { tabs.getTabAt(0)!!.text == "Last 12 Month(2)" }
+        assertEquals("ED(1)", tabs.getTabAt(1)!!.text)
+    }
+
+    @Test
+    fun savedGeoTagsListedAndFabOpensMarking() {
+        val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
+        val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
+        waitUntil { saved.findViewById<RecyclerView>(R.id.lstPort).adapter?.itemCount == 1 }
+        saved.findViewById<View>(R.id.fab).performClick()
+        val next = shadowOf(saved).nextStartedActivity
+        assertEquals(ActivityGeoMarking::class.java.name, next.component?.className)
+        assertEquals("7001", next.getStringExtra("APPID"))
+    }
+}

@@ -1,0 +1,151 @@
+package meltebex.com.kflnew
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import device.DeviceSetup
+import meltebex.com.kflnew.PTV.ActivityPtvDetail
+import meltebex.com.kflnew.PTV.FragmentPTV
+import meltebex.com.kflnew.PTV.Fore_Close.FragmentForeCloseShow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import meltebex.com.kflnew.PtvLeadUi.loggedIn
+import meltebex.com.kflnew.PtvLeadUi.messageOf
+import meltebex.com.kflnew.PtvLeadUi.tapRow
+import meltebex.com.kflnew.PtvLeadUi.texts
+import meltebex.com.kflnew.PtvLeadUi.titleOf
+
+/** PTV approval and fore-close statement (seed: stubs/server/seed/ptv.json). */
+@RunWith(RobolectricTestRunner::class)
+class PtvLeadTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        DeviceSetup.asPhone(app, "a1b2c3d4e5f60718")
+        loggedIn("MEERA.MGR", "L_IsPtvShow" to "true")
+    }
+
+    @Test
+    fun ptvListOpensDetailOfTappedCase() {
+        val ptv = Robolectric.buildActivity(FragmentPTV::class.java).setup().get()
+        val list = ptv.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertTrue(texts(ptv.window.decorView).contains("RAMESH PATIL"))
+        tapRow(list, 0)
+        val next = shadowOf(ptv).nextStartedActivity
+        assertEquals(ActivityPtvDetail::class.java.name, next.component?.className)
+        assertEquals("501", next.getStringExtra("PTVNO"))
+        assertEquals("AC10045", next.getStringExtra("Accountcode"))
+    }
+
+    @Test
+    fun ptvSearchKeepsOnlyMatchingCases() {
+        val ptv = Robolectric.buildActivity(FragmentPTV::class.java).setup().get()
+        val list = ptv.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        ptv.listener.onQueryTextChange("pn00123")
+        assertEquals(1, list.adapter!!.itemCount)
+        ptv.listener.onQueryTextChange("nobody")
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun approvingPtvShowsServerMessageAndDecidesIt() {
+        val detail = ptvDetail()
+        detail.findViewById<EditText>(R.id.AppRemarks).setText("ok")
+        detail.findViewById<View>(R.id.btnApprove).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Approved" }
+        assertEquals("PTV 501 approved successfully", messageOf(ShadowDialog.getLatestDialog()))
+        // decided: the request left the pending list
+        val ptv = Robolectric.buildActivity(FragmentPTV::class.java).setup().get()
+        waitUntil { ShadowToast.showedToast("No Record Found") }
+    }
+
+    @Test
+    fun ptvDetailHidesApproveWithoutRightAndRejectOfDecidedCaseIsRefused() {
+        loggedIn("MEERA.MGR", "L_IsPtvShow" to "false")
+        val detail = ptvDetail()
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.btnApprove).visibility)
+        detail.findViewById<View>(R.id.btnReject).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Rejected" }
+        detail.findViewById<View>(R.id.btnReject).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { ShadowToast.showedToast("PTV request not found or already decided") }
+    }
+
+    @Test
+    fun foreCloseStatementNeedsTenCharactersAndFindsVehicleNo() {
+        val fc = Robolectric.buildActivity(FragmentForeCloseShow::class.java).setup().get()
+        fc.findViewById<RadioButton>(R.id.radioFileNo).isChecked = true
+        fc.findViewById<EditText>(R.id.edFileNo).setText("PN0012345")
+        fc.findViewById<View>(R.id.btnPTV).performClick()
+        assertTrue(ShadowToast.showedToast("Make sure File no. or Vehicle no. is correct."))
+        fc.findViewById<EditText>(R.id.edFileNo).setText("PN00999999")
+        fc.findViewById<View>(R.id.btnPTV).performClick()
+        waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Alert!" }
+        assertEquals("No record found for this File no. / Vehicle no.", messageOf(ShadowDialog.getLatestDialog()))
+        fc.findViewById<RadioButton>(R.id.radioFileNo).isChecked = false
+        fc.findViewById<RadioButton>(R.id.radioVehNo).isChecked = true
+        fc.findViewById<EditText>(R.id.edFileNo).setText("MH12AB1234")
+        fc.findViewById<View>(R.id.btnPTV).performClick()
+        waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Message" }
+        assertEquals("RAMESH PATIL", fc.findViewById<TextView>(R.id.txtCustomerName).text.toString())
+        assertEquals(View.VISIBLE, fc.findViewById<View>(R.id.layPtvShow).visibility)
+    }
+
+    private fun ptvDetail(): ActivityPtvDetail {
+        val intent = Intent(app, ActivityPtvDetail::class.java).putExtra("CaseNo", "PN0012345").putExtra("AccountName", "RAMESH PATIL")
+            .putExtra("RequestAmount", "180000.00").putExtra("RequestRemarks", "early").putExtra("Accountcode", "AC10045")
+            .putExtra("RequestBy", "VIKRAM.COLL").putExtra("PTVNO", "501")
+        val detail = Robolectric.buildActivity(ActivityPtvDetail::class.java, intent).setup().get()
+        waitUntil { detail.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 11 }
+        return detail
+    }
+}
+
+/** UI helpers shared by the PtvLead*Test files. */
+object PtvLeadUi {
+    /** Writes the LOGIN_PREFERENCES keys the screens read, as log-in writes them. */
+    fun loggedIn(user: String, vararg more: Pair<String, String>) {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_USERNAME", user)
+        more.forEach { prefs.putString(it.first, it.second) }
+        prefs.commit()
+    }
+
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Lays the list out and taps row [i] (the app's RecyclerTouchListener reads touches). */
+    fun tapRow(rv: RecyclerView, i: Int) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(i)!!.itemView
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    fun titleOf(dialog: android.app.Dialog?): String? = dialog?.findViewById<TextView>(R.id.alertTitle)?.text?.toString()
+    fun messageOf(dialog: android.app.Dialog?): String? = dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
