@@ -16,7 +16,6 @@ files = glob.glob(aars + '/*/res/values*/*.xml')
 macro_re = re.compile(r'<macro name="([^"]+)">(.*?)</macro>\s*', re.S)
 macros = {}
 texts = {}
-dropped = set()
 for f in files:
     t = open(f, encoding='utf-8').read()
     for name, value in macro_re.findall(t):
@@ -43,10 +42,6 @@ for f, t in texts.items():
     n = re.sub(r'<declare-styleable.*?</declare-styleable>', dedupe, n, flags=re.S)
     n = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', n)
     n = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', n)
-    for block in re.finditer(r'<declare-styleable name="(\w+)"(.*?)</declare-styleable>', n, re.S):
-        for a in re.findall(r'<attr name="android:(\w+)"', block.group(2)):
-            if a not in known:
-                dropped.add(block.group(1) + ' ' + a)
     n = re.sub(r'<attr name="android:(\w+)"\s*/>', newer, n)
     n = re.sub(r'<item name="android:(\w+)">[^<]*</item>', newer, n)
     if n != t:
@@ -60,6 +55,3 @@ for f in glob.glob(aars + '/*/res/*/*.xml'):
     n = re.sub(r'\sandroid:(\w+)="[^"]*"', newer, n)
     if n != t:
         open(f, 'w', encoding='utf-8').write(n)
-# R keeps these styleable entries (build/rfix.py puts them back after aapt), since library code reads them.
-with open(aars + '/dropped-styleable-attrs.txt', 'a') as out:
-    out.writelines(d + '\n' for d in sorted(dropped))

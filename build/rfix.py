@@ -1,10 +1,15 @@
 """Puts back into each generated R.java the styleable entries for framework attributes newer than
-API 29 (which aapt here can't see): the attribute's id from the SDK 35 classes, in sorted place, and
+API 29 (which aapt here can't see, so build/libres.py leaves them out): the ones a library's R.txt
+names and the generated R lacks, with the attribute's id from the SDK 35 classes in sorted place and
 the index constants that library code reads."""
 import glob, re, subprocess, sys
 
 out, android_all = sys.argv[1], sys.argv[2]
-dropped = [l.split() for l in open(out + '/aars/dropped-styleable-attrs.txt') if l.strip()]
+named = set()
+for f in glob.glob(out + '/aars/*/R.txt'):
+    named |= set(re.findall(r'^int styleable (\w+?)_android_(\w+) \d+$', open(f).read(), re.M))
+app_r = open(glob.glob(out + '/generated-sources/r/meltebex/com/kflnew/R.java')[0]).read()
+dropped = sorted((s, a) for s, a in named if 'int %s_android_%s ' % (s, a) not in app_r)
 if dropped:
     dump = subprocess.run(['javap', '-constants', '-cp', android_all, 'android.R$attr'],
                           capture_output=True, text=True).stdout
