@@ -110,6 +110,8 @@ def add_kyc_ocr(req):
 @route("CIFAPINew/CheckWhatsAppNumberDedupDetails")
 def whatsapp_dedup(req):
     rows = store.find("WhatsappNumbers", WhatsAppNumber=req.get("WhatsAppNumber"))
+    # The model's WhatsAppNumber is the list itself, so the rows go out without their number.
+    rows = [{k: v for k, v in r.items() if k != "WhatsAppNumber"} for r in rows]
     return {"Success": "true" if rows else "false", "Message": "", "WhatsAppNumber": rows}
 
 
@@ -411,9 +413,13 @@ def application_detail(req):
 def coapp_guarantor_detail(req):
     rows = store.find("CoAppGuarantors", AppId=req.get("AppId"))
     co = [{"Name": r["Name"], "ApplicantType": r["ApplicantType"], "CoApplicantID": str(r["CoAppId"]),
-           "RelationshipWithApplicant": r.get("RelationshipWithApplicant", "")} for r in rows]
-    return {"message": OK, "data": {"CoApplicantList": [c for c in co if c["ApplicantType"] == "Co-Applicant"],
-                                    "GurantorList": [c for c in co if c["ApplicantType"] == "Guaranter"]}}
+           "RelationshipWithApplicant": r.get("RelationshipWithApplicant", ""),
+           "ApplicantCibilStatus": r.get("ApplicantCibilStatus", ""), "CibilScore": r.get("CibilScore", "")} for r in rows]
+    coapps = [c for c in co if c["ApplicantType"] == "Co-Applicant"]
+    guars = [c for c in co if c["ApplicantType"] == "Guaranter"]
+    return {"message": OK, "data": {"CoApplicantList": coapps, "GurantorList": guars,
+                                    "CoApplicantCibilDetail": {"CoApplicantList": coapps},
+                                    "GurantorCibilDetail": {"CoApplicantList": guars}}}
 
 
 # ---------------------------------------------------------------- documents

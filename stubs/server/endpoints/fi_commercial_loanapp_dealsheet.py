@@ -255,7 +255,13 @@ def deal_sheet(req):
     rec = store.one("DealSheets", AppId=req.get("AppID"))
     if rec is None:
         return 404, {"Message": "Record not found"}
-    return {"Data": rec["Data"]}
+    return {"Data": _verified(rec)}
+
+
+def _verified(rec):
+    """The mobile-verified flag as CIFAPINew/ValidOTP keeps it on the application."""
+    app = store.one("CIFApplications", AppId=rec["AppId"])
+    return dict(rec["Data"], IsMobileVerifed=app["IsMobileVerifed"]) if app else rec["Data"]
 
 
 @route("KFINWebAPIServices/WorkSheetNewSaveProfileDealSheet")
@@ -278,7 +284,7 @@ def borrower_sub_profiles(req):
 @route("KFINWebAPIServices/WorkSheetNewCAR")
 def car_deal_sheet(req):
     rec = store.one("CarDealSheets", AppId=req.get("AppId"))
-    return {"Data": rec["Data"]} if rec else {"Data": None, "Message": "Record not found"}
+    return {"Data": _verified(rec)} if rec else {"Data": None, "Message": "Record not found"}
 
 
 @route("KFINWebAPIServices/GetCustomerProfileCategory")

@@ -4,7 +4,7 @@ import calendar
 import json
 from datetime import datetime
 
-from endpoints.start import team
+from endpoints.start import get_department_survey_data, team
 from server import route, store
 
 
@@ -75,7 +75,8 @@ def attendance_save(req):
        "KFINWebAPIServices/StaffAttendanceMasterCurrentDateTimeGet")
 def attendance_get(req):
     user = req.get("UserId")
-    rows = store.rows("Attendance") if user.lower() == "all" else store.find("Attendance", UserID=user)
+    names = {user.lower()} | {u["UserName"].lower() for u, _ in team(user)}
+    rows = [r for r in store.rows("Attendance") if user.lower() == "all" or r["UserID"].lower() in names]
     if not rows:
         return {"Success": "false", "Message": "No Record Found", "All": []}
     return ok("", All=rows)
@@ -86,7 +87,7 @@ def attendance_approve(req):
     for item in json.loads(req.get("StaffListStr") or "[]"):
         row = store.one("Attendance", Sno=str(item.get("Sno")))
         if row is not None:
-            row.update(Status=item.get("Status", ""), ApprovedBy=item.get("ApprovedBy", ""),
+            row.update(Status="Approved", RegulizationStatus=item.get("Status", ""), ApprovedBy=item.get("ApprovedBy", ""),
                        ApprovedDate=day(now()), EntryRemarks=item.get("EntryRemarks", row["EntryRemarks"]))
     return ok("Attendance updated successfully")
 
@@ -101,9 +102,12 @@ def leave_on(user, d):
 
 @route("KFINWebAPIServices/GetStaffUserAttandanceList")
 def attendance_month(req):
-    user = req.get("UserName")
-    month = datetime.strptime(req.get("attMonth")[:3], "%b").month
-    year = int(req.get("attYear"))
+    return ok("", All=month_rows(req.get("UserName"), req.get("attMonth"), req.get("attYear")))
+
+
+def month_rows(user, month_name, year_text):
+    month = datetime.strptime(month_name[:3], "%b").month
+    year = int(year_text)
     rows = []
     for d in range(1, calendar.monthrange(year, month)[1] + 1):
         date = datetime(year, month, d)
@@ -117,8 +121,21 @@ def attendance_month(req):
             present = ""
         else:
             present = "a"
-        rows.append({"attDay": str(d), "attWeekDay": date.strftime("%A"), "present": present})
-    return ok("", All=rows)
+        rows.append({"attDay": str(d), "attWeekDay": date.strftime("%A"), "present": present, "UserID": user})
+    return rows
+
+
+@route("KFINWebAPIServices/CostCenterDataListReport")
+def cost_centers(req):
+    return ok("", AllDataList=[{"Text": c["Text"], "Value": c["Value"]} for c in store.rows("BranchCostCenters")])
+
+
+@route("KFINWebAPIServices/GetStaffUserAttandanceBranchList")
+def branch_attendance(req):
+    centre = store.one("BranchCostCenters", Value=req.get("UserArea"))
+    if centre is None:
+        return {"Success": "false", "Message": "No Record Found"}
+    return ok("", All=[r for u in centre["Members"].split(",") for r in month_rows(u, req.get("attMonth"), req.get("attYear"))])
 
 
 @route("KFINWebAPIServices/RetrieveTeamAttendance")
@@ -184,7 +201,8 @@ def leave_get(req):
     elif user.lower() == "all":
         rows = store.rows("Leaves")
     else:
-        rows = store.find("Leaves", UserID=user)
+        names = {user.lower()} | {u["UserName"].lower() for u, _ in team(user)}
+        rows = [r for r in store.rows("Leaves") if r["UserID"].lower() in names]
     if not rows:
         return {"Success": "false", "Message": "No Record Found", "All": []}
     return ok("", All=rows)
@@ -202,6 +220,19 @@ def ask_answers(req):
     store.add("AskAnswers", {"LoginUserName": req.get("LoginUserName"), "Answers": req.get("AllQuestionAnswerListStr"),
                              "Path": req.path, "AddDate": day(now())})
     return ok("Thank you for your feedback")
+
+
+@route("Survey/GetDepartmentSurveyData")
+def department_survey(req):
+    """"SurveyQuestions" / "SaveSurveyResponse" of one department survey; "CheckSurveyLeft" as in start.py."""
+    survey = store.one("DepartmentSurveys", SurveyMasterId=req.get("SurveyMasterId"))
+    if req.get("For") == "SurveyQuestions":
+        return ok("", SurveyQuestionOptionMapping=store.find("DepartmentSurveyQuestions", SurveyMasterId=req.get("SurveyMasterId")))
+    if req.get("For") == "SaveSurveyResponse" and survey is not None:
+        store.add("SurveyAnswers", {"UserName": req.get("UserName"), "SurveyCode": survey["SurveyCode"],
+                                    "Answers": (req.json or {}).get("ResponseMapping")})
+        return ok("Survey submitted successfully")
+    return get_department_survey_data(req)
 
 
 # ---- activity tracker ("meet report") ------------------------------------------------------
@@ -270,6 +301,29 @@ def expenses_save(req):
     if att:
         row["AttFile"] = att
     return {"success": "true", "message": "Expense saved successfully", "billImageStream": row["AttFile"]}
+
+
+# ---- home task tab ---------------------------------------------------------------------------
+
+TASK_KINDS = (("6", "Lead"), ("5", "PTP"), ("7", "Collection"))
+
+
+@route("KFINWebAPIServices/GetTaskAssignUserDashboard_v2")
+def task_dashboard(req):
+    user = req.get("UserName")
+    if req.get("Type") == "data":
+        mine = store.find("DashboardTasks", UserName=user, TaskResolveStatus="NO")
+        return dict(ok(""), **{"_%sTasks" % kind: [t for t in mine if t["TaskSno"] == sno] for sno, kind in TASK_KINDS})
+    counts = []
+    for member, _ in team(user):
+        tasks = store.find("DashboardTasks", UserName=member["UserName"])
+        row = {"UserName": member["UserName"]}
+        for sno, kind in TASK_KINDS:
+            done = [t for t in tasks if t["TaskSno"] == sno and t["TaskResolveStatus"] != "NO"]
+            row[kind + "TaskCounter"] = str(len([t for t in tasks if t["TaskSno"] == sno]) - len(done))
+            row[kind + "TaskCounterResolved"] = str(len(done))
+        counts.append(row)
+    return ok("", _UserWiseTaskCount=counts, ReturnTaskAssignUserDashboardCounterModel=counts)
 
 
 # ---- notifications tab, GST, insurance feedback, portfolio ---------------------------------

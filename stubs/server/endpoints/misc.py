@@ -315,3 +315,11 @@ def staff_calling_master_save(req):
 def save_location(req):
     store.add("SavedLocations", {k: req.get(k) for k in ("UserName", "Lat", "Long", "Address")})
     return ok(Message="Location saved")
+
+
+@route("KFINWebAPIServices/SaveStaffCovidRegulatiryRecord")
+def save_staff_covid_regulatory_record(req):
+    if store.one("Users", UserName=req.get("UserName")) is None:
+        return fail("User not found")
+    store.add("CovidRegulatoryAcks", {"UserName": req.get("UserName")})
+    return ok(Message="Record saved successfully")

@@ -122,6 +122,22 @@ def last_ten_locations(req):
     return ok(LocationList=rows) if rows else fail("No location found")
 
 
+@route("directions/v5/mapbox/driving/{points}")
+def mapbox_directions(req):
+    """Stand-in for Mapbox Directions: one straight leg between the two points
+    ("lng,lat;lng,lat"), 111 km per degree, at 30 km/h."""
+    (lng1, lat1), (lng2, lat2) = [map(float, p.split(",")) for p in req.args["points"].split(";")]
+    metres = round(((lng2 - lng1) ** 2 + (lat2 - lat1) ** 2) ** 0.5 * 111000, 1)
+    return {"code": "Ok", "routes": [{"distance": metres, "duration": round(metres / 30000 * 3600, 1),
+                                      "geometry": {"coordinates": [[lng1, lat1], [lng2, lat2]]}}]}
+
+
+@route("maps/api/directions/json")
+def google_directions(req):
+    """Stand-in for Google Directions: status only (the app reads nothing else)."""
+    return {"status": "OK", "routes": []}
+
+
 # ---- geo-tagging and source-by portfolio -----------------------------------------------------
 
 @route("KFINWebAPIServices/SourceByPortfolio")
@@ -137,6 +153,9 @@ def source_by_portfolio(req):
 
 @route("KFINWebAPIServices/RetrieveGeoTaggingFieldActivityDetails")
 def geo_tags(req):
+    """By AppId, or by CaseNo when the case has no application (AppId "0")."""
+    if req.get("AppId") in ("", "0"):
+        return ok(data=store.find("GeoTags", CaseNo=req.get("CaseNo")))
     return ok(data=store.find("GeoTags", AppId=req.get("AppId")))
 
 
@@ -211,6 +230,32 @@ def save_lead_status(req):
     return ok(Message="Lead status saved successfully")
 
 
+# ---- manager's sales leads ----------------------------------------------------------------------
+
+@route("KFINWebAPIServices/GetLeadDetailsForManager")
+def manager_sales_leads(req):
+    rows = store.find("SalesLeads", Manager=req.get("ManagerId"))
+    return ok(data=rows) if rows else fail("No Record Found")
+
+
+@route("KFINWebAPIServices/AssignExecutive")
+def assign_executive(req):
+    lead = store.one("SalesLeads", LeadId=req.get("LeadId"))
+    if lead is None:
+        return fail("Lead not found")
+    lead.update(Executive=req.get("Executive"), AssignedBy=req.get("Manager"))
+    return ok(Message="Lead assigned successfully")
+
+
+@route("KFINWebAPIServices/SaveFieldRemark")
+def save_field_remark(req):
+    lead = store.one("SalesLeads", LeadId=req.get("LeadID"))
+    if lead is None:
+        return fail("Lead not found")
+    lead.update(FieldRemark=req.get("Remark"), Documents=sorted(req.files))
+    return ok(Message="Remark saved successfully")
+
+
 # ---- vehicle worksheet (Volley, under urlString) ------------------------------------------------
 
 @route("GetVehicleWorkSheet")
@@ -232,12 +277,12 @@ def vehicle_worksheet(req):
 
 # ---- feedback reports --------------------------------------------------------------------------
 
-def feedbacks(req, date_key="Feedback"):
+def feedbacks(req, prefix="", field="FeedbackDate"):
     users = req.get("UserName").split(",")
-    start = datetime.strptime(req.get(date_key + "FromDate", req.get("FromDate")), "%d/%m/%Y")
-    end = datetime.strptime(req.get(date_key + "ToDate", req.get("ToDate")), "%d/%m/%Y")
+    start = datetime.strptime(req.get(prefix + "FromDate"), "%d/%m/%Y")
+    end = datetime.strptime(req.get(prefix + "ToDate"), "%d/%m/%Y")
     return [f for f in store.rows("Feedbacks") if f["UserName"].upper() in (u.upper() for u in users)
-            and start <= datetime.strptime(f["FeedbackDate"], "%d/%m/%Y") <= end]
+            and f.get(field) and start <= datetime.strptime(f[field], "%d/%m/%Y") <= end]
 
 
 @route("KFINWebAPIServices/FeedbackUserSummaryReport")
@@ -269,11 +314,10 @@ def feedback_date_wise(req):
 
 @route("KFINWebAPIServices/FeedbackCollectionFollowUpReport")
 def feedback_follow_up(req):
-    start = datetime.strptime(req.get("FollowUpFromDate"), "%d/%m/%Y")
-    end = datetime.strptime(req.get("FollowUpToDate"), "%d/%m/%Y")
-    rows = [f for f in feedbacks(req) if f.get("NextFollowUpDate")
-            and start <= datetime.strptime(f["NextFollowUpDate"], "%d/%m/%Y") <= end
-            and req.get("Category") in ("", "ALL", f["Category"])]
+    """Either the feedback dates or the follow-up dates come filled; the other pair is empty."""
+    rows = feedbacks(req, "Feedback", "FeedbackDate") if req.get("FeedbackFromDate") \
+        else feedbacks(req, "FollowUp", "NextFollowUpDate")
+    rows = [f for f in rows if req.get("Category") in ("", "ALL", f["Category"])]
     return ok(GetFeedbackStatCardShowRecordList=rows) if rows else fail("No Record Found")
 
 

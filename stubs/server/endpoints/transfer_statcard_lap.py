@@ -222,7 +222,7 @@ def _masters():
 def feedback_record1(req):
     cards = [c for c in store.rows("StatCards")
              if req.get("UserName").upper() in (c["CollectionUser"].upper(), c.get("AssignCollectionUser", "").upper())]
-    assigned = sorted({c["CollectionUser"] for c in cards if c["CollectionUser"].upper() != req.get("UserName").upper()})
+    assigned = sorted({c["CollectionUser"] for c in cards})
     return dict(Success="true", Message="", FeedbackClientDetail=cards,
                 FeedbackAssignUserList=[{"UserName": u} for u in assigned], **_masters())
 

@@ -3,22 +3,17 @@ package com.prowesspride.api;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 public class Setup {
     private boolean activated;
 
     /**
-     * Activates when a licence file with content is given. The vendor's licence format is not
-     * known here, so its content is not checked further.
+     * The vendor's licence cannot be verified by this stand-in, so the library never activates:
+     * the app's licence check stays in force and nothing prints.
      */
     public boolean blActivateLibrary(Context context, InputStream licence) {
-        try {
-            activated = licence != null && licence.read() != -1;
-        } catch (IOException e) {
-            activated = false;
-        }
+        activated = false;
         return activated;
     }
 

@@ -1,17 +1,25 @@
 package meltebex.com.kflnew
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import device.DeviceSetup
 import meltebex.com.kflnew.CIF.Commercial.ActivityMyApplicationsCommercialCIF
 import meltebex.com.kflnew.CIF.Commercial.ActivityViewCommercialApplication
+import meltebex.com.kflnew.CIF.Commercial.CIFCommercialDetailActivity
 import meltebex.com.kflnew.CIF.Commercial.MSMEGoNoGoActivity
+import meltebex.com.kflnew.Commercial.CommercialApplicationDetail
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 
-/** Commercial (MSME) CIF jobs (seed: stubs/server/seed/cif.json, user ASHA.SALES, application 80001). */
+/** Commercial (MSME) CIF jobs (seed: stubs/server/seed/cif.json, user ASHA.SALES, applications 80001 and 80002 (deal sheet, one visit photo)). */
 @RunWith(RobolectricTestRunner::class)
 class CifCommercialTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,11 +45,42 @@ class CifCommercialTest {
         app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_USERNAME", "ASHA.SALES").commit()
     }
 
+    private fun get(path: String) = URL("http://127.0.0.1:${StubServer.PORT}/$path").readText()
+
+    private fun dialogTitle(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title?.toString() }
+
+    private fun ok() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses [text] in a spinner once the app has filled it. */
+    private fun pick(spinner: Spinner, text: String) {
+        waitUntil { position(spinner, text) >= 0 }
+        spinner.setSelection(position(spinner, text), false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun position(spinner: Spinner, text: String) =
+        (0 until (spinner.adapter?.count ?: 0)).indexOfFirst { spinner.adapter.getItem(it).toString() == text }
+
+    private fun viewApplication(appId: String): ActivityViewCommercialApplication {
+        val intent = Intent(app, ActivityViewCommercialApplication::class.java)
+            .putExtra("APPID", appId).putExtra("PaymentStatus", "PENDING").putExtra("CIFType", "Commercial")
+        return Robolectric.buildActivity(ActivityViewCommercialApplication::class.java, intent).setup().get()
+    }
+
+    private fun dealSheet(): MSMEGoNoGoActivity {
+        val intent = Intent(app, MSMEGoNoGoActivity::class.java).putExtra("APPID", "80002").putExtra("PaymentStatus", "PAID")
+            .putExtra("CIFType", "Commercial")
+        return Robolectric.buildActivity(MSMEGoNoGoActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun commercialListShowsApplicationAndOpensIt() {
         val list = Robolectric.buildActivity(ActivityMyApplicationsCommercialCIF::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rvMyApplication)
-        waitUntil { rv.adapter?.itemCount == 1 }
+        waitUntil { rv.adapter?.itemCount == 2 }
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("SHREE TRADERS", row.findViewById<TextView>(R.id.txtName).text.toString())
         val t = SystemClock.uptimeMillis()
@@ -68,5 +111,122 @@ class CifCommercialTest {
         deal.findViewById<View>(R.id.btnProcessSalesFI).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Please upload visit photograph before process deelsheet", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun newCommercialCifSavedThenLoanApplication() {
+        val intent = Intent(app, CIFCommercialDetailActivity::class.java).putExtra("ISNEW", "TRUE").putExtra("MOBILENO", "9876500009")
+            .putExtra("CIFType", "Commercial").putExtra("ADD_COAP_GUAR_FROM", "").putExtra("ConsumerType", "Commercial")
+        val cif = Robolectric.buildActivity(CIFCommercialDetailActivity::class.java, intent).setup().get()
+        pick(cif.findViewById(R.id.spnConstitution), "Partnership")
+        cif.findViewById<EditText>(R.id.edBorrowersName).setText("GANESH ENTERPRISES")
+        pick(cif.findViewById(R.id.spnBorrowerOfficeLocationType), "Owned")
+        cif.findViewById<EditText>(R.id.edPANNo).setText("AAAFG4321K")
+        cif.findViewById<EditText>(R.id.edAddressLine1).setText("5 MARKET YARD")
+        cif.findViewById<EditText>(R.id.edPinCode).setText("411005")
+        waitUntil { cif.findViewById<EditText>(R.id.edState).text.toString() == "MAHARASHTRA" }
+        pick(cif.findViewById(R.id.spnBusinessCategory), "Trading")
+        cif.findViewById<EditText>(R.id.edBusinessActivity1).setText("GRAIN TRADING")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficeAddressLine1).setText("5 MARKET YARD")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficePinCode).setText("422001")
+        waitUntil { cif.findViewById<EditText>(R.id.edRegisteredOfficeDistrict).text.toString() == "NASHIK" }
+        cif.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { dialogTitle() == "Commercial CIF CIF6002 saved successfully." }
+        ok()
+        val next = shadowOf(cif).nextStartedActivity
+        assertEquals(CommercialApplicationDetail::class.java.name, next.component!!.className)
+        assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("GANESH ENTERPRISES"))
+    }
+
+    @Test
+    fun commercialCifEditedThenLoanApplication() {
+        val intent = Intent(app, CIFCommercialDetailActivity::class.java).putExtra("ISNEW", "FALSE").putExtra("CIF_BasicDetailSno", "6001")
+            .putExtra("IsCIFEditAllow", true).putExtra("MOBILENO", "9876500003").putExtra("CIFType", "Commercial")
+            .putExtra("ADD_COAP_GUAR_FROM", "").putExtra("ConsumerType", "Commercial")
+        val cif = Robolectric.buildActivity(CIFCommercialDetailActivity::class.java, intent).setup().get()
+        // The stored pincodes are looked up again: state and district come back as the lookup names them.
+        waitUntil { cif.findViewById<EditText>(R.id.edDistrict).text.toString() == "PUNE" &&
+            cif.findViewById<EditText>(R.id.edRegisteredOfficeDistrict).text.toString() == "NASHIK" }
+        assertEquals("SHREE TRADERS", cif.findViewById<EditText>(R.id.edBorrowersName).text.toString())
+        cif.findViewById<EditText>(R.id.edBorrowersName).setText("SHREE TRADERS AND SONS")
+        cif.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { dialogTitle() == "Commercial CIF CIF6001 saved successfully." }
+        ok()
+        val next = shadowOf(cif).nextStartedActivity
+        assertEquals(CommercialApplicationDetail::class.java.name, next.component!!.className)
+        assertEquals("6001", next.getStringExtra("CIF_BasicDetailSno"))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6001").contains("SHREE TRADERS AND SONS"))
+    }
+
+    @Test
+    fun visitPhotographSaved() {
+        val view = viewApplication("80001")
+        waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "SHREE TRADERS" }
+        view.findViewById<View>(R.id.txtUpload1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val photo = File(app.cacheDir, "visit.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(view).receiveResult(shadowOf(view).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("ImagePath", photo.path))
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_Save) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_Save).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == "Visit photograph saved successfully" }
+        ok()
+        waitUntil { view.findViewById<TextView>(R.id.txtUpload1).text.toString() == "Delete" }
+        assertTrue(get("KFINWebAPIServices/SaveandGetVisitPhotograph?AppId=80001&For=GETIMAGE").contains("visit.jpg"))
+    }
+
+    @Test
+    fun visitPhotographRemoved() {
+        val view = viewApplication("80002")
+        waitUntil { view.findViewById<TextView>(R.id.txtUpload1).text.toString() == "Delete" }
+        view.findViewById<View>(R.id.txtUpload1).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == "Visit photograph deleted successfully" }
+        ok()
+        waitUntil { view.findViewById<TextView>(R.id.txtUpload1).text.toString() == "Upload" }
+    }
+
+    @Test
+    fun dealSheetProcessedForSalesFi() {
+        val deal = dealSheet()
+        deal.findViewById<EditText>(R.id.edLoanAmount).setText("800000")
+        deal.findViewById<EditText>(R.id.edTenure).setText("48")
+        deal.findViewById<EditText>(R.id.edROI).setText("14.5")
+        pick(deal.findViewById(R.id.spnSector), "TRADING")
+        pick(deal.findViewById(R.id.spnIndustry), "GROCERY")
+        pick(deal.findViewById(R.id.spnPropertyType), "COMMERCIAL")
+        deal.findViewById<EditText>(R.id.edEndUse).setText("Stock purchase")
+        deal.findViewById<EditText>(R.id.edRemarks).setText("Good turnover")
+        deal.findViewById<View>(R.id.btnProcessSalesFI).performClick()
+        waitUntil { dialogTitle() == "Deal sheet saved successfully" }
+        ok()
+        assertEquals(ActivityMyApplicationsCommercialCIF::class.java.name, shadowOf(deal).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun dealSheetChecksLoanAndTenure() {
+        val deal = dealSheet()
+        deal.findViewById<View>(R.id.btnProcessSalesFI).performClick()
+        waitUntil { ShadowToast.showedToast("Enter loan amount.") }
+        deal.findViewById<EditText>(R.id.edLoanAmount).setText("800000")
+        deal.findViewById<EditText>(R.id.edTenure).setText("180")
+        deal.findViewById<View>(R.id.btnProcessSalesFI).performClick()
+        waitUntil { ShadowToast.showedToast("Tenure should not be more than 60 months") }
+    }
+
+    @Test
+    fun dealSheetRejectedWithReason() {
+        val deal = dealSheet()
+        waitUntil { deal.findViewById<Spinner>(R.id.spnSector).adapter?.count == 4 }
+        deal.findViewById<View>(R.id.btnReject).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnReject).performClick()
+        assertEquals("Select Rejection Reason!!", ShadowToast.getTextOfLatestToast())
+        pick(dialog.findViewById(R.id.spnReason), "LOW CIBIL")
+        dialog.findViewById<EditText>(R.id.edRemark).setText("Score below policy")
+        dialog.findViewById<View>(R.id.btnReject).performClick()
+        waitUntil { dialogTitle() == "Application rejected" }
+        assertTrue(get("CIFAPINew/GetApplicationDetail?AppId=80002").contains("\"Status\": \"REJECTED\""))
     }
 }

@@ -3,21 +3,32 @@ package meltebex.com.kflnew
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
 import meltebex.com.kflnew.CIF.ActivityMyApplicationsCIF
 import meltebex.com.kflnew.CIF.ActivityViewApplication
+import meltebex.com.kflnew.CIF.CIFApplicationDetailActivity
 import meltebex.com.kflnew.CIF.CIFBussAddressActivity
 import meltebex.com.kflnew.CIF.CIFCurrAddressActivity
+import meltebex.com.kflnew.CIF.CIFOtherDetailActivity
+import meltebex.com.kflnew.CIF.CIFVehicalDetailActivity
 import meltebex.com.kflnew.CIF.CamCommentsActivity
+import meltebex.com.kflnew.CIF.CifDetailKyc
 import meltebex.com.kflnew.CIF.FindExistingCIFActivity
 import meltebex.com.kflnew.CIF.OtpVerify
 import meltebex.com.kflnew.CIF.UploadImageForKYC
+import meltebex.com.kflnew.CIF.Commercial.MSMEDocuments
+import meltebex.com.kflnew.UserExpenses.PagerExpensesAdapter
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URL
 
 /** Consumer CIF jobs (seed: stubs/server/seed/cif.json, user ASHA.SALES). */
@@ -72,6 +85,30 @@ class CifTest {
     private fun dialogTitle(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title?.toString() }
 
     private fun get(path: String) = URL("http://127.0.0.1:${StubServer.PORT}/$path").readText()
+
+    private fun ok() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses [text] in a spinner once the app has filled it. */
+    private fun pick(spinner: Spinner, text: String) {
+        waitUntil { position(spinner, text) >= 0 }
+        spinner.setSelection(position(spinner, text), false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun position(spinner: Spinner, text: String) =
+        (0 until (spinner.adapter?.count ?: 0)).indexOfFirst { spinner.adapter.getItem(it).toString() == text }
+
+    /** Camera picked in the app's chooser dialog; the camera screen returns a photo. */
+    private fun takePhoto(activity: Activity) {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val photo = File(app.cacheDir, "doc.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val camera = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("ImagePath", photo.path))
+    }
 
     @Test
     fun applicationListShowsUsersApplicationsAndOpensOne() {
@@ -136,6 +173,11 @@ class CifTest {
         val rv = find.findViewById<RecyclerView>(R.id.rvExistingClients)
         waitUntil { rows(rv) == 1 }
         assertEquals(View.VISIBLE, rv.visibility)
+        tap(rv, 0)
+        val next = started(find)!!
+        assertEquals(UploadImageForKYC::class.java.name, next.component!!.className)
+        assertEquals("FALSE", next.getStringExtra("ISNEW"))
+        assertEquals("5001", next.getStringExtra("CIF_BasicDetailSno"))
     }
 
     @Test
@@ -224,5 +266,239 @@ class CifTest {
         waitUntil { started(addr) != null }
         assertEquals(CIFBussAddressActivity::class.java.name, started(addr)!!.component!!.className)
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=5001").contains("7 LAXMI ROAD"))
+    }
+
+    @Test
+    fun kycDocumentsReadByOcrOpenCustomerDetail() {
+        val kyc = start<UploadImageForKYC>("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "APPID" to "", "APPLICANTTYPE" to "Applicant",
+            "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000")
+        kyc.findViewById<View>(R.id.btnAadhar).performClick()
+        val aadhar = ShadowDialog.getLatestDialog()
+        aadhar.findViewById<View>(R.id.layFront).performClick()
+        takePhoto(kyc)
+        waitUntil { UploadImageForKYC.UIIDF != null }
+        aadhar.findViewById<View>(R.id.btnProceed).performClick()
+        waitUntil { kyc.findViewById<View>(R.id.imgAadhar).visibility == View.VISIBLE }
+        kyc.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Upload atleast one more Id!!", ShadowToast.getTextOfLatestToast())
+
+        kyc.findViewById<View>(R.id.btnPan).performClick()
+        val pan = ShadowDialog.getLatestDialog()
+        pan.findViewById<View>(R.id.layFront).performClick()
+        takePhoto(kyc)
+        waitUntil { UploadImageForKYC.PANF != null }
+        pan.findViewById<View>(R.id.btnProceed).performClick()
+        waitUntil { kyc.findViewById<View>(R.id.imgPan).visibility == View.VISIBLE }
+        kyc.findViewById<View>(R.id.btnSubmit).performClick()
+        val next = started(kyc)!!
+        assertEquals(CifDetailKyc::class.java.name, next.component!!.className)
+        assertEquals("XXXXXXXX4321", JSONObject(next.getStringExtra("jObjAadhar")!!).getString("id_no"))
+        assertEquals("PQRSX6789K", JSONObject(next.getStringExtra("jObjPan")!!).getString("id_no"))
+    }
+
+    private val aadharOcr = """{"status":"SUCCESS","id_type":"AADHAR","id_no":"XXXXXXXX4321","name":"PRAKASH MORE",
+        "dob":"1988-02-14","gender":"MALE","address":"21 GANESH PETH","district_or_city":"PUNE","state":"MAHARASHTRA",
+        "pincode":"411005","locality_or_post_office":"HAVELI"}"""
+
+    private fun customerDetail(): CifDetailKyc = start("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "MOBILENO" to "9000000000",
+        "APPID" to "", "APPLICANTTYPE" to "Applicant", "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "ParentCIF_BasicDetailSno" to "0",
+        "jObjAadhar" to aadharOcr, "jObjPan" to "{}", "jObjVoterId" to "{}", "jObjPassport" to "{}", "jObjDL" to "{}")
+
+    @Test
+    fun customerDetailSavesNewCifThenAddress() {
+        val kyc = customerDetail()
+        assertEquals("PRAKASH MORE", kyc.findViewById<EditText>(R.id.edName).text.toString())
+        kyc.findViewById<View>(R.id.btnSaveCif).performClick()
+        assertEquals("Have you checked the KYC details?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        ok()
+        waitUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() == "CIF CIF6002 saved successfully." }
+        ok()
+        val next = started(kyc)!!
+        assertEquals(CIFCurrAddressActivity::class.java.name, next.component!!.className)
+        assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
+        assertEquals("21 GANESH PETH", next.getStringExtra("Address"))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("PRAKASH MORE"))
+    }
+
+    @Test
+    fun customerDetailChecksWhatsappNumber() {
+        val kyc = customerDetail()
+        kyc.findViewById<EditText>(R.id.edWhatsappNo).setText("98765")
+        kyc.findViewById<View>(R.id.btnSaveCif).performClick()
+        assertEquals("Enter correct WhatsApp number.", ShadowToast.getTextOfLatestToast())
+        kyc.findViewById<EditText>(R.id.edWhatsappNo).setText("9876500001")
+        kyc.findViewById<View>(R.id.btnSaveCif).performClick()
+        waitUntil { dialogTitle() == "WhatsApp number already used" }
+    }
+
+    private fun otherDetail(cif: String, vararg extras: Pair<String, Any>): CIFOtherDetailActivity {
+        val other = start<CIFOtherDetailActivity>("CIF_BasicDetailSno" to cif, "ISNEW" to "FALSE", "APPLICANTTYPE" to "Applicant",
+            "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "FileLoginMobileNo" to "9876500001", *extras)
+        waitUntil { other.findViewById<Spinner>(R.id.spnOccupation).selectedItemPosition != 0 }
+        return other
+    }
+
+    @Test
+    fun otherDetailSavedThenLoanApplicationLogin() {
+        val other = otherDetail("5001")
+        assertEquals("Married", other.findViewById<Spinner>(R.id.spnMaritalStatus).selectedItem.toString())
+        other.findViewById<EditText>(R.id.edEmail).setText("ramesh.patil@example.com")
+        other.findViewById<View>(R.id.btnUpdate).performClick()
+        waitUntil { dialogTitle() == "CIF created successfully." }
+        ok()
+        val next = started(other)!!
+        assertEquals(CIFApplicationDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("5001", next.getStringExtra("CIF_BasicDetailSno"))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=5001").contains("ramesh.patil@example.com"))
+    }
+
+    @Test
+    fun otherDetailNeedsMaritalStatus() {
+        val other = otherDetail("5002")
+        other.findViewById<View>(R.id.btnUpdate).performClick()
+        assertEquals("Select Marital Status.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun coApplicantAddedFromOtpScreenReturnsThere() {
+        val other = otherDetail("5001", "ADD_COAP_GUAR_FROM" to "OTPVERIFY", "APPID" to "70002", "APPLICANTTYPE" to "Co-Applicant",
+            "TYPE" to "Copp", "Relation" to "BROTHER")
+        other.findViewById<View>(R.id.btnUpdate).performClick()
+        waitUntil { started(other) != null }
+        assertEquals(OtpVerify::class.java.name, started(other)!!.component!!.className)
+        assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(get("CIFAPINew/GetCoAppAndGuarantorDetail?AppId=70002").contains("RAMESH PATIL"))
+    }
+
+    @Test
+    fun applicationDetailLeadsToVehicleDetail() {
+        val det = start<CIFApplicationDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001",
+            "APPLICANTTYPE" to "Applicant", "ISNEW" to "FALSE", "CIFType" to "Consumer")
+        det.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Select Application Type.", ShadowToast.getTextOfLatestToast())
+        pick(det.findViewById(R.id.spnApplicationType), "NEW LOAN")
+        pick(det.findViewById(R.id.spnArea), "PUNE")
+        pick(det.findViewById(R.id.spnDSA), "SAI MOTORS")
+        pick(det.findViewById(R.id.spnProduct), "Car")
+        pick(det.findViewById(R.id.spnProductType), "USED")
+        det.findViewById<View>(R.id.btnSave).performClick()
+        val next = started(det)!!
+        assertEquals(CIFVehicalDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("101", "3001", "AUTO", "USED"), listOf("AREA", "DSA", "PRODUCT", "PRODUCTTYPE").map { next.getStringExtra(it) })
+    }
+
+    /** Photo, then the IBB year → month → make → model → variant → fuel cascade and the other lists. */
+    private fun fillVehicle(v: CIFVehicalDetailActivity) {
+        v.findViewById<View>(R.id.imgCamera).performClick()
+        takePhoto(v)
+        for ((id, text) in listOf(R.id.spnVehGridYear to "2021", R.id.spnVehGridMonth to "3", R.id.spnVehGridMake to "Maruti Suzuki",
+                R.id.spnVehGridModel to "Swift", R.id.spnVehGridVarient to "VXI", R.id.spnVehGridFuelTtpe to "Petrol",
+                R.id.spnVehGridUsage to "PERSONAL", R.id.spnVehGridColor to "White", R.id.spnVehGridLocation to "Pune",
+                R.id.spnVehGridOwner to "1")) {
+            pick(v.findViewById(id), text)
+        }
+        v.findViewById<EditText>(R.id.edVehGridKilometer).setText("42000")
+    }
+
+    @Test
+    fun vehicleDetailLogsApplicationInThenOtp() {
+        val v = start<CIFVehicalDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001", "APPLICANTTYPE" to "Applicant",
+            "APPLICATIONTYPE" to "NEW LOAN", "AREA" to "101", "DSA" to "3001", "REFERAL" to "1", "PRODUCT" to "AUTO", "PRODUCTTYPE" to "USED",
+            "CONSUMERTYPE" to "New", "INTERNALREFERAL" to "", "REFERALTYPE" to "Select", "LEADID" to "", "Edit" to "0", "CIFType" to "Consumer")
+        v.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Upload RC/Performa Image First.", ShadowToast.getTextOfLatestToast())
+        fillVehicle(v)
+        v.findViewById<EditText>(R.id.edVehGridCost).setText("500000")
+        v.findViewById<EditText>(R.id.edLoanAmount).setText("400000")
+        v.findViewById<EditText>(R.id.edRemark).setText("Second hand Swift")
+        v.findViewById<EditText>(R.id.edTenure).setText("72")
+        v.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals("Tenure should not be more than 60 months.", ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.edTenure).setText("36")
+        v.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { dialogTitle() == "Application logged in successfully. App Id 70004" }
+        ok()
+        val next = started(v)!!
+        assertEquals(OtpVerify::class.java.name, next.component!!.className)
+        assertEquals("70004", next.getStringExtra("APPID"))
+        assertTrue(get("CIFAPINew/GetApplicationDetail?AppId=70004").contains("\"VehicleModel\": \"Swift\""))
+    }
+
+    @Test
+    fun vehicleEditedFromApplicationView() {
+        val view = start<ActivityViewApplication>("APPID" to "70001", "PRODUCT" to "CAR", "AREA" to "PUNE01", "VType" to "USED",
+            "VIEWFROM" to "All", "IsBlackList" to "false", "BlackListStatus" to "")
+        waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "RAMESH PATIL" }
+        view.findViewById<View>(R.id.btnEdit).performClick()
+        val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, shadowOf(view).nextStartedActivity).setup().get()
+        fillVehicle(v)
+        v.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { dialogTitle() == "Vehicle Updated Successfully" }
+        ok()
+        assertTrue(v.isFinishing)
+        assertTrue(get("CIFAPINew/GetApplicationDetail?AppId=70001").contains("\"VehicleVariant\": \"VXI\""))
+    }
+
+    /** The documents screen as the application view's Document tab opens it (application 70003, deal sheet saved). */
+    private fun documents(): MSMEDocuments {
+        val view = start<ActivityViewApplication>("APPID" to "70003", "PRODUCT" to "CV", "AREA" to "PUNE01", "VType" to "NEW",
+            "VIEWFROM" to "All", "IsBlackList" to "false", "BlackListStatus" to "")
+        waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "RAMESH PATIL" }
+        view.findViewById<View>(R.id.txtDocument).performClick()
+        return Robolectric.buildActivity(MSMEDocuments::class.java, shadowOf(view).nextStartedActivity).setup().get()
+    }
+
+    /** Opens the tab [index] as a tap on it does. */
+    private fun tab(docs: MSMEDocuments, index: Int): View {
+        docs.findViewById<ViewPager>(R.id.pager).currentItem = index
+        shadowOf(Looper.getMainLooper()).idle()
+        return (docs.findViewById<ViewPager>(R.id.pager).adapter as PagerExpensesAdapter).getItem(index).requireView()
+    }
+
+    @Test
+    fun applicantDocumentUploadedFromApplicationView() {
+        val docs = documents()
+        val v = tab(docs, 0)
+        v.findViewById<View>(R.id.btnUploadImage).performClick()
+        assertEquals("Select document type!!", ShadowToast.getTextOfLatestToast())
+        pick(v.findViewById(R.id.spnDocType), "KYC")
+        pick(v.findViewById(R.id.spnSubOption), "Pan Card")
+        waitUntil { v.findViewById<View>(R.id.layOption).visibility == View.GONE } // KYC has no options
+        v.findViewById<View>(R.id.btnUploadImage).performClick()
+        takePhoto(docs)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rotateImg).performClick()
+        waitUntil { ShadowToast.showedToast("Documents uploaded successfully") }
+        assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("Pan Card"))
+    }
+
+    @Test
+    fun coApplicantDocumentNeedsNameThenUploads() {
+        val docs = documents()
+        val v = tab(docs, 1)
+        pick(v.findViewById(R.id.spnDocType), "KYC")
+        pick(v.findViewById(R.id.spnSubOption), "Aadhar Card")
+        v.findViewById<View>(R.id.btnUploadImage).performClick()
+        assertEquals("Select Co-Applicant Name!!", ShadowToast.getTextOfLatestToast())
+        pick(v.findViewById(R.id.spnCoAppGuarName), "SEEMA PATIL")
+        v.findViewById<View>(R.id.btnUploadImage).performClick()
+        takePhoto(docs)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReject).performClick()
+        waitUntil { ShadowToast.showedToast("Documents uploaded successfully") }
+        assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("\"RefId\": \"503\""))
+    }
+
+    @Test
+    fun guarantorDocumentUploaded() {
+        val docs = documents()
+        val v = tab(docs, 2)
+        pick(v.findViewById(R.id.spnDocType), "KYC")
+        pick(v.findViewById(R.id.spnSubOption), "Pan Card")
+        pick(v.findViewById(R.id.spnCoAppGuarName), "VIJAY KALE")
+        v.findViewById<View>(R.id.btnUploadImage).performClick()
+        takePhoto(docs)
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit).performClick()
+        waitUntil { ShadowToast.showedToast("Documents uploaded successfully") }
+        assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("\"RefId\": \"504\""))
     }
 }

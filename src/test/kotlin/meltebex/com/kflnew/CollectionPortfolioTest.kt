@@ -1,35 +1,48 @@
 package meltebex.com.kflnew
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
 import meltebex.com.kflnew.Collection.MyPortfolioFragment
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAllReceipts
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAssigned
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPortAssigned
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityReceiptCancel
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityInsuranceDetails
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityOTCPDDDocumentList
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTask
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTaskWithTabs
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ClientDetailTeamPortPriority
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTaskDetail
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTeamTask
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPort
+import meltebex.com.kflnew.Collection.Portfolio_Par90.FragmentOd
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Par90ActivityWithFilters
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Par90ClientDetail
 import meltebex.com.kflnew.Collection.Portfolio_Par90.PortfolioActivity11
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity1
 import meltebex.com.kflnew.Misc.SynchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,12 +173,14 @@ class CollectionPortfolioTest {
         toast("No data found!")
     }
 
-    private fun sync() {
+    private fun sync(button: Int = R.id.btnSynchPort, done: String = "Your Portfolio has been synchronized!!") {
         val sync = open(SynchFragment::class.java)
-        sync.findViewById<View>(R.id.btnSynchPort).performClick()
+        sync.findViewById<View>(button).performClick()
         val status = sync.findViewById<TextView>(R.id.syncSuccessPort)
-        waitUntil { status.text.toString() == "Your Portfolio has been synchronized!!" }
+        waitUntil { status.text.toString() == done }
     }
+
+    private fun asUser(name: String) = app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_USERNAME", name).commit()
 
     /** Sync fills the local portfolio; the menu then offers PORTFOLIO, whose tabs count and list the cases. */
     @Test
@@ -325,5 +340,254 @@ class CollectionPortfolioTest {
         assertEquals(ReceiptActivity::class.java.name, rec.component!!.className)
         assertEquals("2", rec.getStringExtra("ISTASK"))
         assertEquals("PUN/CAR/0001", rec.getStringExtra("FileNo"))
+    }
+
+    /** The OD tab's long press assigns through the same request as the All tab. */
+    @Test
+    fun longPressAssignsFromOdTab() {
+        sync()
+        val port = open(PortfolioActivity11::class.java)
+        port.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val od = port.supportFragmentManager.fragments.filterIsInstance<FragmentOd>().first().requireView()
+        val rv = od.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(rv).size == 2 }
+        press(rv, 1, long = true)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.actUsers).setText("MEERA.MGR")
+        d.findViewById<View>(R.id.btnAssignYES).performClick()
+        alert("Confirmation").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        toast("Case assigned to MEERA.MGR")
+    }
+
+    /** Ticks the row with this text in the area/employee dialog (row 0 is the select-all header), then OK. */
+    private fun pick(d: Dialog, name: String) {
+        val list = d.findViewById<ListView>(R.id.listView)
+        val i = (1 until list.adapter.count).first { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.textView).text == name }
+        list.adapter.getView(i, null, list).findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        d.findViewById<View>(R.id.btnEmpOk).performClick()
+    }
+
+    /** PAR 90: the report lists the cases, the area and employee pickers filter them; a case's detail takes a receipt (ReceiptActivity1). */
+    @Test
+    fun par90FiltersByAreaAndEmployeeAndOpensDetail() {
+        val m = menu()
+        tile(m, "PAR 90")
+        val par = open(Par90ActivityWithFilters::class.java, started(m))
+        val rv = par.findViewById<RecyclerView>(R.id.recyclerview)
+        waitUntil { rows(rv).size == 2 }
+        par.findViewById<View>(R.id.edEmp).performClick()
+        pick(ShadowDialog.getLatestDialog(), "SHIVAJINAGAR")
+        assertEquals("SHIVAJINAGAR", par.findViewById<TextView>(R.id.edEmp).text.toString())
+        par.findViewById<View>(R.id.edEmp1).performClick()
+        pick(ShadowDialog.getLatestDialog(), "VIKRAM.COLL")
+        assertEquals("VIKRAM.COLL", par.findViewById<TextView>(R.id.edEmp1).text.toString())
+        press(rv, 1)
+        val detail = open(Par90ClientDetail::class.java, started(par))
+        assertTrue(detail.findViewById<TextView>(R.id.txtCFileNo).text.endsWith("PUN/CAR/0002"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btnCoAppGuar).visibility)
+        detail.findViewById<View>(R.id.btnComp).performClick()
+        val rec = open(ReceiptActivity1::class.java, started(detail))
+        waitUntil { rec.findViewById<TextView>(R.id.txtRecEmiAmt).text.isNotEmpty() }
+        assertEquals("PUN/CAR/0002", rec.findViewById<TextView>(R.id.txtRecFileNo).text.toString())
+        rec.findViewById<Spinner>(R.id.spnRecType).setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        rec.findViewById<EditText>(R.id.edMainEmiAmt).setText("3000")
+        rec.findViewById<EditText>(R.id.edRecChqNo).setText("UTR5566")
+        rec.findViewById<EditText>(R.id.edRecChqDate).setText(today)
+        rec.findViewById<View>(R.id.btnGenerate).performClick()
+        alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
+    }
+
+    private fun taskTabs(task: String): ActivityTaskWithTabs =
+        open(ActivityTaskWithTabs::class.java, Intent(app, ActivityTaskWithTabs::class.java).putExtra("ISTASK", task))
+
+    private fun myTab(tabs: ActivityTaskWithTabs) = tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTaskDetail>().first().requireView()
+
+    private fun teamTab(tabs: ActivityTaskWithTabs): View {
+        ActivityTaskWithTabs.viewPager!!.currentItem = 1
+        return tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTeamTask>().first().requireView()
+    }
+
+    /** Task summary offers the synced PDD tasks; the pending case opens its document list. */
+    @Test
+    fun taskSummaryOpensPddCaseDocuments() {
+        asUser("MEERA.MGR")
+        sync(R.id.btnSynchOTCPDDCases, "Your OTC PDD task list has been synchronized!!")
+        val task = open(ActivityTask::class.java)
+        val rv = task.findViewById<RecyclerView>(R.id.grdCollection1)
+        waitUntil { rows(rv).any { it.startsWith("PDD") } && rows(rv).any { it.startsWith("Vehicle Insurance") } }
+        press(rv, rows(rv).indexOfFirst { it.startsWith("PDD") })
+        assertEquals("PDD_3", started(task)!!.getStringExtra("ISTASK"))
+        val tabs = open(ActivityTaskWithTabs::class.java, started(task))
+        val list = myTab(tabs).findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(list).size == 1 }
+        press(list, 0)
+        val docs = open(ActivityOTCPDDDocumentList::class.java, started(tabs))
+        val d = docs.findViewById<RecyclerView>(R.id.lstDocList)
+        waitUntil { rows(d).any { it.contains("INSURANCE COPY") } }
+    }
+
+    /** Team OTC tasks: the team tab lists the cases from the server; a case shows its own OTC documents. */
+    @Test
+    fun teamOtcTaskShowsCaseDocuments() {
+        asUser("MEERA.MGR")
+        val tabs = taskTabs("OTC_3")
+        val team = teamTab(tabs)
+        val list = team.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(list).size == 1 }
+        press(list, 0)
+        val docs = open(ActivityOTCPDDDocumentList::class.java, started(tabs))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val d = rows(docs.findViewById(R.id.lstDocList))
+        assertEquals(2, d.size)
+        assertTrue(d.any { it.contains("FORM 35") } && d.any { it.contains("NOC FROM BANK") })
+    }
+
+    /** Team matured cases: a member picked in the hierarchy shows his tasks; a long press assigns one to another user. */
+    @Test
+    fun teamMaturedCaseIsAssignedToAnotherUser() {
+        asUser("MEERA.MGR")
+        val tabs = taskTabs("2")
+        val team = teamTab(tabs)
+        val users = team.findViewById<Spinner>(R.id.spnAssignedUsers)
+        waitUntil { (users.adapter?.count ?: 0) > 1 }
+        users.setSelection((0 until users.adapter.count).first { users.adapter.getItem(it).toString() == "VIKRAM.COLL" }, false)
+        val list = team.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { team.findViewById<TextView>(R.id.txtPending).text.toString() == "Pending (1)" && rows(list).size == 1 }
+        press(list, 0, long = true)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.actUsers).setText("MEERA.MGR")
+        d.findViewById<View>(R.id.btnOK).performClick()
+        toast("Case assigned to MEERA.MGR")
+    }
+
+    /** Team Covid case: its detail records the moratorium choice. */
+    @Test
+    fun teamCaseRecordsMoratoriumChoice() {
+        asUser("MEERA.MGR")
+        val tabs = taskTabs("1")
+        val team = teamTab(tabs)
+        waitUntil { team.findViewById<TextView>(R.id.txtResolved).text.toString() == "Resolved (1)" }
+        team.findViewById<View>(R.id.txtResolved).performClick()
+        press(team.findViewById(R.id.lstPort), 0)
+        val detail = open(ClientDetailTeamPortPriority::class.java, started(tabs))
+        assertEquals("PUN/CAR/0002", detail.findViewById<TextView>(R.id.txtCFileNo).text.toString())
+        detail.findViewById<RadioButton>(R.id.rbYes).isChecked = true
+        detail.findViewById<View>(R.id.btnUpdate).performClick()
+        toast("Record saved successfully")
+    }
+
+    /** Insurance task: feedback needs a follow-up date (and remarks for the last outcome), is saved; Resolve opens the renewal form. */
+    @Test
+    fun insuranceTaskTakesFeedbackAndOpensRenewal() {
+        sync(R.id.btnInsurance, "Your Insurance Cases has been synchronized!!")
+        val tabs = taskTabs("INSU")
+        val list = myTab(tabs).findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(list).size == 1 }
+        shown(list).getChildAt(0).findViewById<View>(R.id.clklayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val f = ShadowDialog.getLatestDialog()
+        f.findViewById<View>(R.id.saveFeedback).performClick()
+        assertEquals("Please select next followup date", ShadowToast.getTextOfLatestToast())
+        f.findViewById<EditText>(R.id.edDate).setText(today)
+        f.findViewById<Spinner>(R.id.spOutcome).setSelection(8, false)
+        f.findViewById<View>(R.id.saveFeedback).performClick()
+        assertEquals("Please Enter Remarks", ShadowToast.getTextOfLatestToast())
+        f.findViewById<Spinner>(R.id.spOutcome).setSelection(3, false)
+        f.findViewById<View>(R.id.saveFeedback).performClick()
+        toast("Feedback saved successfully")
+        shown(list).getChildAt(0).findViewById<View>(R.id.clklayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        val next = started(tabs)!!
+        assertEquals(ActivityInsuranceDetails::class.java.name, next.component!!.className)
+        assertEquals("AC0001", next.getStringExtra("AccountCode"))
+    }
+
+    private fun file(name: String): File = File(app.cacheDir, name).also { f ->
+        f.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Renewal form: checks run in order; with a document attached the details are saved and the form is cleared. */
+    @Test
+    fun insuranceRenewalIsSavedWithDocument() {
+        val i = Intent(app, ActivityInsuranceDetails::class.java).putExtra("AccountCode", "AC0001").putExtra("CaseNo", "PUN/CAR/0001").putExtra("SNo", "1")
+        val a = open(ActivityInsuranceDetails::class.java, i)
+        val save = a.findViewById<View>(R.id.btnSave)
+        save.performClick()
+        assertEquals("Select Insurance On Record", ShadowToast.getTextOfLatestToast())
+        a.findViewById<Spinner>(R.id.spiOnRecord).setSelection(1, false)
+        a.findViewById<Spinner>(R.id.spiCompany).setSelection(1, false)
+        a.findViewById<Spinner>(R.id.spiInsType).setSelection(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.findViewById<EditText>(R.id.editPolicy).setText("POL-778")
+        a.findViewById<EditText>(R.id.editFrom).setText(today)
+        a.findViewById<EditText>(R.id.editTo).setText(today)
+        a.findViewById<EditText>(R.id.editInsAmo).setText("9500")
+        a.findViewById<EditText>(R.id.editIDV).setText("410000")
+        a.findViewById<EditText>(R.id.editRemark).setText("Renewed")
+        save.performClick()
+        assertEquals("Attach Document", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        a.findViewById<View>(R.id.btnUpload).performClick()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file("policy.jpg"))))
+        save.performClick()
+        toast("Insurance detail saved successfully")
+        assertEquals("", a.findViewById<EditText>(R.id.editPolicy).text.toString())
+    }
+
+    /** A receipt photo picked from the gallery, as the receipt screen's camera icon offers. */
+    private fun attachPhoto(r: Activity) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        r.findViewById<View>(R.id.imgCamera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        shadowOf(r).receiveResult(shadowOf(r).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file("receipt.jpg"))))
+    }
+
+    private fun generate(r: ReceiptActivity, refusal: String) {
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+        toast(refusal)
+    }
+
+    /** Without a printer a cash receipt needs denominations equal to the total, a book number and its photo; then it is saved. */
+    @Test
+    fun cashReceiptIsSavedWithBookNumberAndPhoto() {
+        app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_ReceiptPrinterAddress", "").commit()
+        val r = receipt()
+        r.findViewById<EditText>(R.id.edRecEmi).setText("5000")
+        r.findViewById<EditText>(R.id.edRec500).setText("9")
+        generate(r, "Please recheck denominations")
+        r.findViewById<EditText>(R.id.edRec500).setText("10")
+        generate(r, "Please select any assigned receipt.")
+        r.findViewById<EditText>(R.id.txtRecReceiptNo).setText("100102")
+        generate(r, "Please select receipt image")
+        attachPhoto(r)
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+        alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
+        val all = open(ActivityAllReceipts::class.java, Intent(app, ActivityAllReceipts::class.java).putExtra("isReceipt", "true"))
+        val list = all.findViewById<RecyclerView>(R.id.rvACN)
+        waitUntil { rows(list).size == 1 }
+        assertTrue(rows(list)[0], rows(list)[0].contains("CASH") && rows(list)[0].contains("100102"))
+    }
+
+    /** Without a printer a cheque receipt needs a cheque photo; then it is saved. */
+    @Test
+    fun chequeReceiptIsSavedWithPhoto() {
+        app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_ReceiptPrinterAddress", "").commit()
+        val r = receipt()
+        r.findViewById<Spinner>(R.id.spnRecType).setSelection(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        r.findViewById<EditText>(R.id.edRecEmi).setText("4000")
+        r.findViewById<EditText>(R.id.edRecChqNo).setText("1234567")
+        r.findViewById<EditText>(R.id.edRecChqDate).setText(today)
+        generate(r, "Cheque no. should be maximum 6 digits.")
+        r.findViewById<EditText>(R.id.edRecChqNo).setText("123456")
+        generate(r, "Please select receipt or cheque image")
+        attachPhoto(r)
+        r.findViewById<View>(R.id.btnGenerate).performClick()
+        alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.startsWith("Receipt saved successfully"))
     }
 }

@@ -11,7 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import device.DeviceSetup
 import meltebex.com.kflnew.HrDashboard.loginAs
+import meltebex.com.kflnew.Survey.ActivityEmployeeFeeBackDepartment
 import meltebex.com.kflnew.Survey.ActivityEmployeeFeeBackGeneral
+import meltebex.com.kflnew.Survey.ActivityEmployeeFeeBackRolewise
+import meltebex.com.kflnew.Survey.ActivityEmployeeSatisfectionSurveyDetail
 import meltebex.com.kflnew.Survey.EmployeeSatisfectionSurvey
 import meltebex.com.kflnew.Survey.FragmentSurvey
 import meltebex.com.kflnew.Survey.SurveyTempletClass
@@ -88,6 +91,52 @@ class HrDashboardSurveyTest {
         val form = Robolectric.buildActivity(SurveyTempletClass::class.java, next).setup().get()
         waitUntil { form.findViewById<android.widget.LinearLayout>(R.id.linearLayout).childCount == 4 }
         form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Survey submitted successfully" }
+    }
+
+    /** Opens a training-feedback card, answers its one question with the first option and sends it. */
+    private fun answerCard(card: Int, screen: Class<out android.app.Activity>) {
+        val cards = Robolectric.buildActivity(FragmentSurvey::class.java).setup().get()
+        waitUntil { FragmentSurvey.arrQGeneral.size == 2 }
+        cards.findViewById<View>(card).performClick()
+        val form = Robolectric.buildActivity(screen, shadowOf(cards).nextStartedActivity).setup().get()
+        val submit = form.findViewById<Button>(R.id.button3)
+        submit.performClick()
+        assertEquals("Please select any one option!", ShadowToast.getTextOfLatestToast())
+        form.findViewById<RadioButton>(R.id.radioButton).performClick()
+        submit.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Thank you for your feedback" }
+    }
+
+    @Test
+    fun trainingFeedbackDepartmentIsSent() = answerCard(R.id.card_Department, ActivityEmployeeFeeBackDepartment::class.java)
+
+    @Test
+    fun trainingFeedbackRoleWiseIsSent() = answerCard(R.id.card_viewRollwise, ActivityEmployeeFeeBackRolewise::class.java)
+
+    @Test
+    fun departmentSatisfactionSurveyIsAnswered() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val intent = Intent(app, EmployeeSatisfectionSurvey::class.java).putExtra("TO", "30-04-2024")
+        val survey = Robolectric.buildActivity(EmployeeSatisfectionSurvey::class.java, intent).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioButton>(R.id.radioEnglish).isChecked = true
+        dialog.findViewById<View>(R.id.talert_ok).performClick()
+        val list = survey.findViewById<RecyclerView>(R.id.RVlstSurvey)
+        waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        tap(list, 0)
+        val next = shadowOf(survey).nextStartedActivity
+        assertEquals("1", next.getStringExtra("SurveyID"))
+        val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, next).setup().get()
+        val question = form.findViewById<TextView>(R.id.tvque)
+        waitUntil { question.text.toString() == "I have the tools I need to do my work well" }
+        form.findViewById<View>(R.id.button3).performClick()
+        assertEquals("Please select any one option!", ShadowToast.getTextOfLatestToast())
+        form.findViewById<RadioButton>(R.id.radioButton2).performClick()
+        form.findViewById<View>(R.id.button3).performClick()
+        assertEquals("My manager gives me useful feedback", question.text.toString())
+        form.findViewById<RadioButton>(R.id.radioButton).performClick()
+        form.findViewById<View>(R.id.button3).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Survey submitted successfully" }
     }
 }

@@ -20,6 +20,25 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import device.DeviceSetup
 import meltebex.com.kflnew.Dashboard.Attendance.ShowTeamAttendence
+import meltebex.com.kflnew.Dashboard.Attendance.ActivityAttendance
+import meltebex.com.kflnew.Dashboard.Attendance.ShowBranchAttendence
+import meltebex.com.kflnew.HR.AllPendings.ActivityAproveAllAtt
+import meltebex.com.kflnew.HR.AllPendings.PendingLeaveForRegularize
+import meltebex.com.kflnew.HR.AllPendings.PendingRegularizationForRegularize
+import meltebex.com.kflnew.HR.LeaveApprovedDetails
+import meltebex.com.kflnew.HR.LeaveFragmentWithTabs
+import meltebex.com.kflnew.HR.LeaveMyDetails
+import meltebex.com.kflnew.HR.LeavePendingDetails
+import meltebex.com.kflnew.HR.LeaveRjctdCancelDetails
+import meltebex.com.kflnew.HR.LeaveTodayDetails
+import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproval
+import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproved
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.material.tabs.TabLayout
+import meltebex.com.kflnew.HrDashboard.tap
+import meltebex.com.kflnew.HrDashboard.shownRows
+import java.time.Duration
 import meltebex.com.kflnew.HR.AttendanceWithServerValidations
 import meltebex.com.kflnew.HR.FragmentAttendance
 import meltebex.com.kflnew.HR.FragmentHR
@@ -37,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -48,6 +68,7 @@ import meltebex.com.kflnew.HrDashboard.prefs
 
 /** HR screens: punch in/out, attendance, leave (seed: stubs/server/seed/hr.json, users in start.json). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
 class HrDashboardTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -60,9 +81,8 @@ class HrDashboardTest {
     }
 
     /**
-     * Opens the HR screen as the home screen does when not yet punched in. The home screen itself
-     * (MainActivity_new) does not inflate under Robolectric here (androidx.core's lStar attribute is
-     * missing from the generated R), so the views of it that a punch updates are set up alone.
+     * Opens the HR screen as the home screen does when not yet punched in; the home screen's views
+     * that a punch updates are set up alone.
      */
     private fun hr(): FragmentHR {
         val themed = ContextThemeWrapper(app, R.style.AppTheme)
@@ -227,6 +247,150 @@ class HrDashboardTest {
         v.findViewById<View>(R.id.submitLeave).performClick()
         assertEquals("Reason should be more than 20 characters.", v.findViewById<EditText>(R.id.edReason).error.toString())
     }
+
+    /** Page [page] of the "Leave" tab (0 apply, 1 mine, 2 today, 3 pending, 4 approved, 5 rejected/cancelled). */
+    private fun <T : Fragment> leavePage(hr: FragmentHR, page: Int, cls: Class<T>): View {
+        hr.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        val tabs = fragment(hr, LeaveFragmentWithTabs::class.java).requireView().findViewById<ViewPager>(R.id.pager)
+        waitUntil { tabs.adapter != null }
+        tabs.currentItem = page
+        val found = { fragmentOrNull(hr.supportFragmentManager, cls) { it.arguments!!.getString("isLeave") == "true" } }
+        waitUntil { found() != null }
+        return found()!!.requireView()
+    }
+
+
+
+    @Test
+    fun optionalHolidayIsApplied() {
+        val v = leaveForm(hr()).requireView()
+        v.findViewById<Spinner>(R.id.spnLeave).setSelection(4, false)
+        val holidays = v.findViewById<Spinner>(R.id.spnOptionalHoliday)
+        waitUntil { holidays.adapter?.count == 3 }
+        v.findViewById<View>(R.id.submitLeave).performClick()
+        assertEquals("Please select optional holiday", ShadowToast.getTextOfLatestToast())
+        holidays.setSelection(2)
+        v.findViewById<View>(R.id.submitLeave).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Optional holiday applied successfully" }
+    }
+
+    @Test
+    fun myPendingLeaveIsCancelled() {
+        val list = leavePage(hr(), 1, LeaveMyDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 1)
+        tap(list, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
+        waitUntil { list.getChildAt(0).findViewById<TextView>(R.id.txtLeaveStatus).text.toString() == "Cancel" }
+    }
+
+    private fun manager(): FragmentHR {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_IsLeaveApproveRights" to "true", "L_HRStatusChangesRights" to "true")
+        return hr()
+    }
+
+    @Test
+    fun managerSeesWhoIsOnLeaveToday() {
+        val hr = manager()
+        val form = leavePage(hr, 0, LeaveFragment::class.java)
+        form.findViewById<Spinner>(R.id.spnLeave).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<EditText>(R.id.edReason).setText("Plumbing repair at home today")
+        form.findViewById<View>(R.id.submitLeave).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Leave applied successfully" }
+        shownRows(leavePage(hr, 2, LeaveTodayDetails::class.java).findViewById(R.id.RVlstMyLeaveDetails), 1)
+    }
+
+    @Test
+    fun managerApprovesPendingLeave() {
+        val list = leavePage(manager(), 3, LeavePendingDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 1)
+        tap(list, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Leave approved successfully" }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun managerRejectsAnApprovedLeave() {
+        val list = leavePage(manager(), 4, LeaveApprovedDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 1)
+        tap(list, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, dialog.findViewById<Button>(R.id.opencamera).visibility)
+        dialog.findViewById<Button>(R.id.gallery).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Leave rejected successfully" }
+    }
+
+    @Test
+    fun managerReapprovesARejectedLeave() {
+        val list = leavePage(manager(), 5, LeaveRjctdCancelDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 1)
+        tap(list, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Leave approved successfully" }
+    }
+
+    @Test
+    fun managerApprovesTeamRegularizationThenSeesItApproved() {
+        val hr = manager()
+        hr.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val tabs = fragment(hr, FragmentRegularization::class.java).requireView().findViewById<ViewPager>(R.id.view_pager)
+        tabs.currentItem = 2
+        val v = fragment(hr, FragmentAttRegularizationApproval::class.java).requireView()
+        val list = v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 1)
+        list.getChildAt(0).findViewById<View>(R.id.layChkAtt).performClick()
+        v.findViewById<View>(R.id.btnSubmit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Enter Remarks For Approval.", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.edtRemarks).setText("Checked with the branch")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Attendance updated successfully" }
+        assertEquals(0, list.adapter!!.itemCount)
+        tabs.currentItem = 3
+        val approved = fragment(hr, FragmentAttRegularizationApproved::class.java).requireView()
+        shownRows(approved.findViewById(R.id.RVlstMyLeaveDetails), 1)
+    }
+
+    @Test
+    fun regularizeClearsPendingLeaveAndAttendance() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_HRStatusChangesRights" to "true",
+            "L_IsPendingRegularization" to "true", "L_IsPendingRegularization_R" to "true", "L_IsPendingRegularization_L" to "true")
+        val screen = Robolectric.buildActivity(ActivityAproveAllAtt::class.java).setup().get()
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil { tabs.getTabAt(0)!!.text == "Regularization(1)" && tabs.getTabAt(1)!!.text == "Leave/Tour(1)" }
+        val att = fragment(screen, PendingRegularizationForRegularize::class.java).requireView().findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(att, 1)
+        tap(att, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.Remarks).setText("Verified")
+        dialog.findViewById<View>(R.id.Save).performClick()
+        waitUntil { tabs.getTabAt(0)!!.text == "Regularization(0)" }
+        screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val leave = fragment(screen, PendingLeaveForRegularize::class.java).requireView().findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(leave, 1)
+        tap(leave, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
+        waitUntil { tabs.getTabAt(1)!!.text == "Leave/Tour(0)" }
+        assertEquals("false", prefs(screen).getString("L_IsPendingRegularization_L", ""))
+        assertEquals("false", prefs(screen).getString("L_IsPendingRegularization_R", ""))
+    }
+
+    @Test
+    fun branchAttendanceListsTodayForACostCentre() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_HRStatusChangesRights" to "true")
+        val screen = Robolectric.buildActivity(ActivityAttendance::class.java).setup().get()
+        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+        val v = fragment(screen, ShowBranchAttendence::class.java).requireView()
+        val centres = v.findViewById<Spinner>(R.id.spnAssignedUsers)
+        waitUntil { centres.adapter?.count == 2 }
+        assertEquals("PUNE", centres.selectedItem.toString())
+        v.findViewById<View>(R.id.btnGetRecord).performClick()
+        shownRows(v.findViewById(R.id.lstAttendance), 2)
+    }
 }
 
 /** Session and lookup helpers shared by the HrDashboard*Test classes. */
@@ -244,12 +408,26 @@ object HrDashboard {
             "L_IsPendingRegularization_L" to "false", "L_IsCovidDeclaration" to "true", "L_HRStatusChangesRights" to "false",
             "L_IsLeaveApproveRights" to "false", "L_AdditionalPopUp" to "true", "L_IsPtvShow" to "true", "L_IsEmployee" to "true",
             "L_IsDST" to "false", "L_ForCloseRights" to "false", "L_IsMotorGaadeeReport" to "false",
-            "L_Latitude" to "18.5204", "L_Longitude" to "73.8567", "L_BranchName" to "PUNE", "L_PROFILEIMAGEPATH" to "")
+            "L_Latitude" to "18.5204", "L_Longitude" to "73.8567", "L_BranchName" to "PUNE", "L_PROFILEIMAGEPATH" to "", "L_TotalBusiness" to "0.00")
         (values + more).forEach { (k, v) -> e.putString(k, v) }
         e.commit()
     }
 
     fun prefs(a: Activity) = a.getSharedPreferences("LOGIN_PREFERENCES", 0)
+
+    /** Waits until [list] shows [n] rows, letting frames pass so that it is laid out. */
+    fun shownRows(list: RecyclerView, n: Int) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        list.adapter?.itemCount == n && list.childCount == n
+    }
+
+    /** A finger tap on row [position] of [list] (the row listeners are gesture based). */
+    fun tap(list: RecyclerView, position: Int) {
+        val row = list.getChildAt(position)
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.left + 5f, row.top + 5f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.left + 5f, row.top + 5f, 0))
+    }
 
     /** The first fragment of [cls] (matching [where]) anywhere under [fm], or null. */
     fun <T : Fragment> fragmentOrNull(fm: FragmentManager, cls: Class<T>, where: (T) -> Boolean = { true }): T? {

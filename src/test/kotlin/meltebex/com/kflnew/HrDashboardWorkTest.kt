@@ -1,5 +1,26 @@
 package meltebex.com.kflnew
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.view.MotionEvent
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.github.mikephil.charting.charts.BarChart
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPortAssigned
+import meltebex.com.kflnew.Dashboard.ActivityMyTeamTask
+import meltebex.com.kflnew.Dashboard.ActivityTeamPortfolio
+import meltebex.com.kflnew.Dashboard.DashboardTask
+import meltebex.com.kflnew.Dashboard.DashboardTeamPerformance1
+import meltebex.com.kflnew.Dashboard.MyDeshBoardCollectionActivity
+import meltebex.com.kflnew.HrDashboard.tap
+import meltebex.com.kflnew.HrDashboard.shownRows
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -30,11 +51,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Expenses, meet report (activity tracker), home notifications and GST (seed: stubs/server/seed/hr.json). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
 class HrDashboardWorkTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -107,7 +130,7 @@ class HrDashboardWorkTest {
 
     private fun message() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
-    /** Hosts a home-screen tab the way MainActivity_new's bottom bar does (the home screen does not inflate here). */
+    /** Hosts a home-screen tab the way MainActivity_new's bottom bar does. */
     private fun tab(page: Fragment): View {
         MainActivity_new.initImageLoader(app)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -138,5 +161,116 @@ class HrDashboardWorkTest {
         val list = gst.findViewById<ExpandableListView>(R.id.lvGSTIN)
         waitUntil { list.expandableListAdapter?.groupCount == 2 }
         assertEquals("MAHARASHTRA", list.expandableListAdapter.getGroup(0))
+    }
+
+    @Test
+    fun taskTabListsMyTasksAndOpensATeamMembersTasks() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val page = DashboardTask()
+        val v = tab(page)
+        val grid = v.findViewById<RecyclerView>(R.id.grdTask)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rows(grid) == 2 && grid.childCount > 0 }
+        v.findViewById<View>(R.id.layTitleTeam).performClick()
+        waitUntil { grid.adapter is DashboardTask.ImageAdapter11 }
+        shownRows(grid, 2)
+        val row = grid.getChildAt(1)
+        assertEquals("VIKRAM.COLL", row.findViewById<TextView>(R.id.txtDashboard).text.toString())
+        assertEquals("50 %", row.findViewById<TextView>(R.id.txtPer).text.toString())
+        tap(grid, 1)
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("INSU", next.getStringExtra("ISTASK"))
+        assertEquals("VIKRAM.COLL", next.getStringExtra("USERNAME"))
+        val tasks = Robolectric.buildActivity(ActivityMyTeamTask::class.java, next).setup().get()
+        waitUntil { tasks.findViewById<TextView>(R.id.txtPending).text.toString() == "Pending (1)" }
+    }
+
+    @Test
+    fun teamPerformanceChartsTargetAgainstCollection() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val chart = tab(DashboardTeamPerformance1()).findViewById<BarChart>(R.id.chart1)
+        waitUntil { chart.data != null }
+        assertEquals(listOf("Target", "Achievement"), chart.data.dataSets.map { it.label })
+        assertEquals(2, chart.data.dataSets[0].values.size)
+    }
+
+    @Test
+    fun teamPortfolioShowsAMembersCasesAndOpensOne() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_IsEmployee" to "true")
+        val intent = Intent(app, ActivityTeamPortfolio::class.java).putExtra("isEmp", "EMPLOYEE")
+        val screen = Robolectric.buildActivity(ActivityTeamPortfolio::class.java, intent).setup().get()
+        val users = screen.findViewById<Spinner>(R.id.spnAssignedUsers1)
+        val list = screen.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { users.adapter?.count == 3 && rows(list) == 1 }
+        users.setSelection(2, false)
+        shownRows(list, 2)
+        assertTrue(screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 2"))
+        tap(list, 0)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ClientDetailPortAssigned::class.java.name, next.component!!.className)
+        assertEquals("PUN/CAR/0001", next.getStringExtra("FileNo"))
+    }
+
+    /** The expense list of the drawer's Expenses screen with the seed expense shown. */
+    private fun expenseList(): Pair<FragmentExpense, RecyclerView> {
+        MainActivity_new.toolbar = Toolbar(ContextThemeWrapper(app, R.style.AppTheme))
+        MainActivity_new.initImageLoader(app)
+        val screen = Robolectric.buildActivity(FragmentExpense::class.java).setup().get()
+        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val list = fragment(screen, ExpensesViewkt::class.java).v.findViewById<RecyclerView>(R.id.recyclerViewlist)
+        shownRows(list, 1)
+        return screen to list
+    }
+
+    /** Long-presses row 0 and picks [action] from the selection bar. */
+    private fun actOnFirst(screen: FragmentExpense, list: RecyclerView, action: Int) {
+        val row = list.getChildAt(0)
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.left + 5f, row.top + 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, row.left + 5f, row.top + 5f, 0))
+        val mode = ExpensesViewkt::class.java.getDeclaredField("mActionMode").apply { isAccessible = true }
+            .get(fragment(screen, ExpensesViewkt::class.java)) as androidx.appcompat.view.ActionMode
+        assertEquals("1 selected", mode.title.toString())
+        mode.menu.performIdentifierAction(action, 0)
+    }
+
+    @Test
+    fun expenseIsEdited() {
+        val (screen, list) = expenseList()
+        actOnFirst(screen, list, R.id.action_copy)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.expAmount).setText("")
+        form.findViewById<View>(R.id.Expsubmitbtn).performClick()
+        assertEquals("Enter Amount", form.findViewById<EditText>(R.id.expAmount).error.toString())
+        form.findViewById<EditText>(R.id.expAmount).setText("520")
+        form.findViewById<View>(R.id.Expsubmitbtn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expense saved successfully" }
+        assertTrue(URL("http://127.0.0.1:8765/KFINWebAPIServices/UserExpensesGet/?UserName=ASHA.SALES").readText().contains("\"ExpAmount\": \"520\""))
+    }
+
+    @Test
+    fun expenseIsDeleted() {
+        val (screen, list) = expenseList()
+        actOnFirst(screen, list, R.id.action_delete)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expenses deleted successfully" }
+        assertEquals(0, rows(list))
+    }
+
+    @Test
+    fun expenseIsSentForProcessing() {
+        val (screen, list) = expenseList()
+        actOnFirst(screen, list, R.id.action_forward)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expenses processed successfully" }
+    }
+
+    @Test
+    fun targetCardOpensCollectionPerformance() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_IsEmployee" to "true")
+        val screen = Robolectric.buildActivity(MyDeshBoardCollectionActivity::class.java).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 1") }
+        screen.findViewById<View>(R.id.btnTeamPortfolio).performClick()
+        assertEquals("EMPLOYEE", shadowOf(screen).nextStartedActivity.getStringExtra("isEmp"))
     }
 }

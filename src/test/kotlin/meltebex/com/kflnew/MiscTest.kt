@@ -13,13 +13,17 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.material.navigation.NavigationView
 import info.androidhive.barcode.BarcodeReader
 import device.DeviceSetup
 import meltebex.com.kflnew.AccountSetting.FragmentAccount
 import meltebex.com.kflnew.EmiCalculatorPackage.EmiCalculatorV1
+import meltebex.com.kflnew.EmiCalculatorPackage.ActivityEmiChart
+import meltebex.com.kflnew.EmiCalculatorPackage.EmiCalculator1
 import meltebex.com.kflnew.Extras.LocationServicesClass
 import meltebex.com.kflnew.MIS.MisFragment
 import meltebex.com.kflnew.Misc.QRScanCodeActivity
@@ -33,9 +37,15 @@ import meltebex.com.kflnew.Misc.RegeneratePassword
 import meltebex.com.kflnew.Misc.SynchFragment
 import meltebex.com.kflnew.StoredNotifications.StoredNotificationActivity
 import meltebex.com.kflnew.Misc.VehGridFragmentkt
+import meltebex.com.kflnew.Misc.FragmentEmiCalculator
+import meltebex.com.kflnew.Misc.MainActivity
+import meltebex.com.kflnew.Misc.ShowSavedLocation
+import meltebex.com.kflnew.Misc.VehGridFragmentIBBkt
+import meltebex.com.kflnew.Profile.ProfileDetail
 import meltebex.com.kflnew.VehicleSearch.FragmentVehSearch
 import meltebex.com.kflnew.VehicleSearch.VehSearchDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +82,12 @@ class MiscTest {
         Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun started(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    private fun startedTo(activity: Activity, cls: Class<*>): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == cls.name }
+
+    private fun drawer(home: Activity, id: Int) =
+        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(id, 0)
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -131,8 +147,8 @@ class MiscTest {
         assertEquals(null, started(reset))
     }
 
-    private fun emiScreen(loan: String, tenure: String, firstDay: Int): EmiCalculatorV1 {
-        val emi = open(EmiCalculatorV1::class.java)
+    private fun <T : Activity> emiScreen(loan: String, tenure: String, firstDay: Int, cls: Class<T>): T {
+        val emi = open(cls)
         val first = Calendar.getInstance().apply { add(Calendar.MONTH, 2); set(Calendar.DAY_OF_MONTH, firstDay) }
         emi.type(R.id.edLoanAmount, loan)
         emi.type(R.id.txtLoanTenureWord, tenure)
@@ -145,7 +161,7 @@ class MiscTest {
 
     @Test
     fun emiCalculatorGivesEmiForIrrAndIrrForEmi() {
-        val emi = emiScreen("100000", "12", 5)
+        val emi = emiScreen("100000", "12", 5, EmiCalculatorV1::class.java)
         emi.type(R.id.edIRR, "12")
         emi.click(R.id.btnSave)
         waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
@@ -158,7 +174,7 @@ class MiscTest {
 
     @Test
     fun emiCalculatorRefusesIncompleteOrImpossibleInput() {
-        val emi = emiScreen("100000", "", 5)
+        val emi = emiScreen("100000", "", 5, EmiCalculatorV1::class.java)
         emi.click(R.id.btnSave)
         assertTrue(ShadowToast.showedToast("Tenure should be greater then Zero!!"))
         emi.type(R.id.txtLoanTenureWord, "12")
@@ -167,7 +183,7 @@ class MiscTest {
         emi.type(R.id.edEmi, "8000")
         emi.click(R.id.btnSave)
         assertTrue(ShadowToast.showedToast("Emi*Tenure should be greater then Loan Amount!!"))
-        val other = emiScreen("100000", "12", 7)
+        val other = emiScreen("100000", "12", 7, EmiCalculatorV1::class.java)
         other.type(R.id.edIRR, "12")
         other.click(R.id.btnSave)
         assertTrue(ShadowToast.showedToast("First Installment Date Should be 5 or 15!!"))
@@ -375,5 +391,103 @@ class MiscTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         waitUntil { PreferenceManager.getDefaultSharedPreferences(app).getString("last_latitude", "") == "18.52" }
+    }
+
+    @Test
+    fun olderEmiCalculatorGivesTheEmiForAnIrr() {
+        val emi = emiScreen("100000", "12", 5, EmiCalculator1::class.java)
+        emi.type(R.id.edIRR, "12")
+        emi.click(R.id.btnSave)
+        waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
+    }
+
+    @Test
+    fun emiChartListsEveryInstalment() {
+        val extras = mapOf("loanAmount" to "100000", "tenure" to "12", "firstInstDateStr" to "05-02-2027",
+            "disbAppDateStr" to "10-01-2027", "regInstDay" to "5", "BPI" to "0", "emiType" to "monthly",
+            "advanceEMIAmount" to "0", "noOfAdvEMI" to "0", "radioIrr" to "true", "inputIRR" to "12")
+        val intent = Intent(app, ActivityEmiChart::class.java).apply { extras.forEach { (k, v) -> putExtra(k, v) } }
+        val chart = open(ActivityEmiChart::class.java, intent)
+        waitUntil { chart.findViewById<RecyclerView>(R.id.rvEmiChart).adapter?.itemCount == 12 }
+    }
+
+    @Test
+    fun sliderEmiCalculatorWorksOutTheEmiOnTheDevice() {
+        val calc = open(FragmentEmiCalculator::class.java)
+        calc.findViewById<SeekBar>(R.id.loanTenureSeekBar).progress = 12
+        assertEquals("8978.71", calc.findViewById<TextView>(R.id.txtEmiAmount).text.toString())
+        calc.findViewById<SeekBar>(R.id.loanAmountSeekBar).progress = 40
+        assertEquals("44893.56", calc.findViewById<TextView>(R.id.txtEmiAmount).text.toString())
+    }
+
+    @Test
+    fun drawerProfileListsTheStaffAndOpensOnesDetail() {
+        val home = open(MainActivity_new::class.java)
+        drawer(home, R.id.Profile)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rv = home.findViewById<RecyclerView>(R.id.lstProfile)
+        waitUntil { rv.adapter?.itemCount == 3 && rv.childCount > 0 }
+        tap(rv, 0)
+        val detail = open(ProfileDetail::class.java, startedTo(home, ProfileDetail::class.java))
+        assertEquals("ASHA RAO", detail.findViewById<TextView>(R.id.UName).text.toString())
+        assertEquals("ASHA.SALES", detail.findViewById<TextView>(R.id.UserName).text.toString())
+    }
+
+    private fun ibbScreen(): Activity {
+        val home = open(MainActivity_new::class.java)
+        drawer(home, R.id.VehGridIbb) // the item is hidden in every drawer branch; its id still opens the screen
+        return open(VehGridFragmentIBBkt::class.java, startedTo(home, VehGridFragmentIBBkt::class.java))
+    }
+
+    @Test
+    fun ibbGridValuesTheChosenCar() {
+        val ibb = ibbScreen()
+        pick(ibb, R.id.spnVehGridYear, "2021")
+        pick(ibb, R.id.spnVehGridMonth, "3")
+        pick(ibb, R.id.spnVehGridMake, "Maruti Suzuki")
+        pick(ibb, R.id.spnVehGridModel, "Swift")
+        pick(ibb, R.id.spnVehGridVarient, "VXI")
+        ibb.type(R.id.edVehGridKilometer, "20000")
+        pick(ibb, R.id.spnVehGridColor, "White")
+        pick(ibb, R.id.spnVehGridLocation, "Pune")
+        pick(ibb, R.id.spnVehGridOwner, "1")
+        ibb.click(R.id.btnGetGrid)
+        waitUntil { ibb.findViewById<TextView>(R.id.txtGridValue).text.toString() == "532000" }
+    }
+
+    @Test
+    fun ibbGridAsksForEachChoiceInTurn() {
+        val ibb = ibbScreen()
+        ibb.click(R.id.btnGetGrid)
+        assertTrue(ShadowToast.showedToast("Select Year!!"))
+        pick(ibb, R.id.spnVehGridYear, "2021")
+        pick(ibb, R.id.spnVehGridMonth, "3")
+        pick(ibb, R.id.spnVehGridMake, "Maruti Suzuki")
+        pick(ibb, R.id.spnVehGridModel, "Swift")
+        waitUntil { ibb.findViewById<Spinner>(R.id.spnVehGridVarient).adapter != null }
+        ibb.click(R.id.btnGetGrid)
+        assertTrue(ShadowToast.showedToast("Select Varient!!"))
+        pick(ibb, R.id.spnVehGridVarient, "VXI")
+        ibb.click(R.id.btnGetGrid)
+        assertTrue(ShadowToast.showedToast("Enter Kilometers!!"))
+    }
+
+    @Test
+    fun oldHomeSavesTheCovidRulesAcknowledgement() {
+        app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_IsCovidRegulatiryDate", "false").commit()
+        open(MainActivity::class.java)
+        val dialog = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        dialog.findViewById<View>(R.id.btnGotit).performClick()
+        waitToast("Record saved successfully")
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun savedLocationScreenClosesWhenNoLocationIsSaved() {
+        val login = open(LoginActivitykt::class.java)
+        login.click(R.id.btn_test1)
+        val screen = open(ShowSavedLocation::class.java, startedTo(login, ShowSavedLocation::class.java))
+        waitUntil { screen.isFinishing }
     }
 }

@@ -18,6 +18,15 @@ import meltebex.com.kflnew.Lead.ActivityLeadClientDetail
 import meltebex.com.kflnew.Lead.AddActivityLead
 import meltebex.com.kflnew.Lead.FragmentAssignedLead
 import meltebex.com.kflnew.Ledger.EmployeePayoutEDActivity
+import meltebex.com.kflnew.CIF.FindExistingCIFActivity
+import meltebex.com.kflnew.HR.FragmentHR
+import meltebex.com.kflnew.Lead.ActivityCRMLeadUserWise
+import meltebex.com.kflnew.Lead.FragmentCRMLeadTeamWise
+import meltebex.com.kflnew.Ledger.MyPayoutDataFragment
+import meltebex.com.kflnew.Ledger.MyPayoutIncentiveFragment
+import meltebex.com.kflnew.Misc.MainActivity_new
+import meltebex.com.kflnew.SalesLead.FragmentSalesLead
+import meltebex.com.kflnew.SalesLead.UploadLeadDocsActivity1
 import meltebex.com.kflnew.PtvLeadUi.loggedIn
 import meltebex.com.kflnew.PtvLeadUi.messageOf
 import meltebex.com.kflnew.PtvLeadUi.tapRow
@@ -38,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Leads, feedback summary, payouts, ACH, source-by portfolio and geo-tags (seed: stubs/server/seed/ptv.json). */
+/** Leads, sales leads, feedback reports, payouts, ACH, source-by portfolio and geo-tags (seed: stubs/server/seed/ptv.json). */
 @RunWith(RobolectricTestRunner::class)
 class PtvLeadReportsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -195,5 +204,128 @@ class PtvLeadReportsTest {
         val next = shadowOf(saved).nextStartedActivity
         assertEquals(ActivityGeoMarking::class.java.name, next.component?.className)
         assertEquals("7001", next.getStringExtra("APPID"))
+    }
+
+    @Test
+    fun leadAcceptOpensCifSearch() {
+        val intent = Intent(app, ActivityLeadClientDetail::class.java).putExtra("MOBILENO", "9890000021").putExtra("SrNo", "31")
+            .putExtra("TCAddDate", "2026-12-12T10:00:00").putExtra("ProductType", "COMMERCIAL VEHICLE").putExtra("ISDetil", 1)
+        val client = Robolectric.buildActivity(ActivityLeadClientDetail::class.java, intent).setup().get()
+        client.findViewById<View>(R.id.btnLoginFile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { shadowOf(client).peekNextStartedActivity() != null }
+        val cif = shadowOf(client).nextStartedActivity
+        assertEquals(FindExistingCIFActivity::class.java.name, cif.component?.className)
+        assertEquals("SALESLEAD", cif.getStringExtra("ADD_COAP_GUAR_FROM"))
+        assertEquals("Consumer", cif.getStringExtra("CIFType"))
+    }
+
+    @Test
+    fun crmTeamLeadsOpenUserWiseLeads() {
+        loggedIn("MEERA.MGR")
+        val lead = leads()
+        lead.findViewById<ViewPager>(R.id.pager).currentItem = 2
+        val crm = ActivityLead.adapter!!.getItem(2) as FragmentCRMLeadTeamWise
+        val list = { crm.requireView().findViewById<RecyclerView>(R.id.rvexistingLead) }
+        waitUntil { crm.isTeam && list().adapter?.itemCount == 2 }
+        tapRow(list(), 1)
+        val next = shadowOf(lead).nextStartedActivity
+        assertEquals(ActivityCRMLeadUserWise::class.java.name, next.component?.className)
+        assertEquals("VIKRAM.COLL", next.getStringExtra("AssignedUser"))
+        val user = Robolectric.buildActivity(ActivityCRMLeadUserWise::class.java, next).setup().get()
+        val rows = user.findViewById<RecyclerView>(R.id.rvexistingLead)
+        waitUntil { rows.adapter?.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertTrue(texts(rows).any { it.contains("SUNIL") })
+    }
+
+    @Test
+    fun feedbackDateWiseListsFeedbacks() {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("isDateWise", "true").putExtra("fromDate", "01/12/2026").putExtra("toDate", "14/12/2026")
+            .putExtra("userName", "VIKRAM.COLL")
+        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, intent).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.rvCollectionVisit)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).contains("Promised to pay on 20th"))
+    }
+
+    @Test
+    fun feedbackFollowUpByFollowUpDateAndCategory() {
+        loggedIn("MEERA.MGR")
+        Robolectric.buildActivity(ActivityFeedbackReports::class.java).setup()
+        waitUntil { ActivityFeedbackReports.adapter != null && ActivityFeedbackReports.adapter!!.getItem(1).view != null }
+        val v = ActivityFeedbackReports.adapter!!.getItem(1).requireView()
+        v.findViewById<EditText>(R.id.edfromdate).setText("15/12/2026")
+        v.findViewById<EditText>(R.id.edtodate).setText("31/12/2026")
+        v.findViewById<EditText>(R.id.edEmp).setText("VIKRAM.COLL")
+        v.findViewById<android.widget.RadioButton>(R.id.rbtnFollowupDate).isChecked = true
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        val list = v.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).contains("20/12/2026"))
+        v.findViewById<android.widget.Spinner>(R.id.spnCategory).setSelection(2)
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Alert!" }
+        assertEquals("No Record Found", messageOf(ShadowDialog.getLatestDialog()))
+    }
+
+    @Test
+    fun hrPayoutTabListsIncentiveAndOpensEdCases() {
+        loggedIn("VIKRAM.COLL")
+        val themed = android.view.ContextThemeWrapper(app, R.style.AppTheme)
+        MainActivity_new.navigationView = com.google.android.material.navigation.NavigationView(themed).apply { inflateMenu(R.menu.drawer) }
+        MainActivity_new.txtPasscode = TextView(themed)
+        MainActivity_new.txtPunchin = TextView(themed)
+        val hr = Robolectric.buildActivity(FragmentHR::class.java).setup().get()
+        hr.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+        val payout = { hr.supportFragmentManager.fragments.filterIsInstance<MyPayoutDataFragment>().firstOrNull() }
+        waitUntil { payout()?.view != null }
+        payout()!!.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val incentive = { payout()!!.childFragmentManager.fragments.filterIsInstance<MyPayoutIncentiveFragment>().firstOrNull() }
+        waitUntil { incentive()?.view?.findViewById<RecyclerView>(R.id.recyclerviewLedger)?.adapter?.itemCount == 1 }
+        val list = incentive()!!.requireView().findViewById<RecyclerView>(R.id.recyclerviewLedger)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.icontooltip).performClick()
+        val ed = shadowOf(app).nextStartedActivity ?: shadowOf(hr).nextStartedActivity
+        assertEquals(EmployeePayoutEDActivity::class.java.name, ed.component?.className)
+        assertEquals("30/11/2026", ed.getStringExtra("date"))
+    }
+
+    @Test
+    fun achMandateImageUploaded() {
+        loggedIn("VIKRAM.COLL")
+        val intent = Intent().putExtra("BankAccountNumber", "123456789012").putExtra("MAHLogSno", "801").putExtra("MdtID", "MDT801")
+        val ach = Robolectric.buildActivity(DigitalAch::class.java, intent).setup().get()
+        ach.findViewById<View>(R.id.Imgpath).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val camera = shadowOf(ach).nextStartedActivityForResult
+        val photo = java.io.File(app.cacheDir, "mandate.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(ach).receiveResult(camera.intent, android.app.Activity.RESULT_OK, Intent().putExtra("ImagePath", photo.path))
+        waitUntil { ach.compressedImage != null }
+        ach.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.showedToast("Mandate uploaded successfully") }
+    }
+
+    @Test
+    fun salesLeadDrawerOpensLeadAndRefusesUnknownExecutive() {
+        loggedIn("MEERA.MGR")
+        val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
+        MainActivity_new.navigationView!!.menu.performIdentifierAction(R.id.SalesLead, 0)
+        val sales = { home.supportFragmentManager.fragments.filterIsInstance<FragmentSalesLead>().firstOrNull() }
+        waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 }
+        tapRow(sales()!!.requireView().findViewById(R.id.lstData), 1)
+        val lead = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == UploadLeadDocsActivity1::class.java.name }
+        assertEquals("L9002", lead.getStringExtra("leadId"))
+        val docs = Robolectric.buildActivity(UploadLeadDocsActivity1::class.java, lead).setup().get()
+        assertEquals("NITIN GAIKWAD", docs.findViewById<TextView>(R.id.txtName).text.toString())
+        docs.findViewById<View>(R.id.txtAssign).performClick()
+        val users = ShadowDialog.getLatestDialog().findViewById<android.widget.AutoCompleteTextView>(R.id.actUsers)
+        users.setText("NOBODY.X")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnok).performClick()
+        assertEquals("Please select correct Username", users.error.toString())
     }
 }

@@ -10,6 +10,14 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import device.DeviceSetup
+import meltebex.com.kflnew.GeoTagging.ActivityGeoMarking
+import meltebex.com.kflnew.GeoTagging.ActivitySavedGeotaggingLocation
+import meltebex.com.kflnew.GeoTagging.FragmentGeotaggingCases
+import meltebex.com.kflnew.ShareLocation.FragmentLocation
+import meltebex.com.kflnew.ShareLocation.LastTenLocations
+import meltebex.com.kflnew.ShareLocation.MapsActivity
+import meltebex.com.kflnew.ShareLocation.MapsActivityRoute
+import meltebex.com.kflnew.ShareLocation.MapsActivityForShareLocation
 import meltebex.com.kflnew.PTV.ActivityPtvDetail
 import meltebex.com.kflnew.PTV.FragmentPTV
 import meltebex.com.kflnew.PTV.Fore_Close.FragmentForeCloseShow
@@ -30,7 +38,7 @@ import meltebex.com.kflnew.PtvLeadUi.tapRow
 import meltebex.com.kflnew.PtvLeadUi.texts
 import meltebex.com.kflnew.PtvLeadUi.titleOf
 
-/** PTV approval and fore-close statement (seed: stubs/server/seed/ptv.json). */
+/** PTV approval, fore-close statement, location sharing, trip routes and geo-tagging (seed: stubs/server/seed/ptv.json). */
 @RunWith(RobolectricTestRunner::class)
 class PtvLeadTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -110,6 +118,70 @@ class PtvLeadTest {
         waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Message" }
         assertEquals("RAMESH PATIL", fc.findViewById<TextView>(R.id.txtCustomerName).text.toString())
         assertEquals(View.VISIBLE, fc.findViewById<View>(R.id.layPtvShow).visibility)
+    }
+
+    @Test
+    fun shareLocationTabSendsMyLocation() {
+        loggedIn("VIKRAM.COLL")
+        val loc = Robolectric.buildActivity(FragmentLocation::class.java).setup().get()
+        val share = loc.supportFragmentManager.fragments.filterIsInstance<MapsActivityForShareLocation>().first()
+        share.requireView().findViewById<View>(R.id.btnsendlocation).performClick()
+        waitUntil { ShadowToast.showedToast("Location saved") }
+    }
+
+    @Test
+    fun lastTenLocationsOpenOnePointOnMap() {
+        val last = Robolectric.buildActivity(LastTenLocations::class.java, Intent().putExtra("SNO", "VIKRAM.COLL")).setup().get()
+        val list = last.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, 1)
+        val point = shadowOf(last).nextStartedActivity
+        assertEquals(MapsActivity::class.java.name, point.component?.className)
+        assertEquals("18.5310", point.getStringExtra("LAT"))
+        val map = Robolectric.buildActivity(MapsActivity::class.java, point).setup().get()
+        assertEquals("14-Dec-2026 11:20", map.findViewById<TextView>(R.id.txtToolBar).text.toString())
+    }
+
+    @Test
+    fun geotaggingCasesOfSalesOpenSavedTagsByCase() {
+        loggedIn("ASHA.SALES", "L_DeaprtmentName" to "SALES")
+        val cases = Robolectric.buildActivity(FragmentGeotaggingCases::class.java).setup().get()
+        val list = cases.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, 0)
+        val saved = shadowOf(cases).nextStartedActivity
+        assertEquals("PN0012345", saved.getStringExtra("CASENO"))
+        val tags = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, saved).setup().get()
+        waitUntil { tags.findViewById<RecyclerView>(R.id.lstPort).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun geoMarkingSavesOnlyNearTheDevice() {
+        loggedIn("VIKRAM.COLL")
+        val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
+        val marking = Robolectric.buildActivity(ActivityGeoMarking::class.java, intent).setup().get()
+        marking.findViewById<View>(R.id.btnSaveLocation).performClick()
+        assertTrue(ShadowToast.showedToast("Please select any one property type!"))
+        marking.findViewById<android.widget.Spinner>(R.id.spnPropertyType).setSelection(1)
+        marking.getLocation1(18.5300, 73.8567) // the map panned about 1 km north of the device
+        marking.findViewById<View>(R.id.btnSaveLocation).performClick()
+        assertTrue(ShadowToast.showedToast("Make sure you are near to tagged location."))
+        marking.getLocation1(18.5210, 73.8567)
+        marking.findViewById<View>(R.id.btnSaveLocation).performClick()
+        waitUntil { ShadowToast.showedToast("Location tagged successfully") }
+        val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
+        waitUntil { saved.findViewById<RecyclerView>(R.id.lstPort).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun dayRouteMapTotalsLegsAndListsVisits() {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("USERNAME", "VIKRAM.COLL").putExtra("ROUTE", "TDMR").putExtra("DATE", "14-Dec-2026")
+        val route = Robolectric.buildActivity(MapsActivityRoute::class.java, intent).setup().get()
+        val timeline = route.findViewById<RecyclerView>(R.id.rv_bottom_sheet)
+        waitUntil { timeline.adapter?.itemCount == 3 }
+        assertEquals("Total visits 3 in 3.69 KMS", route.findViewById<TextView>(R.id.txtTotalSummary).text.toString())
+        assertEquals("14-Dec-2026", route.findViewById<TextView>(R.id.txtToolBar).text.toString())
     }
 
     private fun ptvDetail(): ActivityPtvDetail {

@@ -1,14 +1,17 @@
 package meltebex.com.kflnew
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListView
@@ -23,16 +26,21 @@ import meltebex.com.kflnew.Collection.LapLogin.ActivityLapLoginFeePendingCases
 import meltebex.com.kflnew.Collection.LapLogin.ActivityLapTransfer
 import meltebex.com.kflnew.Collection.LapLogin.LapLoginFees
 import meltebex.com.kflnew.Collection.MyPortfolioFragment
+import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAllReceipts
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity
 import meltebex.com.kflnew.Collection.Receipt.ActivityBranchReceiptEntry
 import meltebex.com.kflnew.Collection.Receipt.ActivityTransfer
+import meltebex.com.kflnew.Collection.Receipt.ReceiptViewActivity
 import meltebex.com.kflnew.Collection.StatCard.SavedFeadbacks
 import meltebex.com.kflnew.Collection.StatCard.StateCardActivity
 import meltebex.com.kflnew.Collection.StatCard.StateCardDetailSQLIGHT
+import meltebex.com.kflnew.Collection.StatCard.StateCardDetailSQLIGHTLocalDataBase
 import meltebex.com.kflnew.Collection.StatCard.StateCardStatus
+import meltebex.com.kflnew.Collection.StatCard.StateCardViewLocalDataBase
 import meltebex.com.kflnew.Misc.StatCardEntity
 import meltebex.com.kflnew.Misc.AppDatabase
 import meltebex.com.kflnew.Misc.SavedStatcardEntity
+import meltebex.com.kflnew.Misc.SynchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,8 +51,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
-/** Balance transfer, branch receipts and LAP login fees (seed: stubs/server/seed/transfer_statcard_lap.json, start.json). */
+/** Balance transfer, branch receipts, duplicate receipts, stat cards and feedback, LAP transfers and login fees (seed: stubs/server/seed/transfer_statcard_lap.json, start.json). */
 @RunWith(RobolectricTestRunner::class)
 class TransferStatCardTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -52,6 +62,7 @@ class TransferStatCardTest {
     @Before
     fun setUp() {
         StubServer.start()
+        AppDatabase.destroyInstance()
         DeviceSetup.asPhone(app, "0f1e2d3c4b5a6978")
         loginAs("VIKRAM.COLL")
     }
@@ -59,7 +70,22 @@ class TransferStatCardTest {
     /** The LOGIN_PREFERENCES these screens read, as log-in writes them. */
     private fun loginAs(user: String) {
         app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().clear().putString("L_USERNAME", user)
-            .putString("L_EMPLOYEEACCOUNTCODE", "00000").putString("L_BranchELoanReceiptEntry", "true").commit()
+            .putString("L_EMPLOYEEACCOUNTCODE", "00000").putString("L_BranchELoanReceiptEntry", "true")
+            .putString("L_FEEDBACKSAVEBUTTONRIGHTS", "true").commit()
+    }
+
+    /** Chooses a spinner entry; the screen's listener runs when the spinner is next laid out. */
+    private fun pick(s: Spinner, label: String) {
+        waitUntil { s.adapter != null && (0 until s.adapter.count).any { s.adapter.getItem(it).toString() == label } }
+        s.setSelection((0 until s.adapter.count).first { s.adapter.getItem(it).toString() == label })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Fills the stat card tables in Room the way the Sync screen does. */
+    private fun syncStatCards() {
+        val sync = open(SynchFragment::class.java)
+        sync.findViewById<View>(R.id.btnSynchStatCard).performClick()
+        waitUntil { sync.findViewById<TextView>(R.id.syncSuccessPort).text.toString() == "Your StatCard has been synchronized!!" }
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
@@ -320,16 +346,20 @@ class TransferStatCardTest {
         waitUntil { ActivityLapTransfer.txtBalAmount.text.toString() == "7,500" }
     }
 
-    @Test
-    fun savedFeedbackIsUploaded() {
-        val row = SavedStatcardEntity().apply {
-            UserName = "VIKRAM.COLL"; FileNumber = "PUN/CAR/0002"; Category = "REGULAR"; FbTypeid = "1"; FbStatusid = "36"
+    /** Feedbacks kept in Room by the stat card screen, waiting for upload. */
+    private fun saved(vararg fileNos: String) = AppDatabase.getInstance(app)!!.message()!!.insertSavedStatcardEntity(ArrayList(fileNos.map {
+        SavedStatcardEntity().apply {
+            UserName = "VIKRAM.COLL"; FileNumber = it; Category = "REGULAR"; FbTypeid = "1"; FbStatusid = "36"
             FbSubStatusid = "40#PAY THIS WEEK"; FeedbackDate = "14/12/2026"; FeedbackDescription = "WILL PAY FRIDAY"
             NextFollowupdate = ""; PTPDate = "18/12/2026"; Lati = "0"; Long = "0"; PayMode = "CASH"; AlternateNo = ""
             ChequeRepresentDate = ""; ThirdPartyName = ""; ThirdPartyAddress = ""; ThirdPartyContactNumber = ""
             CallTo = "APPLICANT"; Insurance = "false"; Task = ""
         }
-        AppDatabase.getInstance(app)!!.message()!!.insertSavedStatcardEntity(arrayListOf(row))
+    }))
+
+    @Test
+    fun savedFeedbackIsUploaded() {
+        saved("PUN/CAR/0002")
         val s = open(SavedFeadbacks::class.java)
         val lv = s.findViewById<ListView>(R.id.listView1)
         waitUntil { lv.adapter?.count == 1 }
@@ -359,5 +389,217 @@ class TransferStatCardTest {
         assertEquals(StateCardDetailSQLIGHT::class.java.name, next.component!!.className)
         assertEquals("PUN/CAR/0001", next.getStringExtra("FileNo"))
         assertEquals("AC0001", next.getStringExtra("AccountCode"))
+    }
+
+    @Test
+    fun syncAllUploadsEverySavedFeedback() {
+        saved("PUN/CAR/0001", "PUN/CAR/0002")
+        val s = open(SavedFeadbacks::class.java)
+        waitUntil { s.findViewById<ListView>(R.id.listView1).adapter?.count == 2 }
+        s.findViewById<View>(R.id.btnSyncAll).performClick()
+        press(alert("Confirm!!"), AlertDialog.BUTTON_POSITIVE)
+        toast("2 feedbacks saved successfully.")
+        waitUntil { s.isFinishing }
+    }
+
+    @Test
+    fun syncAllKeepsFeedbacksTheServerRefuses() {
+        saved("PUN/CAR/9999")
+        val s = open(SavedFeadbacks::class.java)
+        waitUntil { s.findViewById<ListView>(R.id.listView1).adapter?.count == 1 }
+        s.findViewById<View>(R.id.btnSyncAll).performClick()
+        press(alert("Confirm!!"), AlertDialog.BUTTON_POSITIVE)
+        toast("Not saved: PUN/CAR/9999")
+        assertEquals(false, s.isFinishing)
+    }
+
+    private fun chooseFeedback(d: Activity, by: String, code: String, status: String) {
+        pick(d.findViewById(R.id.spnFeedbackby), by)
+        pick(d.findViewById(R.id.spnSubCode), code)
+        pick(d.findViewById(R.id.spnstatus), status)
+    }
+
+    @Test
+    fun statCardFeedbackIsKeptForUpload() {
+        val d = statCard()
+        chooseFeedback(d, "FIELD", "PROMISE TO PAY", "PAY THIS WEEK")
+        d.findViewById<EditText>(R.id.etxt_PTPdate).setText("18/12/2026")
+        d.findViewById<EditText>(R.id.editsubmitbox).setText("WILL PAY FRIDAY")
+        d.findViewById<View>(R.id.PvrBtn).performClick()
+        press(alert("Confirm"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Data saved in feedbacks.", message(alert("Saved")))
+        press(alert("Saved"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals(true, d.isFinishing)
+        val s = open(SavedFeadbacks::class.java)
+        waitUntil { s.findViewById<ListView>(R.id.listView1).adapter?.count == 1 }
+    }
+
+    /** The checks come first; a visit with the house locked is sent at once instead of being kept. */
+    @Test
+    fun statCardVisitFeedbackIsCheckedThenSent() {
+        val d = statCard()
+        chooseFeedback(d, "FIELD", "CUSTOMER NOT AVAILABLE", "HOUSE LOCKED")
+        d.findViewById<View>(R.id.PvrBtn).performClick()
+        assertEquals("Enter next followup date", message(alert("Alert")))
+        d.findViewById<EditText>(R.id.etxt_todate).setText("16/12/2026")
+        d.findViewById<View>(R.id.PvrBtn).performClick()
+        waitUntil { message(ShadowDialog.getLatestDialog()) == "Enter feedback details" }
+        d.findViewById<EditText>(R.id.editsubmitbox).setText("HOUSE LOCKED, NEIGHBOUR INFORMED")
+        d.findViewById<View>(R.id.PvrBtn).performClick()
+        press(alert("Confirm"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Make sure you have good internet connection.", message(alert("Alert")))
+        press(alert("Alert"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Feedback saved successfully.", message(alert("Saved")))
+    }
+
+    @Test
+    fun callAsksPermissionThenDialsTheCustomer() {
+        shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE)
+        val d = statCard()
+        d.findViewById<View>(R.id.layCall).performClick()
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(d).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        d.findViewById<View>(R.id.layCall).performClick()
+        val services = generateSequence { shadowOf(d).nextStartedService }.map { it.component?.className }.toList()
+        assertEquals(true, TService::class.java.name in services)
+        val call = shadowOf(d).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:+919800000001", call.data.toString())
+    }
+
+    @Test
+    fun statCardAllTabListsCasesOfChosenCollector() {
+        syncStatCards()
+        val a = open(StateCardActivity::class.java)
+        val tab = a.supportFragmentManager.fragments.first { it is StateCardViewLocalDataBase } as StateCardViewLocalDataBase
+        val all = tab.view!!
+        all.findViewById<View>(R.id.PvrBtn).performClick()
+        toast("Please select atleast on employee")
+        waitUntil { all.findViewById<View>(R.id.layuserPriew).visibility == View.VISIBLE && tab.Arr.isNotEmpty() }
+        all.findViewById<View>(R.id.edEmp).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val users = dialog.findViewById<ListView>(R.id.listView)
+        val row = (1 until users.adapter.count).map { users.adapter.getView(it, null, users) }
+            .first { it.findViewById<TextView>(R.id.textView).text.toString() == "VIKRAM.COLL" }
+        row.findViewById<CheckBox>(R.id.checkBox).performClick()
+        dialog.findViewById<View>(R.id.btnEmpOk).performClick()
+        all.findViewById<View>(R.id.PvrBtn).performClick()
+        val rv = all.findViewById<RecyclerView>(R.id.recyclerview)
+        waitUntil { rv.adapter?.itemCount == 2 }
+        assertEquals(true, rows(laidOut(rv))[1].contains("SUNIL DESAI"))
+        press(rv, 1)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(StateCardDetailSQLIGHTLocalDataBase::class.java.name, next.component!!.className)
+        assertEquals("PUN/CAR/0002", next.getStringExtra("FileNo"))
+    }
+
+    @Test
+    fun localStatCardFeedbackIsSentToServer() {
+        syncStatCards()
+        val intent = Intent(app, StateCardDetailSQLIGHTLocalDataBase::class.java).putExtra("FileNo", "PUN/CAR/0001")
+        val d = open(StateCardDetailSQLIGHTLocalDataBase::class.java, intent)
+        waitUntil { d.findViewById<TextView>(R.id.txtNameofHier).text.toString() == "RAHUL PATIL" }
+        chooseFeedback(d, "FIELD", "PROMISE TO PAY", "PAY THIS WEEK")
+        d.findViewById<EditText>(R.id.etxt_PTPdate).setText("18/12/2026")
+        d.findViewById<EditText>(R.id.editsubmitbox).setText("WILL PAY FRIDAY")
+        d.findViewById<View>(R.id.PvrBtn).performClick()
+        press(alert("Confirm"), AlertDialog.BUTTON_POSITIVE)
+        press(alert("Alert"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Feedback saved successfully.", message(alert("Saved")))
+        press(alert("Saved"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals(true, d.isFinishing)
+    }
+
+    @Test
+    fun duplicateReceiptShowsTotalButPrinterStaysInactive() {
+        loginAs("MEERA.MGR")
+        val all = open(ActivityAllReceipts::class.java, Intent(app, ActivityAllReceipts::class.java).putExtra("isReceipt", "true"))
+        val rv = all.findViewById<RecyclerView>(R.id.rvACN)
+        waitUntil { rv.adapter?.itemCount == 1 }
+        laidOut(rv).getChildAt(0).findViewById<View>(R.id.btnReceiptDup).performClick()
+        val v = open(ReceiptViewActivity::class.java, shadowOf(all).nextStartedActivityForResult.intent)
+        assertEquals("15500", v.findViewById<TextView>(R.id.txtTotal).text.toString())
+        v.findViewById<View>(R.id.btnPrint).performClick()
+        toast("Printer Not Activated")
+        assertEquals(false, v.isFinishing)
+    }
+
+    @Test
+    fun chequesGoToBankWithReceiptPhoto() {
+        val a = transfer(0)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        a.findViewById<View>(R.id.radioBank).performClick()
+        a.findViewById<View>(R.id.radioCheque).performClick()
+        waitUntil { a.findViewById<Spinner>(R.id.spnUserName).selectedItem?.toString() == "EXAMPLE BANK - PUNE MAIN" }
+        a.findViewById<View>(R.id.txtSelectCheque).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val cheques = laidOut(picker.findViewById(R.id.rvChequeList))
+        cheques.getChildAt(0).findViewById<View>(R.id.layAdpCheques).performClick()
+        picker.findViewById<View>(R.id.btnChOk).performClick()
+        a.findViewById<EditText>(R.id.edRemark).setText("DEPOSIT")
+        a.findViewById<View>(R.id.btnUploadImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val photo = File(app.cacheDir, "slip.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("ImagePath", photo.path))
+        waitUntil { File(app.cacheDir, "images").list()?.isNotEmpty() == true }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.findViewById<View>(R.id.btnSend).performClick()
+        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Amount transferred successfully.", message(alert("Success")))
+        press(alert("Success"), AlertDialog.BUTTON_POSITIVE)
+        waitUntil { tabText(1) == "Pendings(1)" && ActivityTransfer.txtBalChequeAmount!!.text.toString() == "9,800" }
+    }
+
+    /** Opens LAP Balance Transfer on the given tab, its list filled from the server. */
+    private fun lapList(tab: Int, a: ActivityLapTransfer = open(ActivityLapTransfer::class.java)): RecyclerView {
+        waitUntil { ActivityLapTransfer.txtBalAmount.text.isNotEmpty() }
+        // Page by page, as when swiping: each page's view is made while its neighbour shows, before it loads.
+        val pager = a.findViewById<ViewPager>(R.id.ViewPager)
+        (pager.currentItem + 1..tab).forEach { pager.currentItem = it; shadowOf(Looper.getMainLooper()).idle() }
+        val ids = mapOf(1 to R.id.recyclerviewTransfer, 2 to R.id.recyclerviewRequest, 3 to R.id.recyclerviewApproved, 4 to R.id.recyclerviewReqHistory)
+        waitUntil { a.supportFragmentManager.fragments.any { it.userVisibleHint && it.view?.findViewById<RecyclerView>(ids[tab]!!)?.adapter != null } }
+        val page = a.supportFragmentManager.fragments.first { it.userVisibleHint && it.view?.findViewById<View>(ids[tab]!!) != null }
+        return laidOut(page.view!!.findViewById(ids[tab]!!))
+    }
+
+    private fun lapTab(i: Int) = ActivityLapTransfer.tabLayout.getTabAt(i)!!.text.toString()
+
+    @Test
+    fun lapPendingTransferIsCancelledWithRemarks() {
+        val rv = lapList(1)
+        assertEquals(true, rows(rv).single().contains("000444"))
+        rv.getChildAt(0).performClick()
+        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+        val remarks = ShadowDialog.getLatestDialog()
+        remarks.findViewById<Button>(R.id.btnSeve).performClick()
+        assertEquals("Enter Remarks", remarks.findViewById<EditText>(R.id.edremarks).error.toString())
+        remarks.findViewById<EditText>(R.id.edremarks).setText("NOT NEEDED")
+        remarks.findViewById<Button>(R.id.btnSeve).performClick()
+        toast("Entry cancelled successfully.")
+        waitUntil { lapTab(1) == "Pendings(0)" && ActivityLapTransfer.txtBalChequeAmount.text.toString() == "18,000" }
+    }
+
+    @Test
+    fun lapIncomingCashIsApproved() {
+        val rv = lapList(2)
+        assertEquals(true, rows(rv).single().contains("3000"))
+        rv.getChildAt(0).performClick()
+        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+        val remarks = ShadowDialog.getLatestDialog()
+        remarks.findViewById<EditText>(R.id.edremarks).setText("RECEIVED")
+        remarks.findViewById<Button>(R.id.btn_ok).performClick()
+        toast("Entry approved successfully.")
+        waitUntil { lapTab(2) == "Requestes(0)" && lapTab(4) == "Received(2)" && ActivityLapTransfer.txtBalAmount.text.toString() == "15,500" }
+    }
+
+    @Test
+    fun lapHistoryListsTransferedAndReceived() {
+        val a = open(ActivityLapTransfer::class.java)
+        val sent = rows(lapList(3, a)).single()
+        assertEquals(true, sent.contains("SAMPLE BANK - KOTHRUD") && sent.contains("6000"))
+        val received = rows(lapList(4, a)).single()
+        assertEquals(true, received.contains("MEERA.MGR") && received.contains("4000"))
     }
 }

@@ -404,9 +404,7 @@ class CIFApplicationDetailActivity : BaseActivity() {
                     selectReferral.ReferralName = "Select"
                     selectReferral.Sno = 0
                     arrReferal.add(selectReferral)
-                    // This reads listArea, which only GetAllCostCenterUsingType fills. Referral
-                    // entries are added only when that area list is already loaded and non-empty.
-                    if (listArea!!.data!!.size > 0) arrReferal.addAll(listReferal!!.data!!)
+                    arrReferal.addAll(listReferal!!.data!!)
                     val refAdapter = ArrayAdapter(this@CIFApplicationDetailActivity, R.layout.spinner_row_new, arrReferal)
                     refAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                     spnReferral.adapter = refAdapter

@@ -96,7 +96,7 @@ class DashboardTask : Fragment() {
             v.findViewById<LinearLayout>(R.id.layTitleTeam).setBackgroundColor(
                 requireActivity().resources.getColor(
                     R.color.transparent))
-
+            GetEmployeeCollectionCasesTaskService(false)
         })
         v.findViewById<LinearLayout>(R.id.layTitleTeam).setOnClickListener(View.OnClickListener {
             isTeam = true
@@ -106,7 +106,7 @@ class DashboardTask : Fragment() {
             v.findViewById<LinearLayout>(R.id.layTitleMy).setBackgroundColor(
                 requireActivity().resources.getColor(
                     R.color.transparent))
-
+            GetEmployeeCollectionCasesTaskService(true)
         })
 
 
@@ -134,6 +134,7 @@ class DashboardTask : Fragment() {
                     override fun onLongClick(view: View?, position: Int) {}
                 }))
 
+        GetEmployeeCollectionCasesTaskService(false)
         return v
     }
 
@@ -264,6 +265,7 @@ class DashboardTask : Fragment() {
                 list = response.body()
 
                 arrListInsurance.clear()
+                arrList.clear()
 
                 arrTotal.clear()
                 arrTotal.clear()

@@ -70,7 +70,7 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
 
         // Data is requested as soon as the view exists. The chart is filled only when the response
         // arrives.
-        getPerformanceData("TEST.USER")
+        getPerformanceData(requireActivity().getSharedPreferences("LOGIN_PREFERENCES", 0).getString("L_USERNAME", "")!!)
 
         return view
     }

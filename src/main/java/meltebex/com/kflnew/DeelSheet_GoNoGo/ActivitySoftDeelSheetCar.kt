@@ -107,7 +107,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
         // the deal sheet and profile lists load.
         findViewById<Spinner>(R.id.spnCustomerProfile).isEnabled = false
         findViewById<Spinner>(R.id.spnCustomerSubProfile).isEnabled = false
-        GetDealSheet()
+        // The deal sheet reads listCustProfile, so getCustomerProfile fetches it once the profiles have arrived.
         getCustomerProfile()
         findViewById<CustomFontForButton>(R.id.btnGenerateOtp).setOnClickListener {
             // Only checks that the mobile field is not blank. reSendOtp sends AppId and the
@@ -539,7 +539,6 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                         findViewById<ConstraintLayout>(R.id.conLayoutExposure).visibility = View.VISIBLE
                         // After verification the deal sheet and profile lists are reloaded, so the
                         // newly shown sections get their data.
-                        GetDealSheet()
                         getCustomerProfile()
                         pDialog!!.dismiss()
                     } else {
@@ -645,6 +644,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     }
                 }
                 pDialog!!.dismiss()
+                GetDealSheet()
             }
 
             override fun onFailure(call: Call<ApiJsonData.ProfileCategory>, t: Throwable) {

@@ -510,11 +510,10 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Runs on every return to the screen, so all fields are reloaded from the server each time.
-     * Both requests run in parallel, and their answers can arrive in either order.
+     * The deal sheet reads listCustProfile, so it is fetched once the profiles have arrived.
      */
     override fun onResume() {
         super.onResume()
-        GetDealSheet()
         getCustomerProfile()
     }
 
@@ -551,6 +550,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                         spnCustomerProfile.adapter = adapter
                     }
                 pDialog!!.dismiss()
+                GetDealSheet()
             }
 
             override fun onFailure(call: Call<ProfileCategory>, t: Throwable) {

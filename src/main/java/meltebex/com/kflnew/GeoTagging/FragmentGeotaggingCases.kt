@@ -91,9 +91,10 @@ class FragmentGeotaggingCases : BaseActivity() {
       } else if (prefs!!.getString("L_DeaprtmentName", "").equals("SALES", ignoreCase = true)) {
        intent.putExtra("APPID", "0")
        intent.putExtra("CASENO", "" + cs.caseNo)
-      }
+      } else {
       intent.putExtra("APPID", "" + cs.appId)
       intent.putExtra("CASENO", "")
+      }
       startActivity(intent)
      }
 

@@ -220,6 +220,8 @@ class FragmentCRMLeadTeamWise : Fragment() {
         super.onResume()
         // Prefs are read again on each resume.
         prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
+        // Opened straight on this tab: the visible hint came before the page was attached.
+        if (userVisibleHint) getAssignedLeadTeam()
     }
 
 
@@ -229,7 +231,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded) {
             mContext = ActivityLead.context
             prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             getAssignedLeadTeam()

@@ -393,7 +393,7 @@ class MainActivity : BaseActivity() {
         menu.findItem(R.id.action_copy).isVisible = false
         // Shows the unread count kept in LoginActivitykt. txtViewCount must be assigned before the
         // menu is created.
-        txtViewCount!!.text = "" + LoginActivitykt.TotalCountUnReadNotification
+        txtViewCount?.text = "" + LoginActivitykt.TotalCountUnReadNotification
         return true
     }
 

@@ -54,6 +54,7 @@ import meltebex.com.kflnew.Dashboard.DashboardTask
 import meltebex.com.kflnew.Dashboard.DashboardTeamPerformance1
 import meltebex.com.kflnew.Dashboard.FragmentDashboardNotification
 import meltebex.com.kflnew.Dashboard.FragmentMyDeshBoard
+import meltebex.com.kflnew.Dashboard.MyDeshBoardCollectionActivity
 import meltebex.com.kflnew.Dashboard.GSTActivity
 import meltebex.com.kflnew.Dashboard.MyPagerAdapter
 import meltebex.com.kflnew.Dashboard.PagerContainer
@@ -61,6 +62,7 @@ import meltebex.com.kflnew.EmiCalculatorPackage.EmiCalculatorV1
 import meltebex.com.kflnew.Extras.BaseActivity
 import meltebex.com.kflnew.FI_FieldImages.FIFragment
 import meltebex.com.kflnew.GeoTagging.FragmentGeotaggingCases
+import meltebex.com.kflnew.SalesLead.FragmentSalesLead
 import meltebex.com.kflnew.HR.AllPendings.ActivityAproveAllAtt
 import meltebex.com.kflnew.HR.FragmentHR
 import meltebex.com.kflnew.Lead.ActivityLead
@@ -330,6 +332,7 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
                 R.id.Leads -> {
                     startActivity(Intent(this@MainActivity_new, ActivityLead::class.java))
                 }
+                R.id.SalesLead -> replaceFragment(FragmentSalesLead(), "")
 
                 R.id.GeoTagging -> {
                     startActivity(
@@ -432,7 +435,10 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
                     finishAffinity()
                     finish()
                 }
-                R.id.Profile-> fragment = FragmentProfile()
+                R.id.Profile-> {
+                    fragment = FragmentProfile()
+                    replaceFragment(fragment!!, "")
+                }
 
                 // Dashboard only changes the toolbar title.
                 R.id.Deshboard -> {
@@ -705,6 +711,9 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
                 intent.putExtra("isEmp","DST")
 
             startActivity(intent)
+        }
+        layTarget.setOnClickListener {
+            startActivity(Intent(this@MainActivity_new, MyDeshBoardCollectionActivity::class.java))
         }
         list.add(deshBoardView_1)
         // The department match ignores case. SALES gets the hierarchy target card, while

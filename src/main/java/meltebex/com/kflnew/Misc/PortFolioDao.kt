@@ -143,6 +143,9 @@ interface PortFolioDao {
     @Query("Select * from StatCardEntity where FileNo IN (:fileNos)")
     fun getStatCardCases(fileNos: List<String>): LiveData<List<StatCardEntity>>
 
+    @Query("Select * from StatCardEntity where CollectionUser IN (:users)")
+    fun getStatCardCasesOfUsers(users: List<String>): LiveData<List<StatCardEntity>>
+
     @Query("Delete from StatCardEntity")
     fun dropStateCardCase()
     @Insert(onConflict = OnConflictStrategy.REPLACE)

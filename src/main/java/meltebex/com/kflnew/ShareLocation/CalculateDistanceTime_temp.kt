@@ -20,6 +20,7 @@ import meltebex.com.kflnew.Misc.ApiJsonData
 import meltebex.com.kflnew.Misc.LoginActivitykt
 import meltebex.com.kflnew.PTV.API_Interface
 import meltebex.com.kflnew.PTV.ApiClient
+import meltebex.com.kflnew.R
 
 import org.json.JSONObject
 
@@ -75,7 +76,7 @@ class CalculateDistanceTime_temp(private val mContext: Context) {
 
         // Building the url to the web service
         val url =
-            "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY"
+            mContext.getString(R.string.googleMapsApiUrl) + "directions/" + output + "?" + parameters + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY"
         // "lat,lng" built with Double.toString, for example "26.9,75.8", which is the
         // origin/destination form the API reads.
         val a = origin.latitude.toString() + "," + origin.longitude
@@ -142,7 +143,7 @@ class CalculateDistanceTime_temp(private val mContext: Context) {
             pDialog!!.show()
         }
         // Retrofit requires a base URL that ends in "/".
-        val apiClient_location = ApiClient.getClientLocation1("https://maps.googleapis.com/maps/api/")!!
+        val apiClient_location = ApiClient.getClientLocation1(mContext.getString(R.string.googleMapsApiUrl))!!
         val apiInterface_location = apiClient_location.create(API_Interface::class.java)
        
         

@@ -741,7 +741,7 @@ class MapsActivityRoute : BaseActivity() {
      */
     fun getRoute(start: Point, end: Point, callback: (Int) -> Unit) {
         Thread.sleep(500)
-        val client = ApiClient.getClientLocation1("https://api.mapbox.com/directions/v5/mapbox/driving/")
+        val client = ApiClient.getClientLocation1(getString(R.string.mapboxDirectionsUrl))
         val api: API_Interface =
             client!!.create(
                 API_Interface::class.java

@@ -85,7 +85,7 @@ class MapsActivityRoute_temp : BaseActivity() {
         // consecutive direction calls.
         Thread.sleep(500)
 
-        val retrofit = ApiClient.getClientLocation1("https://api.mapbox.com/directions/v5/mapbox/driving/")
+        val retrofit = ApiClient.getClientLocation1(getString(R.string.mapboxDirectionsUrl))
         val apii = retrofit!!.create(API_Interface::class.java)
         val call = apii.getRoute(
             start.longitude(),

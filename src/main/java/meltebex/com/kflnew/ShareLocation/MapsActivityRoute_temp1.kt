@@ -108,7 +108,7 @@ class MapsActivityRoute_temp1 : BaseActivity(),OnMapReadyCallback{
      */
     fun getRoute(start: Point, end: Point) {
 
-        val retrofit = ApiClient.getClientLocation1("https://api.mapbox.com/directions/v5/mapbox/driving/")
+        val retrofit = ApiClient.getClientLocation1(getString(R.string.mapboxDirectionsUrl))
         val apii: API_Interface = retrofit!!.create(API_Interface::class.java)
 
         // Longitude comes before latitude for both the start and the end point.

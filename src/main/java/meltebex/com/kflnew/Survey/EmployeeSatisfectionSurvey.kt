@@ -256,12 +256,12 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                         // The lists are cleared before refilling so that a repeated call doesn't
                         // duplicate entries.
                         lstHRSurveyName.clear()
-                        lstSurveyNameString.clear()
+                        val lstHRSurveyNameString = ArrayList<String>()
                         lstHRSurveyName.addAll(list!!.Result!!.Data!!)
                         for (data in list!!.Result!!.Data!!) {
-                            lstSurveyNameString.add(data.TemplateName!!)
+                            lstHRSurveyNameString.add(data.TemplateName!!)
                         }
-                        pAdapter = SurveyNameAdapter(lstSurveyNameString, this@EmployeeSatisfectionSurvey)
+                        pAdapter = SurveyNameAdapter(lstHRSurveyNameString, this@EmployeeSatisfectionSurvey)
                         val mLayoutManager = LinearLayoutManager(this@EmployeeSatisfectionSurvey)
                         (findViewById(R.id.RVHRlstSurvey) as RecyclerView).layoutManager = mLayoutManager
                         (findViewById(R.id.RVHRlstSurvey) as RecyclerView).adapter = pAdapter

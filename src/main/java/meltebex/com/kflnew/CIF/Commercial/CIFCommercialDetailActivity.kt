@@ -101,7 +101,7 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
 
             // Any position not listed leaves btnAdd as it was. Setting the adapter below also
             // reports an initial selection at position 0, which hides btnAdd.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> btnAdd.setVisibility(View.GONE)
                     1 -> btnAdd.setVisibility(View.VISIBLE)

@@ -279,8 +279,8 @@ class FragmentAll : Fragment() {
             pDialog!!.show()
         }
 
-        val apii = ApiClient.getClient(resources.getString(R.string.webApiString), PortfolioActivity11.context!!,
-                requireActivity()).create(API_Interface::class.java)
+        val apii = ApiClient.getClient(PortfolioActivity11.context!!.getString(R.string.webApiString), PortfolioActivity11.context!!,
+                PortfolioActivity11.context as android.app.Activity).create(API_Interface::class.java)
 
         // Locale.US keeps the digits ASCII whatever the device locale is. The day and month are
         // zero-padded and the year has four digits.

@@ -507,6 +507,8 @@ class Par90ActivityWithFilters : BaseActivity() {
                     arrCollectionUser1.clear()
                     arrCollectionUserAll = ArrayList()
                     lstData = list!!.All
+                    pAdapter = PortfolioAdapter1(this@Par90ActivityWithFilters, lstData!!)
+                    recyclerview.adapter = pAdapter
                     // Co-applicant data is appended here, not replaced.
                     lstCoAppGuarenterData.addAll(list!!.CoAppDetail!!)
                     // The forEach with Consumer runs only on API 24 and above, and older devices
@@ -569,7 +571,8 @@ class Par90ActivityWithFilters : BaseActivity() {
             return position.toLong()
         }
 
-        override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val convertView = convertView ?: layoutInflater.inflate(R.layout.custom_list_view, parent, false)
             val listItem = convertView.findViewById<TextView>(R.id.textView)
             listItem.setTextColor(Color.BLACK)
             val chBox = convertView.findViewById<CheckBox>(R.id.checkBox)

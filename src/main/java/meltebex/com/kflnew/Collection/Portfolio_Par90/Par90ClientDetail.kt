@@ -71,6 +71,17 @@ class Par90ClientDetail : BaseActivity() {
         (findViewById(R.id.edFIRemarks) as CustomFontForEditText).visibility = View.GONE
         (findViewById(R.id.comp_assign) as LinearLayout).visibility = View.GONE
         (findViewById(R.id.btnComp) as CustomFontForButton).text = "Receipt"
+        (findViewById(R.id.btnComp) as CustomFontForButton).setOnClickListener {
+            val intent = Intent(this, ReceiptActivity1::class.java)
+            intent.putExtra("ISTASK", "0")
+            intent.putExtra("AC_CODE", intentArrlst!![0].AccountCode)
+            intent.putExtra("FileNo", intentArrlst!![0].FileNo)
+            intent.putExtra("Name", intentArrlst!![0].NameofHier)
+            intent.putExtra("MobileNo", intentArrlst!![0].Mobile)
+            intent.putExtra("EmiDate", intentArrlst!![0].EmiDate)
+            intent.putExtra("Emi", (findViewById(R.id.txtCEMIAmount) as CustomFontForTextView).text.toString())
+            startActivity(intent)
+        }
 
         (findViewById(R.id.layCall) as LinearLayout).setOnClickListener {
             // Without CALL_PHONE this only asks for the permission and returns. If it is granted,

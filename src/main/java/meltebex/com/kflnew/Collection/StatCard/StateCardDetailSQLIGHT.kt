@@ -555,7 +555,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
             PvrBtn.visibility = View.VISIBLE
         }
         spnFeedbackby.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 arrFeedbackList_temp.clear()
                 // The spinner position is used as an index into FeedBackByList, so the items in
                 // spnFeedbackby must follow that list's order. Picking a new entry rebuilds the
@@ -575,7 +575,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
             override fun onNothingSelected(arg0: AdapterView<*>?) {}
         })
         spnSubCode.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 arrFeedbackStatusList_temp.clear()
                 for (i in listFeedbackUserData!!.FeedBack!!.indices) {
                     // Here position indexes arrFeedbackList_temp, which is the list that backs
@@ -617,7 +617,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
             // This listener is reached only after spnSubCode has rebuilt
             // arrFeedbackStatusList_temp, so position indexes that list. An empty list resets the
             // feedback id to "0".
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (arrFeedbackStatusList_temp.size > 0) {
                     idFeedback = arrFeedbackStatusList_temp[position].FeedBackSubStatusId
                     idFeedbackName = arrFeedbackStatusList_temp[position].FeedBackSubStatusName
@@ -638,7 +638,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
             override fun onNothingSelected(arg0: AdapterView<*>?) {}
         })
         spnPaymentType.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Only the first entry maps to "setu", and every other position maps to "razor",
                 // so the spinner entries must keep that order.
                 if(position == 0){
@@ -657,7 +657,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
 
         //set for Category
         spncategory.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
 
                 // Category holds the toString() of the selected item rather than its position.

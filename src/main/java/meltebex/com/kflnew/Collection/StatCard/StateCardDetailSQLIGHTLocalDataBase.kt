@@ -694,7 +694,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spnPaymentType!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -744,7 +744,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spnFeedbackby!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -796,7 +796,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spnSubCode!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -860,7 +860,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spnstatus!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -905,7 +905,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spncategory!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -954,7 +954,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         spnIns!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -403,7 +403,7 @@ class StateCardViewLocalDataBase : Fragment() {
             }
             val instance: AppDatabase = AppDatabase.getInstance(requireActivity())!!
             val dao: PortFolioDao = instance.message()!!
-            val statCardCases = dao.getStatCardCases(stringList)!!
+            val statCardCases = dao.getStatCardCasesOfUsers(stringList)!!
             statCardCases.observe(requireActivity(), Observer<List<StatCardEntity?>?> { list ->
                 lstStcrd.clear()
                 lstStcrdUnSorted.clear()
@@ -511,7 +511,7 @@ class StateCardViewLocalDataBase : Fragment() {
 
         override fun getCount(): Int {
             Companion.count = Arradp.size
-            return count
+            return Companion.count
         }
 
         override fun getItem(position: Int): Any {

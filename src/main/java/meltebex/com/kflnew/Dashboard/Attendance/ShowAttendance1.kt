@@ -71,7 +71,7 @@ class ShowAttendance1 : Fragment() {
 
         // The context comes from FragmentAttendance rather than from this fragment's host, and the
         // API calls and toasts later use it.
-        mContext = FragmentAttendance.context
+        mContext = activity ?: FragmentAttendance.context
         prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         this.month = GregorianCalendar.getInstance() as GregorianCalendar
@@ -285,7 +285,7 @@ class ShowAttendance1 : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         // The current month is reloaded each time this page becomes visible. This relies on
         // mContext having been set in onCreateView.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mContext != null) {
             mContext = mContext
 
             prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)

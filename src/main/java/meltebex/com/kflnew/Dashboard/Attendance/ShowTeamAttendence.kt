@@ -78,7 +78,7 @@ class ShowTeamAttendence : Fragment() {
         // The context comes from FragmentAttendance rather than this fragment. It must be set
         // before this view is created, and it must be an Activity, because the API client calls
         // cast it with "mContext as Activity".
-        mContext = FragmentAttendance.context
+        mContext = activity ?: FragmentAttendance.context
         prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         val layHeader = v.findViewById<RelativeLayout>(R.id.header)
@@ -455,7 +455,7 @@ class ShowTeamAttendence : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            mContext = FragmentAttendance.context
+            mContext = activity ?: FragmentAttendance.context
             prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             getHierarchyAssignedUser1(prefs!!.getString("L_USERNAME", ""), "")
             assignedUser1

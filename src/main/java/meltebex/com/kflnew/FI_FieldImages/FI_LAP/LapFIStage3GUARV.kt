@@ -46,6 +46,9 @@ class LapFIStage3GUARV : Fragment() {
             try {
                 val `object` = l.getJSONObject(i)
                 val listDataFI_coapp_Guar = ListDataFI_Coapp_Guar()
+                listDataFI_coapp_Guar.FI_ID = `object`.getString("FI_ID")
+                listDataFI_coapp_Guar.FICoApplicantAppID = `object`.getString("FICoApplicantAppID")
+                listDataFI_coapp_Guar.FICoApplicantCoAppID = `object`.getString("FICoApplicantCoAppID")
                 // Entries are read with the FICoapplicant key names; getString throws
                 // JSONException when any key is missing, so the catch below drops that whole
                 // entry.

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 
 import meltebex.com.kflnew.Extras.BaseActivity
 import meltebex.com.kflnew.FI_FieldImages.FI_Collection.apiCamFieldInvestigationData
@@ -80,7 +81,8 @@ class LapFiDetailsActivity : BaseActivity()
         adapter = PagerExpensesAdapter(supportFragmentManager);
         adapter!!.addFrag(LapFIStage1PRDV(), "STAGE 1");
         adapter!!.addFrag(LapFIStage2COAPPV(), "STAGE 2");
-        adapter!!.addFrag(LapFIStage5OR(), "STAGE 3");
+        adapter!!.addFrag(LapFIStage3GUARV(), "STAGE 3");
+        adapter!!.addFrag(LapFIStage5OR(), "STAGE 4");
         viewPager!!.adapter = adapter;
     }
     /**
@@ -118,6 +120,7 @@ class LapFiDetailsActivity : BaseActivity()
 
                     if (list!!.success.equals("true", ignoreCase = true))
                     {
+                        jarrFIGuaranterList = JSONArray(Gson().toJson(list!!.fIGuaranterList))
                         setupViewPager(viewPager);
                         tabLayout!!.setupWithViewPager(viewPager);
                         // With at most four stages, a limit of 10 keeps every stage fragment alive
@@ -128,10 +131,10 @@ class LapFiDetailsActivity : BaseActivity()
                         // otherwise. The server must send imageList, even if it is empty.
                         if (list!!.imageList!!.size > 0)
                         {
-                            adapter!!.addFrag(LapFIStage4OI(), "STAGE 4")
+                            adapter!!.addFrag(LapFIStage4OI(), "STAGE 5")
                         } else
                         {
-                            adapter!!.addFrag(LapFIStageUploadDocument(), "STAGE 4")
+                            adapter!!.addFrag(LapFIStageUploadDocument(), "STAGE 5")
                         }
                         // Stage 4 was added after the adapter was attached, so the pager has to be
                         // told to pick it up.

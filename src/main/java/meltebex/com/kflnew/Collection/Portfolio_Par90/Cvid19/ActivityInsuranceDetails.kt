@@ -101,7 +101,7 @@ class ActivityInsuranceDetails : BaseActivity() {
         calEndorDate.setOnClickListener { DatePickerDialog!!.show() }
 
         spiCompany.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                 if (adapterView.getItemAtPosition(i) == "Other") {
                     linerOther.visibility = View.VISIBLE
                     editOther.setText("")

@@ -442,9 +442,9 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                                 val finalData = data
                                 btnDialogOK.setOnClickListener(View.OnClickListener {
                                     CaseAssignOtherTemporaryEntry(
+                                        finalData!!.AccountCode!!,
                                         actUsers.getText()
                                             .toString(),
-                                        finalData!!.AccountCode!!,
                                         prefs1!!.getString("L_USERNAME", "")!!
                                     )
                                     dialog.dismiss()
