@@ -195,6 +195,16 @@ def end_use_list(req):
     return ok(EndUSEDataList=store.rows("LeadMasters")[0]["EndUSEDataList"][req.get("Flag")])
 
 
+@route("KFINWebAPIServices/ApplicationFormVehicleDropDown")
+def vehicle_drop_down(req):
+    """Flag Make, Model or Variant: the names of that level for the product (VehicleType) and
+    the make/model above it."""
+    level = {"Make": (), "Model": ("MakeName",), "Variant": ("MakeName", "ModelName")}[req.get("Flag")]
+    rows = store.find("Vehicles", VehicleType=req.get("VehicleType"), **{k: req.get(k) for k in level})
+    names = list(dict.fromkeys(r[req.get("Flag") + "Name"] for r in rows))
+    return ok(All=[{"Name": n} for n in names]) if names else fail("No Record Found")
+
+
 @route("KFINWebAPIServices/SaveLeadGenerationMasterData")
 def save_lead(req):
     lead = dict(req.fields)

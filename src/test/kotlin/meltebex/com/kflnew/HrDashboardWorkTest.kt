@@ -268,7 +268,11 @@ class HrDashboardWorkTest {
     @Test
     fun targetCardOpensCollectionPerformance() {
         loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_IsEmployee" to "true")
-        val screen = Robolectric.buildActivity(MyDeshBoardCollectionActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
+        home.findViewById<View>(R.id.layTarget).performClick()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == MyDeshBoardCollectionActivity::class.java.name }
+        val screen = Robolectric.buildActivity(MyDeshBoardCollectionActivity::class.java, started).setup().get()
         waitUntil { screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 1") }
         screen.findViewById<View>(R.id.btnTeamPortfolio).performClick()
         assertEquals("EMPLOYEE", shadowOf(screen).nextStartedActivity.getStringExtra("isEmp"))

@@ -25,6 +25,7 @@ import meltebex.com.kflnew.Lead.FragmentCRMLeadTeamWise
 import meltebex.com.kflnew.Ledger.MyPayoutDataFragment
 import meltebex.com.kflnew.Ledger.MyPayoutIncentiveFragment
 import meltebex.com.kflnew.Misc.MainActivity_new
+import meltebex.com.kflnew.PTV.ApiClient
 import meltebex.com.kflnew.SalesLead.FragmentSalesLead
 import meltebex.com.kflnew.SalesLead.UploadLeadDocsActivity1
 import meltebex.com.kflnew.PtvLeadUi.loggedIn
@@ -35,6 +36,9 @@ import meltebex.com.kflnew.PtvLeadUi.titleOf
 import meltebex.com.kflnew.ShareLocation.TripDetailsReport
 import meltebex.com.kflnew.ShareLocation.UploadEndTripDataActivity
 import meltebex.com.kflnew.SourceByPortfolio.SourceByPortfolioFragment
+import android.widget.Spinner
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +77,17 @@ class PtvLeadReportsTest {
         val add = Robolectric.buildActivity(AddActivityLead::class.java, edit).setup().get()
         waitUntil { add.findViewById<android.widget.Spinner>(R.id.spnEndUSE).selectedItem?.toString() == "WORKING CAPITAL" && add.Districtid != "" }
         add.findViewById<EditText>(R.id.edApplicatntFirstName).setText("ANILKUMAR")
+        val spinner = { id: Int -> add.findViewById<Spinner>(id) }
+        // a pick fires the spinner's listener more than once here: let every reply land before the next pick
+        val calls = (ApiClient.getClient(app.getString(R.string.webApiString)).callFactory() as okhttp3.OkHttpClient).dispatcher
+        val settled = { done: () -> Boolean -> waitUntil { done() && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }; shadowOf(android.os.Looper.getMainLooper()).idle() }
+        spinner(R.id.spnProductType).setSelection(1)
+        settled { spinner(R.id.SpnMake).count == 3 && spinner(R.id.spnEndUSE).getItemAtPosition(1) == "AGRICULTURE" }
+        spinner(R.id.SpnMake).setSelection(1)
+        settled { spinner(R.id.SpnModel).count == 3 }
+        spinner(R.id.SpnModel).setSelection(1)
+        spinner(R.id.spnCategory).setSelection(1)
+        spinner(R.id.spnEndUSE).setSelection(1)
         add.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Do you want to save lead?", messageOf(ShadowDialog.getLatestDialog()))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
@@ -81,6 +96,9 @@ class PtvLeadReportsTest {
         val again = leads()
         val rows = again.findViewById<RecyclerView>(R.id.rvexistingLead)
         waitUntil { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); texts(rows).any { it.contains("ANILKUMAR") } }
+        val saved = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/KFINWebAPIServices/GetLeadGenerationDataFromTable?Username=ASHA.SALES").readText())
+            .getJSONArray("LeadGenerationDataList").getJSONObject(0)
+        assertEquals("TRACTOR MAHINDRA 575 DI Used", listOf("ProductType", "MakeName", "ModelName", "ForVehicle").joinToString(" ") { saved.getString(it) })
     }
 
     @Test
@@ -310,22 +328,45 @@ class PtvLeadReportsTest {
         waitUntil { ShadowToast.showedToast("Mandate uploaded successfully") }
     }
 
-    @Test
-    fun salesLeadDrawerOpensLeadAndRefusesUnknownExecutive() {
+    private fun salesLeadDocs(): UploadLeadDocsActivity1 {
         loggedIn("MEERA.MGR")
         val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
         MainActivity_new.navigationView!!.menu.performIdentifierAction(R.id.SalesLead, 0)
         val sales = { home.supportFragmentManager.fragments.filterIsInstance<FragmentSalesLead>().firstOrNull() }
-        waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 }
+        waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 && FragmentSalesLead.arrAssignedUser.size == 2 }
         tapRow(sales()!!.requireView().findViewById(R.id.lstData), 1)
         val lead = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == UploadLeadDocsActivity1::class.java.name }
-        assertEquals("L9002", lead.getStringExtra("leadId"))
-        val docs = Robolectric.buildActivity(UploadLeadDocsActivity1::class.java, lead).setup().get()
+        assertEquals("2", lead.getStringExtra("leadId"))
+        return Robolectric.buildActivity(UploadLeadDocsActivity1::class.java, lead).setup().get()
+    }
+
+    private fun salesLead(id: String): JSONObject {
+        val rows = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/KFINWebAPIServices/GetLeadDetailsForManager?ManagerId=DEMO.USER").readText()).getJSONArray("data")
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.first { it.getString("LeadId") == id }
+    }
+
+    @Test
+    fun salesLeadAssignsOnlyATeamExecutive() {
+        val docs = salesLeadDocs()
         assertEquals("NITIN GAIKWAD", docs.findViewById<TextView>(R.id.txtName).text.toString())
         docs.findViewById<View>(R.id.txtAssign).performClick()
-        val users = ShadowDialog.getLatestDialog().findViewById<android.widget.AutoCompleteTextView>(R.id.actUsers)
+        val assign = ShadowDialog.getLatestDialog()
+        val users = assign.findViewById<android.widget.AutoCompleteTextView>(R.id.actUsers)
         users.setText("NOBODY.X")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnok).performClick()
+        assign.findViewById<View>(R.id.btnok).performClick()
         assertEquals("Please select correct Username", users.error.toString())
+        users.setText("ROHIT.EXEC")
+        assign.findViewById<View>(R.id.btnok).performClick()
+        assertEquals("Are you sure u want to assign!", messageOf(ShadowDialog.getLatestDialog()))
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntil { ShadowToast.showedToast("Lead assigned successfully") }
+        assertEquals("ROHIT.EXEC", salesLead("2").getString("Executive"))
+    }
+
+    @Test
+    fun salesLeadFieldRemarkSaved() {
+        salesLeadDocs().findViewById<View>(R.id.btnok).performClick()
+        waitUntil { ShadowToast.showedToast("Record saved") }
+        assertEquals("REMARKS", salesLead("2").getString("FieldRemark"))
     }
 }
