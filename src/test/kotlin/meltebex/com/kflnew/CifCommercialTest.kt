@@ -1,10 +1,8 @@
 package meltebex.com.kflnew
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,7 +29,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
+import meltebex.com.kflnew.CifUi.dialogTitle
+import meltebex.com.kflnew.CifUi.get
+import meltebex.com.kflnew.CifUi.ok
+import meltebex.com.kflnew.CifUi.pick
 
 /** Commercial (MSME) CIF jobs (seed: stubs/server/seed/cif.json, user ASHA.SALES, applications 80001 and 80002 (deal sheet, one visit photo)). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,25 +45,6 @@ class CifCommercialTest {
         DeviceSetup.asPhone(app, "a1b2c3d4e5f60718")
         app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_USERNAME", "ASHA.SALES").commit()
     }
-
-    private fun get(path: String) = URL("http://127.0.0.1:${StubServer.PORT}/$path").readText()
-
-    private fun dialogTitle(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title?.toString() }
-
-    private fun ok() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Chooses [text] in a spinner once the app has filled it. */
-    private fun pick(spinner: Spinner, text: String) {
-        waitUntil { position(spinner, text) >= 0 }
-        spinner.setSelection(position(spinner, text), false)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun position(spinner: Spinner, text: String) =
-        (0 until (spinner.adapter?.count ?: 0)).indexOfFirst { spinner.adapter.getItem(it).toString() == text }
 
     private fun viewApplication(appId: String): ActivityViewCommercialApplication {
         val intent = Intent(app, ActivityViewCommercialApplication::class.java)

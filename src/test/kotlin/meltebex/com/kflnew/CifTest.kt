@@ -43,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import meltebex.com.kflnew.CifUi.dialogTitle
+import meltebex.com.kflnew.CifUi.get
+import meltebex.com.kflnew.CifUi.ok
+import meltebex.com.kflnew.CifUi.pick
+import meltebex.com.kflnew.CifUi.position
 
 /** Consumer CIF jobs (seed: stubs/server/seed/cif.json, user ASHA.SALES). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,25 +86,6 @@ class CifTest {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0))
     }
 
-
-    private fun dialogTitle(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title?.toString() }
-
-    private fun get(path: String) = URL("http://127.0.0.1:${StubServer.PORT}/$path").readText()
-
-    private fun ok() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Chooses [text] in a spinner once the app has filled it. */
-    private fun pick(spinner: Spinner, text: String) {
-        waitUntil { position(spinner, text) >= 0 }
-        spinner.setSelection(position(spinner, text), false)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun position(spinner: Spinner, text: String) =
-        (0 until (spinner.adapter?.count ?: 0)).indexOfFirst { spinner.adapter.getItem(it).toString() == text }
 
     /** Camera picked in the app's chooser dialog; the camera screen returns a photo. */
     private fun takePhoto(activity: Activity) {
@@ -501,4 +487,26 @@ class CifTest {
         waitUntil { ShadowToast.showedToast("Documents uploaded successfully") }
         assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("\"RefId\": \"504\""))
     }
+}
+
+/** Dialog, spinner and server helpers shared by the CIF test classes. */
+internal object CifUi {
+    fun dialogTitle(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title?.toString() }
+
+    fun get(path: String) = URL("http://127.0.0.1:${StubServer.PORT}/$path").readText()
+
+    fun ok() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses [text] in a spinner once the app has filled it. */
+    fun pick(spinner: Spinner, text: String) {
+        waitUntil { position(spinner, text) >= 0 }
+        spinner.setSelection(position(spinner, text), false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun position(spinner: Spinner, text: String) =
+        (0 until (spinner.adapter?.count ?: 0)).indexOfFirst { spinner.adapter.getItem(it).toString() == text }
 }
