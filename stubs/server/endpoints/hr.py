@@ -4,7 +4,7 @@ import calendar
 import json
 from datetime import datetime
 
-from endpoints.start import get_department_survey_data, team
+from endpoints.start import team
 from server import route, store
 
 
@@ -220,19 +220,6 @@ def ask_answers(req):
     store.add("AskAnswers", {"LoginUserName": req.get("LoginUserName"), "Answers": req.get("AllQuestionAnswerListStr"),
                              "Path": req.path, "AddDate": day(now())})
     return ok("Thank you for your feedback")
-
-
-@route("Survey/GetDepartmentSurveyData")
-def department_survey(req):
-    """"SurveyQuestions" / "SaveSurveyResponse" of one department survey; "CheckSurveyLeft" as in start.py."""
-    survey = store.one("DepartmentSurveys", SurveyMasterId=req.get("SurveyMasterId"))
-    if req.get("For") == "SurveyQuestions":
-        return ok("", SurveyQuestionOptionMapping=store.find("DepartmentSurveyQuestions", SurveyMasterId=req.get("SurveyMasterId")))
-    if req.get("For") == "SaveSurveyResponse" and survey is not None:
-        store.add("SurveyAnswers", {"UserName": req.get("UserName"), "SurveyCode": survey["SurveyCode"],
-                                    "Answers": (req.json or {}).get("ResponseMapping")})
-        return ok("Survey submitted successfully")
-    return get_department_survey_data(req)
 
 
 # ---- activity tracker ("meet report") ------------------------------------------------------

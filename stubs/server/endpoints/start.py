@@ -80,7 +80,16 @@ def legal_accept_entry(req):
 
 @route("Survey/GetDepartmentSurveyData")
 def get_department_survey_data(req):
-    """For "CheckSurveyLeft": the department's surveys the user has no SurveyAnswers row for."""
+    """"SurveyQuestions" / "SaveSurveyResponse" of one department survey; for "CheckSurveyLeft": the
+    department's surveys the user has no SurveyAnswers row for."""
+    if req.get("For") == "SurveyQuestions":
+        return {"Success": "true", "Message": "",
+                "SurveyQuestionOptionMapping": store.find("DepartmentSurveyQuestions", SurveyMasterId=req.get("SurveyMasterId"))}
+    survey = store.one("DepartmentSurveys", SurveyMasterId=req.get("SurveyMasterId"))
+    if req.get("For") == "SaveSurveyResponse" and survey is not None:
+        store.add("SurveyAnswers", {"UserName": req.get("UserName"), "SurveyCode": survey["SurveyCode"],
+                                    "Answers": (req.json or {}).get("ResponseMapping")})
+        return {"Success": "true", "Message": "Survey submitted successfully"}
     done = {a["SurveyCode"] for a in store.find("SurveyAnswers", UserName=req.get("UserName")) if "SurveyCode" in a}
     left = [s for s in store.find("DepartmentSurveys", DeptId=req.get("DeptId")) if s["SurveyCode"] not in done]
     return {"Success": "true", "Message": "", "CheckSurveys": left}
