@@ -109,8 +109,8 @@ def loan_receipt_entry(req):
                    for c in charges if float(c.get("NewAdviceAmount") or 0) > 0]
     store.add("LoanReceipts", {
         "AutoReceiptNo": auto_no, "AccountCode": req.get("AccountCode"), "CaseNo": req.get("FileNumber2"),
-        "AccountName": req.get("AccountName2"), "Amount": str(amount), "ReceiptAmount": req.get("EMIAmount") or "0",
-        "ChargesAmount": str(int(sum(float(c["chrgAmt"]) for c in charge_rows))), "PaymentType": req.get("PaymentType"),
+        "AccountName": req.get("AccountName2"), "Amount": str(amount), "ReceiptAmount": "%.2f" % float(req.get("EMIAmount") or "0"),
+        "ChargesAmount": "%.2f" % sum(float(c["chrgAmt"]) for c in charge_rows), "PaymentType": req.get("PaymentType"),
         "ChqNo": req.get("ChqNo"), "ChqDate": req.get("ChqDate"), "ReceiptNo": req.get("ReceiptNo") or "0",
         "ReceiveDate": today(), "ReceiveTime": datetime.now().strftime("%H:%M"), "TrnDate": req.get("TrnDate"),
         "CollectionUser": req.get("ToUserName"), "TaskSno": req.get("TaskSno"), "BranchName": req.get("AreaName"),

@@ -43,6 +43,7 @@ import meltebex.com.kflnew.Collection.Portfolio_Par90.Par90ClientDetail
 import meltebex.com.kflnew.Collection.Portfolio_Par90.PortfolioActivity11
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ReceiptActivity1
+import meltebex.com.kflnew.Collection.Receipt.ReceiptViewActivity
 import meltebex.com.kflnew.Misc.SynchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -271,6 +272,22 @@ class CollectionPortfolioTest {
         waitUntil { rows(list).size == 1 }
         assertTrue(rows(list)[0].contains("PUN/CAR/0001"))
         assertTrue(rows(list)[0].contains("DIRECT DEBIT"))
+    }
+
+    /** A receipt saved here shows its total on the duplicate print screen opened from ALL RECEIPTS. */
+    @Test
+    fun savedReceiptOpensForDuplicatePrint() {
+        onlineReceipt(receipt(), "6400")
+        alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
+        val m = menu()
+        tile(m, "ALL RECEIPTS")
+        val all = open(ActivityAllReceipts::class.java, started(m))
+        val list = all.findViewById<RecyclerView>(R.id.rvACN)
+        waitUntil { rows(list).size == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.btnReceiptDup).performClick()
+        val v = open(ReceiptViewActivity::class.java, shadowOf(all).nextStartedActivityForResult.intent)
+        assertEquals("6400", v.findViewById<TextView>(R.id.txtTotal).text.toString())
     }
 
     @Test

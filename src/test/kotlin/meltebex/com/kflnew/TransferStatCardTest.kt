@@ -150,22 +150,25 @@ class TransferStatCardTest {
 
     private fun tabText(i: Int) = ActivityTransfer.tabLayout.getTabAt(i)!!.text.toString()
 
+    /** A second Send in a row still finds the account list the first one used. */
     @Test
-    fun cashTransferToStaffIsSentAndPending() {
+    fun cashTransfersToStaffAreSentOneAfterAnother() {
         val a = transfer(0)
         assertEquals("25,000", ActivityTransfer.txtBalAmount!!.text.toString())
         a.findViewById<View>(R.id.radioStaff).performClick()
         a.findViewById<View>(R.id.radioCash).performClick()
         waitUntil { a.findViewById<Spinner>(R.id.spnUserName).selectedItem?.toString() == "MEERA KULKARNI" }
-        a.findViewById<EditText>(R.id.edAmount).setText("5000")
-        a.findViewById<EditText>(R.id.edRemark).setText("FIELD CASH")
-        a.findViewById<View>(R.id.btnSend).performClick()
-        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
-        val done = alert("Success")
-        assertEquals("Amount transferred successfully.", message(done))
-        press(done, AlertDialog.BUTTON_POSITIVE)
-        waitUntil { ActivityTransfer.txtBalAmount!!.text.toString() == "20,000" }
-        assertEquals("Pendings(1)", tabText(1))
+        for ((sent, left) in listOf(1 to "20,000", 2 to "15,000")) {
+            a.findViewById<EditText>(R.id.edAmount).setText("5000")
+            a.findViewById<EditText>(R.id.edRemark).setText("FIELD CASH")
+            a.findViewById<View>(R.id.btnSend).performClick()
+            press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+            val done = alert("Success")
+            assertEquals("Amount transferred successfully.", message(done))
+            press(done, AlertDialog.BUTTON_POSITIVE)
+            waitUntil { ActivityTransfer.txtBalAmount!!.text.toString() == left }
+            assertEquals("Pendings($sent)", tabText(1))
+        }
     }
 
     @Test
@@ -565,6 +568,17 @@ class TransferStatCardTest {
     }
 
     private fun lapTab(i: Int) = ActivityLapTransfer.tabLayout.getTabAt(i)!!.text.toString()
+
+    /** On a fresh screen a far tab's page loads when it is tapped, before its view is made. */
+    @Test
+    fun lapFarTabsLoadWhenTappedFirst() {
+        for (tab in 2..4) {
+            val a = open(ActivityLapTransfer::class.java)
+            waitUntil { ActivityLapTransfer.txtBalAmount.text.isNotEmpty() }
+            ActivityLapTransfer.tabLayout.getTabAt(tab)!!.select()
+            assertEquals(1, lapList(tab, a).childCount)
+        }
+    }
 
     @Test
     fun lapPendingTransferIsCancelledWithRemarks() {

@@ -92,6 +92,7 @@ public class FragmentLapRequest extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        prefs = ActivityLapTransfer.mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE);
 
         if (isVisibleToUser) {
             getTransferRequest();

@@ -86,6 +86,7 @@ public class FragmentLapRequestHistory extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        prefs = ActivityLapTransfer.mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE);
         if (isVisibleToUser) {
 
             getTrasferHistory();

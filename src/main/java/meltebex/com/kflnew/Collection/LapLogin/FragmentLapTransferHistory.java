@@ -97,6 +97,7 @@ public class FragmentLapTransferHistory extends Fragment {
     @Override
     public void setUserVisibleHint (boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        prefs = ActivityLapTransfer.mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE);
         if (isVisibleToUser) {
             // Refresh tab data:
             getApprovedList();

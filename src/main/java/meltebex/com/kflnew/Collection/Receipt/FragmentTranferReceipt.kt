@@ -110,6 +110,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
     val CAMERA_REQUEST = 1100
     private var photoPath: String? = ""
     var list: ApiJsonData? = null
+    var reply: ApiJsonData? = null
     var listBal: ApiReceiptTransfer? = null
     private var trnDatePickerDialog: DatePickerDialog? = null
 
@@ -614,15 +615,15 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         }
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
-                list = response.body() as ApiJsonData?
-                if (list != null) {
-                    if (list!!.Success.equals("true", ignoreCase = true)) {
+                reply = response.body() as ApiJsonData?
+                if (reply != null) {
+                    if (reply!!.Success.equals("true", ignoreCase = true)) {
                         v.findViewById<CustomFontForEditText>(R.id.edAmount).setText("")
                         v.findViewById<CustomFontForEditText>(R.id.edRemark).setText("")
                         pDialog!!.dismiss()
                         // Passing true makes the dialog's OK reload balances, which also clears
                         // the cheque selection and refills the amount.
-                        alertBox(list!!.Message, true)
+                        alertBox(reply!!.Message, true)
                         if (entryType.equals("BANK", ignoreCase = true)) {
                             v.findViewById<ImageView>(R.id.imgRecPic).setImageDrawable(ActivityTransfer.mContext!!.getResources().getDrawable(R.drawable.avatar))
                             v.findViewById<CustomFontForTextView>(R.id.txtImgPath).setText("")
@@ -632,11 +633,11 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
 
                         pDialog!!.dismiss()
                     } else {
-                        alertBox(list!!.Message, true)
+                        alertBox(reply!!.Message, true)
                         pDialog!!.dismiss()
                     }
                 } else {
-                    alertBox(list!!.Message, true)
+                    alertBox(reply!!.Message, true)
                     pDialog!!.dismiss()
                 }
             }
