@@ -307,6 +307,28 @@ class CifTest {
     }
 
     @Test
+    fun existingCustomerDetailOpensFilledAndSaveKeepsStoredFields() {
+        val find = findCif("9876500001")
+        val rv = find.findViewById<RecyclerView>(R.id.rvExistingClients)
+        waitUntil { rows(rv) == 1 }
+        tap(rv, 0)
+        val upload = Robolectric.buildActivity(UploadImageForKYC::class.java, started(find)).setup().get()
+        waitUntil { upload.findViewById<View>(R.id.imgAadhar).visibility == View.VISIBLE }
+        upload.findViewById<View>(R.id.btnProfileImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layFront).performClick()
+        takePhoto(upload)
+        waitUntil { UploadImageForKYC.ProfileImage != null }
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        val kyc = Robolectric.buildActivity(CifDetailKyc::class.java, started(upload)).setup().get()
+        assertEquals("RAMESH PATIL", kyc.findViewById<EditText>(R.id.edName).text.toString())
+        assertEquals("Id No : XXXXXXXX1234", kyc.findViewById<TextView>(R.id.txtAadharKyc).text.toString())
+        kyc.findViewById<View>(R.id.btnSaveCif).performClick()
+        ok()
+        waitUntil { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.toString() == "CIF CIF5001 saved successfully." }
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=5001").contains("\"Father_name\": \"SURESH PATIL\""))
+    }
+
+    @Test
     fun customerDetailChecksWhatsappNumber() {
         val kyc = customerDetail()
         kyc.findViewById<EditText>(R.id.edWhatsappNo).setText("98765")

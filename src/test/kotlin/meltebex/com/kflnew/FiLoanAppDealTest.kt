@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import device.DeviceSetup
+import meltebex.com.kflnew.CIF.ActivityMyApplicationsCIF
 import meltebex.com.kflnew.CIF.Commercial.ActivityMyApplicationsCommercialCIF
+import meltebex.com.kflnew.CIF.FragmentApplicationsCIFInProcess
 import meltebex.com.kflnew.CIF.Commercial.MSMEDocuments
 import meltebex.com.kflnew.Commercial.CommercialApplicationDetail
 import meltebex.com.kflnew.Commercial.CommercialApplicationPaymentDetail
@@ -207,6 +209,23 @@ class FiLoanAppDealTest {
         val sheet = shadowOf(screen).nextStartedActivity
         assertEquals(DeelSheetCarActivity::class.java.name, sheet.component!!.className)
         assertEquals("70001", sheet.getStringExtra("APPID"))
+    }
+
+    @Test
+    fun goNoGoOpenedFromAnInProgressDealSheetGoesOnToTheDealSheet() {
+        val list = open(ActivityMyApplicationsCIF::class.java, Intent(app, ActivityMyApplicationsCIF::class.java))
+        list.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val rows = { list.supportFragmentManager.fragments.first { it is FragmentApplicationsCIFInProcess }.requireView()
+            .findViewById<RecyclerView>(R.id.rvMyApplication) }
+        waitUntil { rows().adapter?.itemCount == 1 }
+        layOutFiLoanList(rows())
+        tapFiLoanRow(rows(), 0)
+        val sheet = open(DeelSheetCarActivity::class.java, shadowOf(list).nextStartedActivity)
+        sheet.findViewById<View>(R.id.btn_GoNoGo).performClick()
+        val screen = open(GoNoGoActivity::class.java, shadowOf(sheet).nextStartedActivity)
+        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "KAMAL VERMA" }
+        screen.findViewById<View>(R.id.layGoToDealSheet).performClick()
+        assertEquals(DeelSheetCarActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -386,6 +386,8 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                                         intent.putExtra("APPID", this@ActivityViewApplication.intent.getStringExtra("APPID"))
                                         intent.putExtra("AREA", this@ActivityViewApplication.intent.getStringExtra("AREA"))
                                         intent.putExtra("VType", this@ActivityViewApplication.intent.getStringExtra("VType"))
+                                        intent.putExtra("IsBlackList", this@ActivityViewApplication.intent.getStringExtra("IsBlackList"))
+                                        intent.putExtra("BlackListStatus", this@ActivityViewApplication.intent.getStringExtra("BlackListStatus"))
                                         startActivity(intent)
                                         finish()
                                     }
@@ -548,6 +550,8 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     intent.putExtra("APPID", this.intent.getStringExtra("APPID"))
                     intent.putExtra("AREA", this.intent.getStringExtra("AREA"))
                     intent.putExtra("VType", this.intent.getStringExtra("VType"))
+                    intent.putExtra("IsBlackList", this.intent.getStringExtra("IsBlackList"))
+                    intent.putExtra("BlackListStatus", this.intent.getStringExtra("BlackListStatus"))
                     startActivity(intent)
                 }
                 R.id.layAddCoApp->                  {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
 import meltebex.com.kflnew.CustomFont.CustomFontForButton
@@ -36,8 +37,9 @@ import retrofit2.Response
 /**
  * Customer KYC / basic detail screen, opened by UploadImageForKYC's Submit. Tabs: KYC (what OCR
  * read from each document), Basic (name, father or spouse name, date of birth, gender, WhatsApp
- * number, filled from the Aadhaar result) and Save. Saving sends the KYC documents, then the basic
- * detail, and moves on to the correspondence address screen.
+ * number, filled from an existing customer's stored detail, else from the Aadhaar result) and
+ * Save. Saving sends the KYC documents, then the basic detail, and moves on to the correspondence
+ * address screen.
  */
 class CifDetailKyc : BaseActivity() {
     var prefs: SharedPreferences? = null
@@ -67,16 +69,19 @@ class CifDetailKyc : BaseActivity() {
         jVoterId = JSONObject(intent.getStringExtra("jObjVoterId") ?: "{}")
         jPassport = JSONObject(intent.getStringExtra("jObjPassport") ?: "{}")
         jDL = JSONObject(intent.getStringExtra("jObjDL") ?: "{}")
-        findViewById<TextView>(R.id.txtAadharKyc).text = kycText(jAadhar)
-        findViewById<TextView>(R.id.txtPanKyc).text = kycText(jPan)
-        findViewById<TextView>(R.id.txtVoterIdKyc).text = kycText(jVoterId)
-        findViewById<TextView>(R.id.txtPassportKyc).text = kycText(jPassport)
-        findViewById<TextView>(R.id.txtDLKyc).text = kycText(jDL)
+        // The existing customer's stored detail as UploadImageForKYC loaded it; null for a new one.
+        val cif = Gson().fromJson(intent.getStringExtra("CifDetail"), ApiJsonData.CifDataDetail::class.java)
+        findViewById<TextView>(R.id.txtAadharKyc).text = kycText(jAadhar, cif?.AadharList)
+        findViewById<TextView>(R.id.txtPanKyc).text = kycText(jPan, cif?.PanCardList)
+        findViewById<TextView>(R.id.txtVoterIdKyc).text = kycText(jVoterId, cif?.VoterIDList)
+        findViewById<TextView>(R.id.txtPassportKyc).text = kycText(jPassport, cif?.PassportList)
+        findViewById<TextView>(R.id.txtDLKyc).text = kycText(jDL, cif?.DrivingLICList)
 
         val edName = findViewById<CustomFontForEditText>(R.id.edName)
-        edName.setText(jAadhar.optString("name"))
-        findViewById<CustomFontForEditText>(R.id.edDob).setText(jAadhar.optString("dob"))
-        findViewById<CustomFontForEditText>(R.id.edGender).setText(jAadhar.optString("gender"))
+        edName.setText(cif?.CustomerName ?: jAadhar.optString("name"))
+        findViewById<CustomFontForEditText>(R.id.edFatherName).setText(cif?.Father_name)
+        findViewById<CustomFontForEditText>(R.id.edDob).setText(cif?.DOB ?: jAadhar.optString("dob"))
+        findViewById<CustomFontForEditText>(R.id.edGender).setText(cif?.Gender ?: jAadhar.optString("gender"))
         edName.setOnTouchListener(CifDetailKycOnCreate2Touch(this, edName))
 
         // The KYC tab is the one the confirm dialog's Cancel returns to.
@@ -112,8 +117,8 @@ class CifDetailKyc : BaseActivity() {
         return super.onOptionsItemSelected(menuItem)
     }
 
-    fun kycText(obj: JSONObject): String {
-        if (obj.length() == 0) return "Not uploaded"
+    fun kycText(obj: JSONObject, stored: ApiJsonData.CifDataDetail?): String {
+        if (obj.length() == 0) return if (stored?.KYCIdNumber != null) "Id No : " + stored.KYCIdNumber else "Not uploaded"
         return "Id No : " + obj.optString("id_no") + "\nName : " + obj.optString("name") +
                 "\nDOB : " + obj.optString("dob")
     }

@@ -368,6 +368,7 @@ class UploadImageForKYC : BaseActivity() {
             intent.putExtra("jObjVoterId", objVoterId.toString())
             intent.putExtra("jObjPassport", objPassport.toString())
             intent.putExtra("jObjDL", objDL.toString())
+            intent.putExtra("CifDetail", GsonBuilder().create().toJson(listDetail?.data))
             intent.putExtra("APPID", strAppId)
             // This is the last document tapped, not necessarily one that has a result.
             intent.putExtra("OCRTYPE", ocrtype)

@@ -152,6 +152,8 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
             intent.putExtra("AREA", AreaCode)
             intent.putExtra("VType", "" + Vtype)
             intent.putExtra("PRODUCT", "" + Product)
+            intent.putExtra("IsBlackList", getIntent().getStringExtra("IsBlackList"))
+            intent.putExtra("BlackListStatus", getIntent().getStringExtra("BlackListStatus"))
             startActivity(intent)
         }
 

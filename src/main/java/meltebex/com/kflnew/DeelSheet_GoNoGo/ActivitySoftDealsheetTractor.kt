@@ -136,13 +136,15 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             )
         }
 
-        // Forwards the same four extras this screen received, keyed as it read them.
+        // Forwards the extras this screen received, keyed as it read them.
         findViewById<CustomFontForButton>(R.id.btn_GoNoGo).setOnClickListener {
             var intent = Intent(this, GoNoGoActivity::class.java)
             intent.putExtra("APPID", "" + AppId)
             intent.putExtra("AREA", AreaCode)
             intent.putExtra("VType", "" + Vtype)
             intent.putExtra("PRODUCT", "" + Product)
+            intent.putExtra("IsBlackList", getIntent().getStringExtra("IsBlackList"))
+            intent.putExtra("BlackListStatus", getIntent().getStringExtra("BlackListStatus"))
             startActivity(intent)
         }
 

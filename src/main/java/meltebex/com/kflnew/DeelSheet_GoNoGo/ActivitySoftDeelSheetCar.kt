@@ -131,11 +131,13 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
         }
         findViewById<CustomFontForButton>(R.id.btn_GoNoGo).setOnClickListener {
             val i = Intent(this@ActivitySoftDeelSheetCar, GoNoGoActivity::class.java)
-            // Forwards the same four extras this screen reads, under the same keys.
+            // Forwards the extras this screen was started with, under the same keys.
             i.putExtra("APPID", "" + AppId)
             i.putExtra("AREA", AreaCode)
             i.putExtra("VType", "" + Vtype)
             i.putExtra("PRODUCT", "" + Product)
+            i.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
+            i.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
             startActivity(i)
         }
         findViewById<CustomFontForBoldTextView>(R.id.txtCibilGen).setOnClickListener { generatecibil() }

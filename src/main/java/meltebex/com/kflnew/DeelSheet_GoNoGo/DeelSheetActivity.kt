@@ -110,6 +110,8 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
             intent.putExtra("AREA", AreaCode)
             intent.putExtra("VType", "" + Vtype)
             intent.putExtra("PRODUCT", "" + Product)
+            intent.putExtra("IsBlackList", getIntent().getStringExtra("IsBlackList"))
+            intent.putExtra("BlackListStatus", getIntent().getStringExtra("BlackListStatus"))
             startActivity(intent)
         }
 

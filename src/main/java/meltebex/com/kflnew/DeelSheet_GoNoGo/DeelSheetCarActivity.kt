@@ -122,12 +122,14 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
         }
 
         btn_GoNoGo.setOnClickListener {
-            // Forwards the same four extras this screen was started with.
+            // Forwards the extras this screen was started with.
             val intent = Intent(this@DeelSheetCarActivity, GoNoGoActivity::class.java)
             intent.putExtra("APPID", "" + AppId)
             intent.putExtra("AREA", AreaCode)
             intent.putExtra("VType", "" + Vtype)
             intent.putExtra("PRODUCT", "" + Product)
+            intent.putExtra("IsBlackList", getIntent().getStringExtra("IsBlackList"))
+            intent.putExtra("BlackListStatus", getIntent().getStringExtra("BlackListStatus"))
             startActivity(intent)
         }
 

@@ -97,13 +97,15 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
            )
        }
 
-       // GoNoGo receives the same four values this screen was opened with, under the same keys.
+       // GoNoGo receives the values this screen was opened with, under the same keys.
        btn_GoNoGo.setOnClickListener {
            val intent= Intent(activity, GoNoGoActivity::class.java)
            intent.putExtra("APPID",""+AppId)
            intent.putExtra("AREA",AreaCode)
            intent.putExtra("VType",""+Vtype)
            intent.putExtra("PRODUCT",""+Product)
+           intent.putExtra("IsBlackList",getIntent().getStringExtra("IsBlackList"))
+           intent.putExtra("BlackListStatus",getIntent().getStringExtra("BlackListStatus"))
            activity.startActivity(intent)
        }
 

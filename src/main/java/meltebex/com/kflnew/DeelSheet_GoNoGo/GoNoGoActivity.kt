@@ -375,6 +375,8 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                             vall.putExtra("APPID", AppId)
                             vall.putExtra("AREA", AreaCode)
                             vall.putExtra("VType", list!!.AppData!!.VType)
+                            vall.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
+                            vall.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
                             startActivity(vall)
                         }
                     }

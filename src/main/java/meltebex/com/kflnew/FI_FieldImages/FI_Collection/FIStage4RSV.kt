@@ -270,8 +270,8 @@ class FIStage4RSV : Fragment() {
         val ApplicantAccessibillityToAddress = v.findViewById<Spinner>(R.id.spnAccessibility).selectedItem.toString()
         val ApplicantResidenceType = v.findViewById<Spinner>(R.id.spnResiType).selectedItem.toString()
         val ApplicantConstruction = v.findViewById<Spinner>(R.id.spnConstruction).selectedItem.toString()
-        val ApplicantRentMonthly = v.findViewById<Spinner>(R.id.spnRentMonthly).selectedItem.toString()
-        val ApplicantRentAgreemtAvailable = v.findViewById<Spinner>(R.id.spnRentAgreement).selectedItem.toString()
+        val ApplicantRentMonthly = v.findViewById<Spinner>(R.id.spnRentAgreement).selectedItem.toString()
+        val ApplicantRentAgreemtAvailable = v.findViewById<Spinner>(R.id.spnRentMonthly).selectedItem.toString()
 
         // The verifier name sent is the logged-in user, the same value as L_USERNAME.
         val ApplicantRsoVerifierName = prefs!!.getString("L_USERNAME", "")!!
