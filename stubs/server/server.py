@@ -94,12 +94,13 @@ class Request:
     """What a handler gets. fields: every text value sent (query string, form, multipart text
     parts already JSON-unquoted, top-level keys of a JSON object body); get(name) reads one.
     json: the parsed JSON body or None. files: part name -> {"filename", "content_type",
-    "size", "path"} (the file is saved in a temp dir). args: {name} path segments."""
+    "size", "path"} (the file is saved in a temp dir); uploads: every file sent, in order, each with its
+    part "name" too (several files may share a part name). args: {name} path segments."""
 
     def __init__(self, method, path, headers, query, body):
         self.method, self.path, self.headers, self.args = method, path, headers, {}
         self.fields = {k: v[0] for k, v in parse_qs(query, keep_blank_values=True).items()}
-        self.json, self.files = None, {}
+        self.json, self.files, self.uploads = None, {}, []
         ctype = headers.get("Content-Type", "")
         if ctype.startswith("application/x-www-form-urlencoded"):
             self.fields.update({k: v[0] for k, v in parse_qs(body.decode("utf-8"), keep_blank_values=True).items()})
@@ -122,6 +123,7 @@ class Request:
                     f.write(data)
                 self.files[name] = {"filename": part.get_filename(), "content_type": part.get_content_type(),
                                     "size": len(data), "path": path}
+                self.uploads.append(dict(self.files[name], name=name))
             elif "json" in part.get_content_type():
                 # Retrofit's Gson converter sends each @Part String as JSON: "USER1" with quotes.
                 self.fields[name] = json.loads(data.decode("utf-8"))

@@ -126,16 +126,18 @@ def save_cif_kyc(req):
                                          "IsChildCIFCreatable": False, "ParentCIF_BasicDetailSno": "0",
                                          "TmpAccountCode": "TMP" + sno, "CorresAddressList": [],
                                          "PermanentAddressList": [], "BusinessAddressList": []})
-    for key, doc in (("CIFAadharCardKycModelDataString", "AadharList"), ("CIFPanCardKycModelDataString", "PanCardList"),
-                     ("CIFVoterIDCardKycModelDataString", "VoterIDList"),
-                     ("CIFDrivingLICCardKycModelDataString", "DrivingLICList")):
+    for key, doc, field in (("CIFAadharCardKycModelDataString", "AadharList", "AADHAR_CARD"),
+                            ("CIFPanCardKycModelDataString", "PanCardList", "PAN_CARD"),
+                            ("CIFVoterIDCardKycModelDataString", "VoterIDList", "VOTER_ID"),
+                            ("CIFDrivingLICCardKycModelDataString", "DrivingLICList", "DRIVING_LIC")):
         text = req.get(key)
         if '"id_no"' in text:
             cif[doc] = {"KYCIdNumber": json.loads(text).get("id_no")}
+            cif[field] = cif[doc]["KYCIdNumber"]
     if req.get("IsWhatsappTrue") == "true":
         store.add("WhatsappNumbers", {"WhatsAppNumber": req.get("WhatsappNumber"), "CIF_Number": cif["CIFNumber"],
                                       "UserName": cif.get("CustomerName", ""), "FatherName": cif.get("Father_name", "")})
-    cif["KycFiles"] = sorted(req.files)
+    cif["KycFiles"] = [f["filename"] for f in req.uploads]
     return {"status": "200", "message": OK, "data": {"CIF_BasicDetailSno": sno}}
 
 
@@ -304,6 +306,8 @@ def create_application(req):
         "ProductGroupMain": req.get("ProductMainCategory"), "EmployeeCode": req.get("BranchCode"),
         "VType": req.get("vehicleType"), "IsBlackList": "false", "BlackListStatus": "", "LoginFeeStatus": "PENDING",
         "MobileNo": req.get("FileLoginMobileNo") or cif.get("ContactNumber", ""), "OTP": "1234",
+        "ApplicationType": req.get("ApplicationType"), "AgentCode": req.get("AgentCode"),
+        "ReferralIDs": req.get("ReferralIDs"), "ConsumerType": req.get("ConsumerType"),
         "Vehicle": {k: req.get(k) for k in ("vehicleMake", "vehicleModel", "vehicleVariant", "vehicleFuelType",
                                              "vehicleYear", "vehicleMonth", "vehiclecolor", "vehicleUsage",
                                              "vehicleOwnerNo", "vehicleMeterreading", "VehicleCost", "CityName", "Product")}})
@@ -346,6 +350,23 @@ COLOUR_KEYS = ("BAddress1 BCity BDistt BPinCode BState BTehsil Cast DOB DrivingL
                "PTehsil PerAddress1 PerCity PerDistt PerPincode PerState PerTehsil Religion UID VoterId").split()
 
 
+# A customer with no bureau record stored (Cibil in CIFCustomers) answers as no hit.
+NO_CIBIL = {
+    "ApplicantData": {"ApplicantCibilStatus": "NO HIT", "CibilScore": "0", "ApplicantLastLoan": "0", "ApplicantOSAmount": "0",
+                      "ApplicantMaxVehicleLoanAmount": "0", "AutoCibilStatusReason": "", "ApplicantRemarks": "",
+                      "CibilFileURL": ""},
+    "TotalLoanNo": "0", "TotalLoanAmount": "0.00", "TotalOutStandingLoanNo": "0", "TotalOutStandingAmount": "0.00",
+    "TotalNewLoan": "0", "TotalNewLoanAmount": "0.00", "TotalNumberVehicleLoan": "0", "TotalAmountVehicleLoan": "0.00",
+    "TotalAmountVehicleLoanOS": "0.00", "MaxAmountVehicleLoan": "0.00", "MaxAmountVehicleLoanOS": "0.00",
+    "NoOfTotalOverDue": "0", "TotalOverDueLoanAmount": "0.00", "NoOfAssetsOverDueLoan": "0",
+    "TotalAssetOverDueLoanAmount": "0.00", "NoOfSuitFileWritenOff": "0", "TotalAmountSuitFileWritenOff": "0.00",
+    "CibilVerifyDate": "", "CibilVerifyBy": ""}
+
+
+def cibil(cif):
+    return cif.get("Cibil") or NO_CIBIL
+
+
 def _detail(app, cif):
     per = (cif.get("PermanentAddressList") or [{}])[0]
     cur = (cif.get("CorresAddressList") or [per])[0]
@@ -353,7 +374,8 @@ def _detail(app, cif):
     veh = app.get("Vehicle", {})
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
-        "MidleName": "", "LastName": "", "NameTitle": "MR", "Gender": cif.get("Gender", ""), "RelativeType": "FATHER",
+        "MidleName": "", "LastName": "", "NameTitle": cif.get("NameTitle", ""), "Gender": cif.get("Gender", ""),
+        "RelativeType": cif.get("RelativeType", ""),
         "FatherFirstName": cif.get("Father_name", ""), "DateOfBirthCalander": cif.get("DOB", ""), "Age": "",
         "Caste": cif.get("Cast", ""), "Religion": cif.get("Religion", ""), "Education": cif.get("Education", ""),
         "MartialStatus": cif.get("MaritalStatus", ""), "Profession": cif.get("Occupation", ""), "Email": cif.get("Email", ""),
@@ -371,10 +393,12 @@ def _detail(app, cif):
         "BusinessAddress1": bus.get("AddressLine1", ""), "BusinessAddress2": bus.get("AddressLine2", ""),
         "BusinessCity": bus.get("City", ""), "Bussiness_State": bus.get("StateName", ""),
         "Bussiness_District": bus.get("DistrictName", ""), "BussinessPinCode": bus.get("Pincode", ""),
-        "ApplicationType": "NEW LOAN", "AreaName": app["EmployeeCode"], "DSAName": "KFL - DIRECT",
-        "SourceBy": app["SourceBy"], "ReferralNameStr": "SELF", "Product": app["ProductGroup"],
+        "ApplicationType": app.get("ApplicationType", ""), "AreaName": app["EmployeeCode"],
+        "DSAName": (store.one("DSAs", DealerCode=app.get("AgentCode", "")) or {}).get("DealerName", ""),
+        "SourceBy": app["SourceBy"], "Product": app["ProductGroup"],
+        "ReferralNameStr": (store.one("ReferralsByUser", Sno=int(app.get("ReferralIDs") or 0)) or {}).get("ReferralName", ""),
         "ProductMainCategory": app["ProductGroupMain"], "SubProductType": veh.get("Product", ""),
-        "VehicleType": app["VType"], "ConsumerType": cif.get("ConsumerType", ""), "LeadGenerationSno": "",
+        "VehicleType": app["VType"], "ConsumerType": app.get("ConsumerType") or cif.get("ConsumerType", ""), "LeadGenerationSno": "",
         "VehicleMake": veh.get("vehicleMake", ""), "VehicleModel": veh.get("vehicleModel", ""),
         "VehicleVariant": veh.get("vehicleVariant", ""), "VehicleFuelType": veh.get("vehicleFuelType", ""),
         "VehicleYear": veh.get("vehicleYear", ""), "VehicleMonth": veh.get("vehicleMonth", ""),
@@ -383,19 +407,10 @@ def _detail(app, cif):
         "CityName": veh.get("CityName", ""), "VehicleCost": veh.get("VehicleCost") or app["LoanAmount"],
         "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"], "AppRemarks": "", "Status": app["Status"],
         "SubmitedDate": "2026-12-01 10:00:00", "IsDealsheetProcessed": "true" if app["Stage"] != "INPROCESS" else "false",
-        "ApplicantCibilStatus": "PASS", "CibilScore": "742",
+        "ApplicantCibilStatus": cibil(cif)["ApplicantData"]["ApplicantCibilStatus"],
+        "CibilScore": cibil(cif)["ApplicantData"]["CibilScore"],
         "CIFColorCodeModel": {k: "#000000" for k in COLOUR_KEYS},
-        "HirerCibilDetail": {
-            "ApplicantData": {"ApplicantCibilStatus": "PASS", "CibilScore": "742", "ApplicantLastLoan": "0",
-                              "ApplicantOSAmount": "0", "ApplicantMaxVehicleLoanAmount": "0", "AutoCibilStatusReason": "",
-                              "ApplicantRemarks": "", "CibilFileURL": ""},
-            "TotalLoanNo": "1", "TotalLoanAmount": "200000.00", "TotalOutStandingLoanNo": "1",
-            "TotalOutStandingAmount": "50000.00", "TotalNewLoan": "0", "TotalNewLoanAmount": "0.00",
-            "TotalNumberVehicleLoan": "1", "TotalAmountVehicleLoan": "200000.00", "TotalAmountVehicleLoanOS": "50000.00",
-            "MaxAmountVehicleLoan": "200000.00", "MaxAmountVehicleLoanOS": "50000.00", "NoOfTotalOverDue": "0",
-            "TotalOverDueLoanAmount": "0.00", "NoOfAssetsOverDueLoan": "0", "TotalAssetOverDueLoanAmount": "0.00",
-            "NoOfSuitFileWritenOff": "0", "TotalAmountSuitFileWritenOff": "0.00", "CibilVerifyDate": "2026-12-01",
-            "CibilVerifyBy": app["AddUser"]},
+        "HirerCibilDetail": cibil(cif),
         "PropertyList": [], "AuthorisedPersonList": [], "AuthorisedPersonCibilDetail": {"CoApplicantList": []},
         "LapPaymentList": [], "CoApplicantList": [], "GurantorList": []}
 
@@ -469,7 +484,7 @@ def save_fi_documents(req):
         return {"status": "400", "message": "Select a file to upload"}
     doc_type = store.one("DocumentTypes", Sno=int(req.get("DocumentTypeId") or 0)) or {}
     sub = store.one("DocumentSubOptions", Sno=int(req.get("DocumentSubOptionId") or 0)) or {}
-    for part in req.files.values():
+    for part in req.uploads:
         store.add("ApplicationDocuments", {
             "AppID": int(app_id), "RefType": req.get("RefType"), "RefId": str(req.get("RefId")),
             "DocumentTypeId": str(req.get("DocumentTypeId")), "DocumentTypeName": doc_type.get("DocumentTypeName", ""),

@@ -4,6 +4,7 @@ Seed data: seed/fi_commercial_loanapp_dealsheet.json."""
 import json
 from datetime import datetime
 
+from endpoints.cif import cibil
 from server import route, store
 
 SAVED = {"Success": "true", "Message": "Record saved successfully"}
@@ -141,7 +142,7 @@ def save_fi_images(req):
     rec = store.one("FIData", FIAppID=req.get("AppID"))
     if rec is None or not req.files:
         return {"Success": "false", "Message": "Images not saved"}
-    for part in req.files.values():
+    for part in req.uploads:
         rec.setdefault("ImageList", []).append({"ImageType": req.get("ImageType"),
                                                 "ImageName": "http://127.0.0.1:8765/FIImages/" + part["filename"]})
     return {"Success": "true", "Message": "Images uploaded successfully"}
@@ -314,8 +315,10 @@ def process_car_deal_sheet(req):
 def update_cibil(req):
     for table in ("DealSheets", "CarDealSheets"):
         if store.one(table, AppId=req.get("AppID")) is not None:
+            app = store.one("CIFApplications", AppId=req.get("AppID")) or {}
+            data = cibil(store.one("CIFCustomers", CIF_BasicDetailSno=app.get("CIF_BasicDetailSno")) or {})["ApplicantData"]
             return {"Success": "true", "Message": "Cibil generated successfully",
-                    "ApplicantData": {"CibilScore": "748", "ApplicantCibilStatus": "HIT"}}
+                    "ApplicantData": {"CibilScore": data["CibilScore"], "ApplicantCibilStatus": data["ApplicantCibilStatus"]}}
     return {"Success": "false", "Message": "No Record Found"}
 
 

@@ -143,13 +143,14 @@ def vehicle_grid_master_get(req):
 
 @route("KFINWebAPIServices/GetIBBReqValues")
 def ibb_request_values(req):
-    kind = req.get("VehicleType") or "Car"
-    rows = store.find("IBBVehicles", VehicleType=kind)
+    # The new-application screen sends no VehicleType: its lists span every vehicle type.
+    kind = req.get("VehicleType")
+    rows = store.find("IBBVehicles", VehicleType=kind) if kind else store.rows("IBBVehicles")
     step = req.get("Type")
     if step == "getyear":
         return ok(VehicleModel=[{"MakeYear": y} for y in distinct(r["Year"] for r in rows)],
                   Colors=[{"ColorName": c} for c in store.rows("IBBColors")[0]["Colors"]],
-                  ProductTypes=[kind], CityNames=store.rows("IBBColors")[0]["Cities"])
+                  ProductTypes=distinct(r["VehicleType"] for r in rows), CityNames=store.rows("IBBColors")[0]["Cities"])
     rows = [r for r in rows if r["Year"] == req.get("Year")]
     if step == "year":
         return ok(VehicleModel=[{"MakeMonth": m} for m in distinct(r["Month"] for r in rows)])

@@ -487,6 +487,23 @@ class CifTest {
         waitUntil { ShadowToast.showedToast("Documents uploaded successfully") }
         assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("\"RefId\": \"504\""))
     }
+
+    /** A NEW tractor's year, month and make lists come from what the vehicle screen sends (no vehicle type). */
+    @Test
+    fun newTractorApplicationListsItsYearsMonthsAndMakes() {
+        val det = start<CIFApplicationDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001",
+            "APPLICANTTYPE" to "Applicant", "ISNEW" to "FALSE", "CIFType" to "Consumer")
+        for ((id, text) in listOf(R.id.spnApplicationType to "NEW LOAN", R.id.spnArea to "PUNE", R.id.spnDSA to "SAI MOTORS",
+                R.id.spnProduct to "Tractor", R.id.spnProductType to "NEW")) {
+            pick(det.findViewById(id), text)
+        }
+        det.findViewById<View>(R.id.btnSave).performClick()
+        val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
+        // The app offers this year and last year for NEW; last year is picked.
+        pick(v.findViewById(R.id.spnVehGridYear), (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString())
+        pick(v.findViewById(R.id.spnVehGridMonth), "11")
+        pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
+    }
 }
 
 /** Dialog, spinner and server helpers shared by the CIF test classes. */
