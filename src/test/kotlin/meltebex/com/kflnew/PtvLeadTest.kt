@@ -9,7 +9,13 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import device.DeviceSetup
+import device.GoogleMapsStandIn
 import meltebex.com.kflnew.GeoTagging.ActivityGeoMarking
 import meltebex.com.kflnew.GeoTagging.ActivitySavedGeotaggingLocation
 import meltebex.com.kflnew.GeoTagging.FragmentGeotaggingCases
@@ -30,9 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import meltebex.com.kflnew.PtvLeadUi.loggedIn
+import meltebex.com.kflnew.PtvLeadUi.mapOf
 import meltebex.com.kflnew.PtvLeadUi.messageOf
 import meltebex.com.kflnew.PtvLeadUi.tapRow
 import meltebex.com.kflnew.PtvLeadUi.texts
@@ -140,6 +148,7 @@ class PtvLeadTest {
         assertEquals("18.5310", point.getStringExtra("LAT"))
         val map = Robolectric.buildActivity(MapsActivity::class.java, point).setup().get()
         assertEquals("14-Dec-2026 11:20", map.findViewById<TextView>(R.id.txtToolBar).text.toString())
+        assertEquals(LatLng(18.5310, 73.8440), Shadow.extract<GoogleMapsStandIn.GoogleMapShadow>(mapOf(map)).markers.single().position)
     }
 
     @Test
@@ -158,19 +167,22 @@ class PtvLeadTest {
     @Test
     fun geoMarkingSavesOnlyNearTheDevice() {
         loggedIn("VIKRAM.COLL")
-        val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
-        val marking = Robolectric.buildActivity(ActivityGeoMarking::class.java, intent).setup().get()
+        val tags = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java,
+            Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")).setup()
+        val list = tags.get().findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 1 }
+        tags.get().findViewById<View>(R.id.fab).performClick()
+        val marking = Robolectric.buildActivity(ActivityGeoMarking::class.java, shadowOf(tags.get()).nextStartedActivity).setup().get()
         marking.findViewById<View>(R.id.btnSaveLocation).performClick()
         assertTrue(ShadowToast.showedToast("Please select any one property type!"))
         marking.findViewById<android.widget.Spinner>(R.id.spnPropertyType).setSelection(1)
-        marking.getLocation1(18.5300, 73.8567) // the map panned about 1 km north of the device
+        marking.findViewById<View>(R.id.btnSaveLocation).performClick() // the map opened on the device's fix
+        waitUntil { ShadowToast.showedToast("Location tagged successfully") }
+        tags.pause().resume()
+        waitUntil { list.adapter?.itemCount == 2 }
+        mapOf(marking).moveCamera(CameraUpdateFactory.newLatLng(LatLng(18.5300, 73.8567))) // panned about 1 km north
         marking.findViewById<View>(R.id.btnSaveLocation).performClick()
         assertTrue(ShadowToast.showedToast("Make sure you are near to tagged location."))
-        marking.getLocation1(18.5210, 73.8567)
-        marking.findViewById<View>(R.id.btnSaveLocation).performClick()
-        waitUntil { ShadowToast.showedToast("Location tagged successfully") }
-        val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
-        waitUntil { saved.findViewById<RecyclerView>(R.id.lstPort).adapter?.itemCount == 2 }
     }
 
     @Test
@@ -216,6 +228,13 @@ object PtvLeadUi {
         val t = SystemClock.uptimeMillis()
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The map of the activity's `map` fragment (a stand-in on this host: stubs/robolectric/device/GoogleMapsStandIn.kt). */
+    fun mapOf(a: FragmentActivity): GoogleMap {
+        var map: GoogleMap? = null
+        (a.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        return map!!
     }
 
     fun titleOf(dialog: android.app.Dialog?): String? = dialog?.findViewById<TextView>(R.id.alertTitle)?.text?.toString()
