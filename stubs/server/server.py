@@ -94,7 +94,8 @@ class Request:
     """What a handler gets. fields: every text value sent (query string, form, multipart text
     parts already JSON-unquoted, top-level keys of a JSON object body); get(name) reads one.
     json: the parsed JSON body or None. files: part name -> {"filename", "content_type",
-    "size", "path"} (the file is saved in a temp dir). args: {name} path segments."""
+    "size", "path"} (the file is saved in a temp dir). args: {name} path segments.
+    base: this server's own address ("http://127.0.0.1:8765/"), for the file URLs handlers store."""
 
     def __init__(self, method, path, headers, query, body):
         self.method, self.path, self.headers, self.args = method, path, headers, {}
@@ -147,7 +148,9 @@ class Handler(BaseHTTPRequestHandler):
         path = url.path.strip("/")
         body = self.rfile.read(int(self.headers.get("Content-Length") or 0))
         try:
-            status, result = self.dispatch(path, Request(self.command, path, self.headers, url.query, body))
+            req = Request(self.command, path, self.headers, url.query, body)
+            req.base = "http://%s:%d/" % self.server.server_address[:2]
+            status, result = self.dispatch(path, req)
         except Exception as e:
             traceback.print_exc()
             status, result = 500, {"Success": "false", "Message": "Stand-in server error: %s" % e}

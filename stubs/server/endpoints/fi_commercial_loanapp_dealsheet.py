@@ -143,7 +143,7 @@ def save_fi_images(req):
         return {"Success": "false", "Message": "Images not saved"}
     for part in req.files.values():
         rec.setdefault("ImageList", []).append({"ImageType": req.get("ImageType"),
-                                                "ImageName": "http://127.0.0.1:8765/FIImages/" + part["filename"]})
+                                                "ImageName": req.base + "FIImages/" + part["filename"]})
     return {"Success": "true", "Message": "Images uploaded successfully"}
 
 

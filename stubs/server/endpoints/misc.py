@@ -95,7 +95,7 @@ def add_profile_image(req):
     upload = req.files.get("file")
     if user is None or upload is None:
         return fail("Image not uploaded")
-    path = "http://127.0.0.1:8765/images/" + upload["filename"]
+    path = req.base + "images/" + upload["filename"]
     user["ImagePath"] = path
     return ok(Message="Image uploaded successfully", SaveImagePath=path, FTPImagePath=upload["path"])
 
