@@ -426,7 +426,7 @@ class MiscTest {
         drawer(home, R.id.Profile)
         shadowOf(Looper.getMainLooper()).idle()
         val rv = home.findViewById<RecyclerView>(R.id.lstProfile)
-        waitUntil { rv.adapter?.itemCount == 4 && rv.childCount > 0 }
+        waitUntil { rv.adapter?.itemCount == 6 && rv.childCount > 0 }
         tap(rv, 0)
         val detail = open(ProfileDetail::class.java, startedTo(home, ProfileDetail::class.java))
         assertEquals("ASHA RAO", detail.findViewById<TextView>(R.id.UName).text.toString())
