@@ -212,6 +212,8 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
                             // GoNoGoActivity receives EmployeeCode under the key "AREA".
                             i.putExtra("AREA", arrData1.get(position).EmployeeCode)
                             i.putExtra("VType", arrData1.get(position).VType)
+                            i.putExtra("IsBlackList", arrData1.get(position).IsBlackList)
+                            i.putExtra("BlackListStatus", arrData1.get(position).BlackListStatus)
                             startActivity(i)
                         } else {
                             val i = Intent(activity, GoNoGoActivity::class.java)
@@ -220,6 +222,8 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
                             i.putExtra("APPID", arrData.get(position).AppId)
                             i.putExtra("AREA", arrData.get(position).EmployeeCode)
                             i.putExtra("VType", arrData.get(position).VType)
+                            i.putExtra("IsBlackList", arrData.get(position).IsBlackList)
+                            i.putExtra("BlackListStatus", arrData.get(position).BlackListStatus)
                             startActivity(i)
                         }
                     }
