@@ -271,6 +271,8 @@ class ActivityMyTeamTask : BaseActivity() {
                             dlg.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             val btnOk =dlg.findViewById<Button>(R.id.btnOk)
                             val btnCancel =dlg.findViewById<Button>(R.id.btnCancel)
+                            btnOk.visibility = View.VISIBLE
+                            btnCancel.visibility = View.VISIBLE
                             val atxtUsers =dlg.findViewById<AutoCompleteTextView>(R.id.actUsers)
                             val adapterUser = ArrayAdapter(this@ActivityMyTeamTask, android.R.layout.select_dialog_item, arrAccountUserList)
                             // Suggestions appear after the first typed character.

@@ -254,6 +254,8 @@ class ActivityTeamPortfolio : BaseActivity() {
                         dialog.setContentView(R.layout.temp_case_assignment)
                         val btnConfirm = dialog.findViewById<Button>(R.id.btnassignCase)
                         val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
+                        btnConfirm.visibility = View.VISIBLE
+                        btnCancel.visibility = View.VISIBLE
                         val actAccountUser = dialog.findViewById<AutoCompleteTextView>(R.id.actUsers)
                         val adapter = ArrayAdapter(
                             ctx,

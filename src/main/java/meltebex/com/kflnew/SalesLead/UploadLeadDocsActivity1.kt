@@ -809,6 +809,8 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         val actUsers = assign_app.findViewById<AutoCompleteTextView>(R.id.actUsers)
         val btnOk = assign_app.findViewById<Button>(R.id.btnok)
         val cancel = assign_app.findViewById<Button>(R.id.cancel)
+        btnOk.visibility = View.VISIBLE
+        cancel.visibility = View.VISIBLE
         if(type.equals("Hold",true)) {
             headTxt.setText("Hold Remarks")
             tiledRemarks.setVisibility(View.VISIBLE)

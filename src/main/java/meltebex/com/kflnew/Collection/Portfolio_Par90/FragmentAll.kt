@@ -113,6 +113,8 @@ class FragmentAll : Fragment() {
                 dialog.setContentView(R.layout.temp_case_assignment)
                 val btnProceed = dialog.findViewById<View>(meltebex.com.kflnew.R.id.btnProceed) as Button
                 val btnCancel = dialog.findViewById<View>(R.id.btnCancel) as Button
+                btnProceed.visibility = View.VISIBLE
+                btnCancel.visibility = View.VISIBLE
                 val autoCompleteTextView = dialog.findViewById<AutoCompleteTextView>(R.id.actUsers)
                 val adapter = ArrayAdapter<String>(PortfolioActivity11.context!!, R.layout.spinner_row, MyPortfolioFragment.arrAccountUserList)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

@@ -151,6 +151,8 @@ class FragmentNM : Fragment() {
                             dialog.setContentView(R.layout.temp_case_assignment)
                             val btnYes = dialog.findViewById<Button>(R.id.btnYesCaseAssignment)
                             val btnNo = dialog.findViewById<Button>(R.id.btnNoCaseAssignment)
+                            btnYes.visibility = View.VISIBLE
+                            btnNo.visibility = View.VISIBLE
                             val actUsers = dialog.findViewById<AutoCompleteTextView>(R.id.actUsers)
                             val adapter = ArrayAdapter(
                                 PortfolioActivity11.context!!, R.layout.spinner_row,

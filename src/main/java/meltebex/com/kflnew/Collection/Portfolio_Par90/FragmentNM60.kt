@@ -130,6 +130,8 @@ class FragmentNM60: Fragment() {
 
                 val btnUpdate = dialog.findViewById<Button>(R.id.btnUpdate)
                 val btnClose = dialog.findViewById<Button>(R.id.btnclose)
+                btnUpdate.visibility = View.VISIBLE
+                btnClose.visibility = View.VISIBLE
                 val editT = dialog.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
                 val adapter: ArrayAdapter<String> = ArrayAdapter<String>(
                     PortfolioActivity11.context!!,

@@ -116,6 +116,8 @@ class FragmentOd: Fragment() {
                         progressDialog.setContentView(R.layout.temp_case_assignment)
                         val buttonYES = progressDialog.findViewById<Button>(R.id.btnAssignYES)
                         val buttonNO = progressDialog.findViewById<Button>(R.id.btnAssignNO)
+                        buttonYES.visibility = View.VISIBLE
+                        buttonNO.visibility = View.VISIBLE
                         val actUsers = progressDialog.findViewById<AutoCompleteTextView>(R.id.actUsers)
                         val adapter =
                             ArrayAdapter(PortfolioActivity11.context!!, R.layout.spinner_row, MyPortfolioFragment.arrAccountUserList)

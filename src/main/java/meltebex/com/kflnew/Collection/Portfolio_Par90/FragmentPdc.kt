@@ -142,6 +142,8 @@ class FragmentPdc : Fragment() {
                         dialogs.setContentView(R.layout.temp_case_assignment)
                         val btnOk = dialogs.findViewById<View>(R.id.btnOk) as Button
                         val btnCancel = dialogs.findViewById<View>(R.id.btnCancel) as Button
+                        btnOk.visibility = View.VISIBLE
+                        btnCancel.visibility = View.VISIBLE
                         val actUsers =
                             dialogs.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
                         val adapter: ArrayAdapter<*> = ArrayAdapter<String>(

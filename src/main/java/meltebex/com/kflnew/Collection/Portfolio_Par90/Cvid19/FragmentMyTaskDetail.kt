@@ -263,6 +263,8 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
 
                                     val btnClose = ll.findViewById<View>(R.id.btnClose) as Button
                                     val btnSave = ll.findViewById<View>(R.id.btnSave) as Button
+                                    btnClose.visibility = View.VISIBLE
+                                    btnSave.visibility = View.VISIBLE
                                     val actReceipt = ll.findViewById<View>(R.id.actUsers) as AutoCompleteTextView
                                     // Suggestions come from the shared arrAccountUserList, which
                                     // accountName fills after the case list loads. Until that

@@ -420,6 +420,8 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                                     dialog.findViewById<Button>(R.id.btnOK)
                                 val btnDialogCancel =
                                     dialog.findViewById<Button>(R.id.btnCancel)
+                                btnDialogOK.visibility = View.VISIBLE
+                                btnDialogCancel.visibility = View.VISIBLE
                                 val actUsers =
                                     dialog.findViewById<AutoCompleteTextView>(R.id.actUsers)
                                 // arrAccountUserList lives in the companion object, so every
