@@ -141,8 +141,13 @@ def get_assign_user_list(req):
 @route("KFINWebAPIServices/GetCollectionReport")
 def get_collection_report(req):
     """The user's LoanCases (All) and those where the user is the secondary collector
-    (AllSecondary, AllSecondaryUserCases), with their co-applicants. FlagType is not used yet."""
+    (AllSecondary, AllSecondaryUserCases), with their co-applicants. FlagType "Par90Cases" makes
+    All the PAR 90 cases (DPD 90 or more) of the user and the collectors under them."""
     mine = store.find("LoanCases", CollectionUser=req.get("UserName"))
+    if req.get("FlagType") == "Par90Cases":
+        names = {req.get("UserName")} | {u["UserName"] for u, _ in team(req.get("UserName"))}
+        mine = [c for c in store.rows("LoanCases") if c["CollectionUser"] in names
+                and max(int(c["OpDPD"] or 0), int(c["ClDPD"] or 0)) >= 90]
     secondary = store.find("LoanCases", CollectionUserSecondary=req.get("UserName"))
     if not mine and not secondary:
         return {"Success": "false", "Message": "No Record Found"}

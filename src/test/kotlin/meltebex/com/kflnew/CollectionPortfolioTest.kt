@@ -190,8 +190,8 @@ class CollectionPortfolioTest {
         tile(m, "PORTFOLIO")
         val port = open(PortfolioActivity11::class.java, started(m))
         val rv = port.findViewById<RecyclerView>(R.id.lstPort)
-        waitUntil { PortfolioActivity11.tabLayout!!.getTabAt(0)!!.text == "All(2)" && rows(rv).size == 2 }
-        assertEquals("NM-60(0)", PortfolioActivity11.tabLayout!!.getTabAt(3)!!.text)
+        waitUntil { PortfolioActivity11.tabLayout!!.getTabAt(0)!!.text == "All(3)" && rows(rv).size == 3 }
+        assertEquals("NM-60(1)", PortfolioActivity11.tabLayout!!.getTabAt(3)!!.text)
         assertEquals("INS(1)", PortfolioActivity11.tabLayout!!.getTabAt(5)!!.text)
         port.findViewById<SearchView>(R.id.searchCases).setQuery("0002", false)
         waitUntil { rows(rv).size == 1 }
@@ -223,7 +223,7 @@ class CollectionPortfolioTest {
         sync()
         val port = open(PortfolioActivity11::class.java)
         val rv = port.findViewById<RecyclerView>(R.id.lstPort)
-        waitUntil { rows(rv).size == 2 }
+        waitUntil { rows(rv).size == 3 }
         press(rv, 0, long = true)
         val d = ShadowDialog.getLatestDialog()
         d.findViewById<EditText>(R.id.actUsers).setText("MEERA.MGR")
@@ -350,7 +350,7 @@ class CollectionPortfolioTest {
         port.findViewById<ViewPager>(R.id.pager).currentItem = 1
         val od = port.supportFragmentManager.fragments.filterIsInstance<FragmentOd>().first().requireView()
         val rv = od.findViewById<RecyclerView>(R.id.lstPort)
-        waitUntil { rows(rv).size == 2 }
+        waitUntil { rows(rv).size == 3 }
         press(rv, 1, long = true)
         val d = ShadowDialog.getLatestDialog()
         d.findViewById<EditText>(R.id.actUsers).setText("MEERA.MGR")
@@ -381,7 +381,7 @@ class CollectionPortfolioTest {
         par.findViewById<View>(R.id.edEmp1).performClick()
         pick(ShadowDialog.getLatestDialog(), "VIKRAM.COLL")
         assertEquals("VIKRAM.COLL", par.findViewById<TextView>(R.id.edEmp1).text.toString())
-        press(rv, 1)
+        press(rv, 0)
         val detail = open(Par90ClientDetail::class.java, started(par))
         assertTrue(detail.findViewById<TextView>(R.id.txtCFileNo).text.endsWith("PUN/CAR/0002"))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btnCoAppGuar).visibility)
