@@ -234,7 +234,7 @@ class TransferStatCardTest {
     fun branchReceiptCaseOpensReceiptEntry() {
         val a = open(ActivityBranchReceiptEntry::class.java, Intent(app, ActivityBranchReceiptEntry::class.java).putExtra("FROM", "BRANCH"))
         val rv = a.findViewById<RecyclerView>(R.id.lstPort)
-        waitUntil { rv.adapter?.itemCount == 2 }
+        waitUntil { rv.adapter?.itemCount == 3 }
         press(laidOut(rv), 0)
         val next = shadowOf(a).nextStartedActivity
         assertEquals(ReceiptActivity::class.java.name, next.component!!.className)
