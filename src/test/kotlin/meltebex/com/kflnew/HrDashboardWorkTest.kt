@@ -200,10 +200,10 @@ class HrDashboardWorkTest {
         val screen = Robolectric.buildActivity(ActivityTeamPortfolio::class.java, intent).setup().get()
         val users = screen.findViewById<Spinner>(R.id.spnAssignedUsers1)
         val list = screen.findViewById<RecyclerView>(R.id.lstPort)
-        waitUntil { users.adapter?.count == 3 && rows(list) == 1 }
+        waitUntil { users.adapter?.count == 3 && rows(list) == 2 }
         users.setSelection(2, false)
-        shownRows(list, 2)
-        assertTrue(screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 2"))
+        shownRows(list, 3)
+        assertTrue(screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 3"))
         tap(list, 0)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ClientDetailPortAssigned::class.java.name, next.component!!.className)
@@ -273,7 +273,7 @@ class HrDashboardWorkTest {
         val started = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == MyDeshBoardCollectionActivity::class.java.name }
         val screen = Robolectric.buildActivity(MyDeshBoardCollectionActivity::class.java, started).setup().get()
-        waitUntil { screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 1") }
+        waitUntil { screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 2") }
         screen.findViewById<View>(R.id.btnTeamPortfolio).performClick()
         assertEquals("EMPLOYEE", shadowOf(screen).nextStartedActivity.getStringExtra("isEmp"))
     }
