@@ -251,6 +251,20 @@ class HrDashboardWorkTest {
     }
 
     @Test
+    fun expenseEditedThenDeletedLeavesTheList() {
+        val (screen, list) = expenseList()
+        actOnFirst(screen, list, R.id.action_copy)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.Expsubmitbtn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expense saved successfully" }
+        shownRows(list, 1)
+        actOnFirst(screen, list, R.id.action_delete)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expenses deleted successfully" }
+        assertEquals(0, rows(list))
+    }
+
+    @Test
     fun expenseIsDeleted() {
         val (screen, list) = expenseList()
         actOnFirst(screen, list, R.id.action_delete)

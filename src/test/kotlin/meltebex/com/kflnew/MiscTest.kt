@@ -456,6 +456,14 @@ class MiscTest {
     }
 
     @Test
+    fun ibbTractorLoadsTheTractorYears() {
+        val ibb = ibbScreen()
+        pick(ibb, R.id.spnVehGridYear, "2021")
+        ibb.click(R.id.radioTractor)
+        pick(ibb, R.id.spnVehGridYear, "2020") // seed: the only tractor year
+    }
+
+    @Test
     fun ibbGridAsksForEachChoiceInTurn() {
         val ibb = ibbScreen()
         ibb.click(R.id.btnGetGrid)

@@ -93,10 +93,10 @@ class VehGridFragmentIBBkt :  BaseActivity() {
                     findViewById<Spinner>(R.id.spnVehGridMake).adapter = null
                     findViewById<Spinner>(R.id.spnVehGridModel).adapter = null
                     findViewById<Spinner>(R.id.spnVehGridVarient).adapter = null
+                    Vehtype="Car"
                     // Reloads years along with the colour, product type and location lists,
                     // because the "Year" branch of gridValue refills all four.
                     gridValue(findViewById(R.id.spnVehGridYear), "Year", "", "", "", "", "", "getyear")
-                    Vehtype="Car"
                     arrGridSelect.clear()
                     arrGridSelect.add("Select")
 
@@ -128,8 +128,8 @@ class VehGridFragmentIBBkt :  BaseActivity() {
                     findViewById<Spinner>(R.id.spnVehGridMake).adapter = null
                     findViewById<Spinner>(R.id.spnVehGridModel).adapter = null
                     findViewById<Spinner>(R.id.spnVehGridVarient).adapter = null
-                    gridValue(findViewById(R.id.spnVehGridYear), "Year", "", "", "", "", "", "getyear")
                     Vehtype="Tractor"
+                    gridValue(findViewById(R.id.spnVehGridYear), "Year", "", "", "", "", "", "getyear")
                     arrGridSelect.clear()
                     arrGridSelect.add("Select")
 

@@ -892,11 +892,9 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                         Expenses.value!!.all?.get(id)!!.expenseDate = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
                         // The host activity must be a LifecycleOwner for this cast to succeed. The
                         // observer receives the current value as soon as the owner is started. It
-                        // then rebuilds the adapter from a fresh copy of the edited list.
+                        // then rebuilds the adapter over expensesLists, which delete and process use.
                         Expenses.observe(context as LifecycleOwner) { list2 ->
-                            val list1: java.util.ArrayList<ExpensesList1.All> =java.util.ArrayList()
-                            list2.all?.let { list1.addAll(it) }
-                            adapter = RecyclerView_Adapter(activity!!, list1)
+                            adapter = RecyclerView_Adapter(activity!!, expensesLists)
                             v.findViewById<RecyclerView>(R.id.recyclerViewlist)!!.adapter = adapter
                         }
                         pDialog!!.dismiss()
