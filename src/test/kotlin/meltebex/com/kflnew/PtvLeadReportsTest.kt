@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
@@ -22,6 +23,7 @@ import meltebex.com.kflnew.CIF.FindExistingCIFActivity
 import meltebex.com.kflnew.HR.FragmentHR
 import meltebex.com.kflnew.Lead.ActivityCRMLeadUserWise
 import meltebex.com.kflnew.Lead.FragmentCRMLeadTeamWise
+import meltebex.com.kflnew.Ledger.MyLedgerDetailed
 import meltebex.com.kflnew.Ledger.MyPayoutDataFragment
 import meltebex.com.kflnew.Ledger.MyPayoutIncentiveFragment
 import meltebex.com.kflnew.Misc.MainActivity_new
@@ -310,6 +312,21 @@ class PtvLeadReportsTest {
         val ed = shadowOf(app).nextStartedActivity ?: shadowOf(hr).nextStartedActivity
         assertEquals(EmployeePayoutEDActivity::class.java.name, ed.component?.className)
         assertEquals("30/11/2026", ed.getStringExtra("date"))
+    }
+
+    /** Detailed ledger (nothing hosts it): Proceed needs a period; Last Month lists that period's entries. */
+    @Test
+    fun detailedLedgerListsThePickedPeriod() {
+        loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
+        val ledger = MyLedgerDetailed()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, ledger).commitNow()
+        val v = ledger.requireView()
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        assertEquals("Please select any one type!", ShadowToast.getTextOfLatestToast())
+        v.findViewById<View>(R.id.LastMonth).performClick()
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        waitUntil { v.findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
     }
 
     @Test
