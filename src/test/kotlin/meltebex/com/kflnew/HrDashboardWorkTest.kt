@@ -88,6 +88,27 @@ class HrDashboardWorkTest {
     }
 
     @Test
+    fun cardPickedAfterASavedExpenseGoesOutAsCard() {
+        val screen = Robolectric.buildActivity(FragmentExpense::class.java).setup().get()
+        val v = fragment(screen, Expenses::class.java).v
+        for ((amount, remark) in listOf("320" to "Lunch", "90" to "Toll")) {
+            v.findViewById<Spinner>(R.id.expName).setSelection(2)
+            v.findViewById<EditText>(R.id.expAmount).setText(amount)
+            v.findViewById<EditText>(R.id.expRemark).setText(remark)
+            v.findViewById<View>(R.id.radioButtonCard).performClick()
+            v.findViewById<View>(R.id.btnSubmit).performClick()
+            waitUntil { v.findViewById<EditText>(R.id.expAmount).text.isEmpty() }
+        }
+        screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val list = fragment(screen, ExpensesViewkt::class.java).v.findViewById<RecyclerView>(R.id.recyclerViewlist)
+        shownRows(list, 3)
+        val paid = (0 until 3).map { list.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.expRemarks).text.toString() to it.findViewById<TextView>(R.id.expPaymentType).text.toString()
+        }
+        assertEquals("Card", paid["Toll"])
+    }
+
+    @Test
     fun expenseNeedsTypeAndAmount() {
         val v = fragment(Robolectric.buildActivity(FragmentExpense::class.java).setup().get(), Expenses::class.java).v
         v.findViewById<View>(R.id.btnSubmit).performClick()
