@@ -4,6 +4,7 @@ documents, commercial CIF, visit photos and the MSME deal sheet. Seed data: seed
 import json
 from datetime import datetime
 
+from endpoints.misc import ibb_vehicles
 from server import route, store
 
 OK = "Success"
@@ -263,7 +264,7 @@ FIELDS = {"MakeYear": "Year", "MakeMonth": "Month", "MakeName": "Make", "ModelNa
 
 def _models(req):
     kind = VEHICLE_TYPES.get(req.get("VehicleType").upper(), req.get("VehicleType"))
-    rows = store.find("IBBVehicles", VehicleType=kind)
+    rows = ibb_vehicles(VehicleType=kind)
     for key, field in (("MakeYear", "Year"), ("MakeMonth", "Month"), ("MakeName", "Make"), ("Model", "Model"),
                        ("Variant", "Variant")):
         if req.get(key):

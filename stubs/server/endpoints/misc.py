@@ -141,11 +141,20 @@ def vehicle_grid_master_get(req):
     return ok(All=items)
 
 
+def ibb_vehicles(**match):
+    """IBBVehicles records whose fields equal every given value, ignoring case, as store.find.
+    A new vehicle's seed record has no Year: it is answered for this year and last year."""
+    now = datetime.now().year
+    rows = [r for r in store.rows("IBBVehicles") if "Year" in r]
+    rows += [dict(r, Year=str(y)) for r in store.rows("IBBVehicles") if "Year" not in r for y in (now, now - 1)]
+    return [r for r in rows if all(r.get(k, "").lower() == v.lower() for k, v in match.items())]
+
+
 @route("KFINWebAPIServices/GetIBBReqValues")
 def ibb_request_values(req):
     # The new-application screen sends no VehicleType: its lists span every vehicle type.
     kind = req.get("VehicleType")
-    rows = store.find("IBBVehicles", VehicleType=kind) if kind else store.rows("IBBVehicles")
+    rows = ibb_vehicles(VehicleType=kind) if kind else ibb_vehicles()
     step = req.get("Type")
     if step == "getyear":
         return ok(VehicleModel=[{"MakeYear": y} for y in distinct(r["Year"] for r in rows)],
@@ -170,8 +179,8 @@ def ibb_request_values(req):
 
 
 def ibb_grid(req, kind):
-    row = store.one("IBBVehicles", VehicleType=kind, Year=req.get("year"), Month=req.get("month"), Make=req.get("make"),
-                    Model=req.get("model"), Variant=req.get("variant"))
+    row = next(iter(ibb_vehicles(VehicleType=kind, Year=req.get("year"), Month=req.get("month"), Make=req.get("make"),
+                                 Model=req.get("model"), Variant=req.get("variant"))), None)
     if row is None:
         return fail("No price found")
     usage = float(req.get("kilometer") or 0)

@@ -523,8 +523,30 @@ class CifTest {
         val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
         // The app offers this year and last year for NEW; last year is picked.
         pick(v.findViewById(R.id.spnVehGridYear), (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString())
-        pick(v.findViewById(R.id.spnVehGridMonth), "11")
+        pick(v.findViewById(R.id.spnVehGridMonth), "1")
         pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
+    }
+
+    /** Each month a NEW car's current year lists has its car makes (the month request names no vehicle type). */
+    @Test
+    fun newCarApplicationListsMakesInEveryMonthOfThisYear() {
+        val det = start<CIFApplicationDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001",
+            "APPLICANTTYPE" to "Applicant", "ISNEW" to "FALSE", "CIFType" to "Consumer")
+        for ((id, text) in listOf(R.id.spnApplicationType to "NEW LOAN", R.id.spnArea to "PUNE", R.id.spnDSA to "SAI MOTORS",
+                R.id.spnProduct to "Car", R.id.spnProductType to "NEW")) {
+            pick(det.findViewById(id), text)
+        }
+        det.findViewById<View>(R.id.btnSave).performClick()
+        val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
+        pick(v.findViewById(R.id.spnVehGridYear), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())
+        val months = v.findViewById<Spinner>(R.id.spnVehGridMonth)
+        waitUntil { (months.adapter?.count ?: 0) > 1 }
+        for (month in (1 until months.adapter.count).map { months.adapter.getItem(it).toString() }) {
+            val makes = v.findViewById<Spinner>(R.id.spnVehGridMake).adapter
+            pick(months, month)
+            waitUntil { v.findViewById<Spinner>(R.id.spnVehGridMake).adapter !== makes } // a month with no makes leaves the list as it was
+            assertTrue(position(v.findViewById(R.id.spnVehGridMake), "Tata") > 0)
+        }
     }
 }
 
