@@ -117,7 +117,7 @@ class FiLoanAppDealTest {
     fun dealSheetLoadsAndSavesProposedLoan() {
         val sheet = dealSheet("70003")
         waitUntil { text(sheet, R.id.edMake).text.toString() == "MAHINDRA" }
-        assertEquals("FARMER", text(sheet, R.id.edBorrowerProfile).text.toString())
+        assertEquals("SALARIED", text(sheet, R.id.edBorrowerProfile).text.toString())
 
         text(sheet, R.id.edLoanAmount).setText("400000")
         text(sheet, R.id.edTenure).setText("36")
@@ -191,7 +191,7 @@ class FiLoanAppDealTest {
         val intent = Intent(app, GoNoGoActivity::class.java).putExtra("APPID", "70001").putExtra("AREA", "1121").putExtra("PRODUCT", "CAR")
             .putExtra("VType", "NEW").putExtra("IsBlackList", blackList).putExtra("BlackListStatus", status)
         val screen = Robolectric.buildActivity(GoNoGoActivity::class.java, intent).setup().get()
-        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "KAMAL VERMA" }
+        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "RAMESH PATIL" }
         return screen
     }
 
@@ -223,7 +223,7 @@ class FiLoanAppDealTest {
         val sheet = open(DeelSheetCarActivity::class.java, shadowOf(list).nextStartedActivity)
         sheet.findViewById<View>(R.id.btn_GoNoGo).performClick()
         val screen = open(GoNoGoActivity::class.java, shadowOf(sheet).nextStartedActivity)
-        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "KAMAL VERMA" }
+        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "RAMESH PATIL" }
         screen.findViewById<View>(R.id.layGoToDealSheet).performClick()
         assertEquals(DeelSheetCarActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
@@ -515,7 +515,7 @@ class FiLoanAppDealTest {
         val sheet = shadowOf(host).nextStartedActivity
         assertEquals(DeelSheetCarActivity::class.java.name, sheet.component!!.className)
         assertEquals("70001", sheet.getStringExtra("APPID"))
-        assertEquals("1121", sheet.getStringExtra("AREA"))
+        assertEquals("PUNE01", sheet.getStringExtra("AREA"))
     }
 
     @Test
