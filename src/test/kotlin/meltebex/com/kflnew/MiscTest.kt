@@ -460,7 +460,7 @@ class MiscTest {
         val ibb = ibbScreen()
         pick(ibb, R.id.spnVehGridYear, "2021")
         ibb.click(R.id.radioTractor)
-        pick(ibb, R.id.spnVehGridYear, "2020") // seed: the only tractor year
+        pick(ibb, R.id.spnVehGridYear, "2020") // seed: a used tractor year
     }
 
     @Test
