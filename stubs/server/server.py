@@ -15,6 +15,7 @@ import email.parser
 import email.policy
 import importlib
 import json
+import mimetypes
 import os
 import re
 import sys
@@ -23,11 +24,12 @@ import threading
 import traceback
 from copy import deepcopy
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, urlsplit
+from urllib.parse import parse_qs, unquote, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 ROUTES = {}    # "KFINWebAPIServices/Name" -> handler
 PATTERNS = []  # (regex, handler) for paths with {name} segments
+FILES = {}     # stored file URL path -> the upload a GET of it answers with (Request.file_url)
 LOCK = threading.Lock()  # one handler at a time, so handlers need no locking of their own
 
 
@@ -96,7 +98,7 @@ class Request:
     json: the parsed JSON body or None. files: part name -> {"filename", "content_type",
     "size", "path"} (the file is saved in a temp dir); uploads: every file sent, in order, each with its
     part "name" too (several files may share a part name). args: {name} path segments.
-    base: this server's own address ("http://127.0.0.1:8765/"), for the file URLs handlers store."""
+    base: this server's own address ("http://127.0.0.1:8765/"); file_url builds the file URLs handlers store."""
 
     def __init__(self, method, path, headers, query, body):
         self.method, self.path, self.headers, self.args = method, path, headers, {}
@@ -131,6 +133,11 @@ class Request:
             else:
                 self.fields[name] = data.decode("utf-8")
 
+    def file_url(self, folder, upload):
+        """The URL to store for an upload, base + folder/filename; a GET of it answers with the file."""
+        FILES[folder + "/" + upload["filename"]] = upload
+        return self.base + folder + "/" + upload["filename"]
+
     def get(self, name, default=""):
         value = self.fields.get(name)
         return default if value is None else value
@@ -149,6 +156,10 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         path = url.path.strip("/")
         body = self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        upload = FILES.get(unquote(path)) if self.command == "GET" else None
+        if upload is not None:  # a file URL a handler stored: the uploaded bytes, typed by the file name
+            with open(upload["path"], "rb") as f:
+                return self.reply(200, mimetypes.guess_type(upload["filename"])[0] or upload["content_type"], f.read())
         try:
             req = Request(self.command, path, self.headers, url.query, body)
             req.base = "http://%s:%d/" % self.server.server_address[:2]
@@ -156,9 +167,11 @@ class Handler(BaseHTTPRequestHandler):
         except Exception as e:
             traceback.print_exc()
             status, result = 500, {"Success": "false", "Message": "Stand-in server error: %s" % e}
-        data = json.dumps(result).encode("utf-8")
+        self.reply(status, "application/json; charset=utf-8", json.dumps(result).encode("utf-8"))
+
+    def reply(self, status, ctype, data):
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
@@ -169,6 +182,7 @@ class Handler(BaseHTTPRequestHandler):
         if path == "__reset":
             with LOCK:
                 store.load()
+                FILES.clear()
             return 200, {"ok": True, "tables": {t: len(r) for t, r in store.tables.items()}}
         handler = ROUTES.get(path)
         if handler is None:

@@ -489,8 +489,8 @@ def save_fi_documents(req):
             "AppID": int(app_id), "RefType": req.get("RefType"), "RefId": str(req.get("RefId")),
             "DocumentTypeId": str(req.get("DocumentTypeId")), "DocumentTypeName": doc_type.get("DocumentTypeName", ""),
             "DocumentSubOptionId": str(req.get("DocumentSubOptionId")),
-            "DocumentSubOptionName": sub.get("DocumentSubOptionName", ""), "DocumentOptionName": "",
-            "ImageId": int(_next("ApplicationDocuments", "ImageId", 0)), "ImagePath": "", "RefName": "",
+            "DocumentSubOptionName": sub.get("DocumentSubOptionName", ""),
+            "ImageId": int(_next("ApplicationDocuments", "ImageId", 0)), "ImagePath": req.file_url("FIDocuments", part),
             "FileName": part["filename"]})
     return {"status": "200", "message": "Documents uploaded successfully"}
 

@@ -144,7 +144,7 @@ def save_fi_images(req):
         return {"Success": "false", "Message": "Images not saved"}
     for part in req.uploads:
         rec.setdefault("ImageList", []).append({"ImageType": req.get("ImageType"),
-                                                "ImageName": req.base + "FIImages/" + part["filename"]})
+                                                "ImageName": req.file_url("FIImages", part)})
     return {"Success": "true", "Message": "Images uploaded successfully"}
 
 

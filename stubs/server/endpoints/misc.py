@@ -95,7 +95,7 @@ def add_profile_image(req):
     upload = req.files.get("file")
     if user is None or upload is None:
         return fail("Image not uploaded")
-    path = req.base + "images/" + upload["filename"]
+    path = req.file_url("images", upload)
     user["ImagePath"] = path
     return ok(Message="Image uploaded successfully", SaveImagePath=path, FTPImagePath=upload["path"])
 

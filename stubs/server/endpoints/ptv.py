@@ -112,7 +112,7 @@ def save_trip_images(req):
     t.update(ManKms=float(req.get("ManKms") or 0), ManTrip=int(req.get("ManTrip") or 0), ModifiedBy=req.get("CreatedBy"))
     for part in ("StartOdoMeterImage", "EndOdoMeterImage"):
         if part in req.files:
-            t[part] = req.base + "files/" + req.files[part]["filename"]
+            t[part] = req.file_url("files", req.files[part])
     return ok(Message="Trip details saved successfully")
 
 
