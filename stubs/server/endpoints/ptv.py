@@ -273,9 +273,9 @@ def vehicle_worksheet(req):
     """Load posts AppID and gets the sheet back; save posts AppId and the fields of the form."""
     if req.get("AppID"):
         sheet = store.one("WorkSheets", AppId=req.get("AppID"))
-        if sheet is None:
-            return fail("No worksheet found")
-        return ok(**{k: v for k, v in sheet.items() if k != "AppId"})
+        if sheet is None:  # the screen fills its form on Success "false" and shows the Message otherwise
+            return ok(Message="No worksheet found")
+        return dict(fail(""), **{k: v for k, v in sheet.items() if k != "AppId"})
     sheet = store.one("WorkSheets", AppId=req.get("AppId"))
     fields = {k: v for k, v in req.fields.items() if k not in ("AppId", "LoginUserName")}
     if sheet is None:
