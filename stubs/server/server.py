@@ -31,6 +31,7 @@ ROUTES = {}    # "KFINWebAPIServices/Name" -> handler
 PATTERNS = []  # (regex, handler) for paths with {name} segments
 FILES = {}     # stored file URL path -> the upload a GET of it answers with (Request.file_url)
 LOCK = threading.Lock()  # one handler at a time, so handlers need no locking of their own
+ACTIVE, LOCK_ACTIVE = 0, threading.Lock()  # requests being answered (__health reports the others)
 
 
 def route(*paths):
@@ -153,6 +154,16 @@ class Handler(BaseHTTPRequestHandler):
         self.answer()
 
     def answer(self):
+        global ACTIVE
+        with LOCK_ACTIVE:
+            ACTIVE += 1
+        try:
+            self.answer_one()
+        finally:
+            with LOCK_ACTIVE:
+                ACTIVE -= 1
+
+    def answer_one(self):
         url = urlsplit(self.path)
         path = url.path.strip("/")
         body = self.rfile.read(int(self.headers.get("Content-Length") or 0))
@@ -178,7 +189,7 @@ class Handler(BaseHTTPRequestHandler):
 
     def dispatch(self, path, req):
         if path == "__health":
-            return 200, {"ok": True, "routes": len(ROUTES) + len(PATTERNS)}
+            return 200, {"ok": True, "routes": len(ROUTES) + len(PATTERNS), "active": ACTIVE - 1}
         if path == "__reset":
             with LOCK:
                 store.load()

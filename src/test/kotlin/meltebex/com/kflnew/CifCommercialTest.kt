@@ -18,6 +18,7 @@ import meltebex.com.kflnew.CIF.Commercial.MSMEGoNoGoActivity
 import meltebex.com.kflnew.Commercial.CommercialApplicationDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ import meltebex.com.kflnew.CifUi.pick
 @RunWith(RobolectricTestRunner::class)
 class CifCommercialTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

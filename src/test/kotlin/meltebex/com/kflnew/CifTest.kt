@@ -31,6 +31,7 @@ import meltebex.com.kflnew.UserExpenses.PagerExpensesAdapter
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ import meltebex.com.kflnew.CifUi.position
 @RunWith(RobolectricTestRunner::class)
 class CifTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

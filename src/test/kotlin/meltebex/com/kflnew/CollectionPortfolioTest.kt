@@ -47,6 +47,7 @@ import meltebex.com.kflnew.Collection.Receipt.ReceiptViewActivity
 import meltebex.com.kflnew.Misc.SynchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,9 @@ class CollectionPortfolioTest {
     private val today = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date())
 
     /** VIKRAM.COLL logged in: the LOGIN_PREFERENCES log-in writes from his seed record. */
+    @After
+    fun settleReplies() = StubServer.settle()
+
     @Before
     fun setUp() {
         StubServer.start()

@@ -40,6 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class FiLoanAppDealTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

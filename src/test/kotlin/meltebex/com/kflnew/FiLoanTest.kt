@@ -44,6 +44,7 @@ import meltebex.com.kflnew.FI_FieldImages.FragmentCompletedFI
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class FiLoanTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

@@ -19,6 +19,7 @@ import meltebex.com.kflnew.Survey.EmployeeSatisfectionSurvey
 import meltebex.com.kflnew.Survey.FragmentSurvey
 import meltebex.com.kflnew.Survey.SurveyTempletClass
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HrDashboardSurveyTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

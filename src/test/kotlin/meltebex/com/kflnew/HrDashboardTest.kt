@@ -50,6 +50,7 @@ import meltebex.com.kflnew.Misc.MainActivity_new
 import meltebex.com.kflnew.Survey.EmployeeSatisfectionSurvey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,9 @@ import meltebex.com.kflnew.HrDashboard.prefs
 @Config(qualifiers = "h1400dp")
 class HrDashboardTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

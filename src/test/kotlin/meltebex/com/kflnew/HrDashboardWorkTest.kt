@@ -45,6 +45,7 @@ import meltebex.com.kflnew.UserExpenses.Expenses
 import meltebex.com.kflnew.UserExpenses.ExpensesViewkt
 import meltebex.com.kflnew.UserExpenses.FragmentExpense
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h1400dp")
 class HrDashboardWorkTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

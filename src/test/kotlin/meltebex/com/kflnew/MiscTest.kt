@@ -47,6 +47,7 @@ import meltebex.com.kflnew.VehicleSearch.VehSearchDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class MiscTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

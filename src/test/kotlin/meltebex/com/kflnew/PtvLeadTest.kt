@@ -29,6 +29,7 @@ import meltebex.com.kflnew.PTV.FragmentPTV
 import meltebex.com.kflnew.PTV.Fore_Close.FragmentForeCloseShow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,9 @@ import meltebex.com.kflnew.PtvLeadUi.titleOf
 @RunWith(RobolectricTestRunner::class)
 class PtvLeadTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {

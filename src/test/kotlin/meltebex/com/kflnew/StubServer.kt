@@ -1,5 +1,7 @@
 package meltebex.com.kflnew
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,20 @@ object StubServer {
             }
         }
         call("POST", "__reset")
+    }
+
+    /** Waits until no request is being answered and the main looper has stayed idle for a while, so no reply
+     *  of this test reaches the main looper after Robolectric has reset it for the next test. */
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 5000
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < deadline) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val busy = !looper.isIdle || !URL("http://127.0.0.1:$PORT/__health").readText().contains("\"active\": 0")
+            looper.idle()
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(40)
+        }
     }
 
     private fun healthy() = try { call("GET", "__health") == 200 } catch (e: Exception) { false }

@@ -42,6 +42,7 @@ import meltebex.com.kflnew.Misc.AppDatabase
 import meltebex.com.kflnew.Misc.SavedStatcardEntity
 import meltebex.com.kflnew.Misc.SynchFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TransferStatCardTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun settleReplies() = StubServer.settle()
 
     @Before
     fun setUp() {
