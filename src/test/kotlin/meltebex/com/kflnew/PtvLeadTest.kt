@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -20,6 +21,7 @@ import meltebex.com.kflnew.GeoTagging.ActivityGeoMarking
 import meltebex.com.kflnew.GeoTagging.ActivitySavedGeotaggingLocation
 import meltebex.com.kflnew.GeoTagging.FragmentGeotaggingCases
 import meltebex.com.kflnew.ShareLocation.FragmentLocation
+import meltebex.com.kflnew.ShareLocation.FragmentShowLocation
 import meltebex.com.kflnew.ShareLocation.LastTenLocations
 import meltebex.com.kflnew.ShareLocation.MapsActivity
 import meltebex.com.kflnew.ShareLocation.MapsActivityRoute
@@ -153,6 +155,21 @@ class PtvLeadTest {
         val map = Robolectric.buildActivity(MapsActivity::class.java, point).setup().get()
         assertEquals("14-Dec-2026 11:20", map.findViewById<TextView>(R.id.txtToolBar).text.toString())
         assertEquals(LatLng(18.5310, 73.8440), Shadow.extract<GoogleMapsStandIn.GoogleMapShadow>(mapOf(map)).markers.single().position)
+    }
+
+    @Test
+    fun teamLocationListOpensTappedUsersLastLocations() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val team = FragmentShowLocation()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, team).commitNow()
+        team.setUserVisibleHint(true)
+        val list = host.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, 1)
+        assertTrue(texts(list).contains("VIKRAM SINGH (VIKRAM.COLL)"))
+        val last = shadowOf(host).nextStartedActivity
+        assertEquals(LastTenLocations::class.java.name, last.component?.className)
+        assertEquals("VIKRAM.COLL", last.getStringExtra("SNO"))
     }
 
     @Test
