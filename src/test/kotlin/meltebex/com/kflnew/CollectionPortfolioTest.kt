@@ -21,6 +21,7 @@ import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
@@ -30,10 +31,13 @@ import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityAssigned
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPortAssigned
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ActivityReceiptCancel
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityInsuranceDetails
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityPriorityCases
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityOTCPDDDocumentList
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTask
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ActivityTaskWithTabs
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ClientDetailPortPriority
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.ClientDetailTeamPortPriority
+import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTask
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTaskDetail
 import meltebex.com.kflnew.Collection.Portfolio_Par90.Cvid19.FragmentMyTeamTask
 import meltebex.com.kflnew.Collection.Portfolio_Par90.ClientDetailPort
@@ -497,6 +501,38 @@ class CollectionPortfolioTest {
         detail.findViewById<RadioButton>(R.id.rbYes).isChecked = true
         detail.findViewById<View>(R.id.btnUpdate).performClick()
         toast("Record saved successfully")
+    }
+
+    /** Covid-19 cases (nothing starts the screen): a synced case's dialog saves the answer, and the answered case leaves the list. */
+    @Test
+    fun priorityCaseAnswerIsSavedAndLeavesTheList() {
+        asUser("MEERA.MGR")
+        sync(R.id.btnSynchPriorityCases, "Your Covid-19 Cases has been synchronized!!")
+        val cases = open(ActivityPriorityCases::class.java)
+        val rv = cases.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { cases.findViewById<TextView>(R.id.txtToolBar).text == "Covid-19 Cases (1)" && rows(rv).size == 1 }
+        press(rv, 0)
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtCaseNo)?.text == "PUN/CAR/0002" }
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbYes).isChecked = true
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCovidOk).performClick()
+        toast("Record saved successfully")
+        open(ActivityPriorityCases::class.java)
+        toast("No synchronized data found!")
+    }
+
+    /** My tasks (a fragment nothing hosts): the synced task is listed and opens its case detail. */
+    @Test
+    fun myTaskListsSyncedTaskAndOpensDetail() {
+        asUser("MEERA.MGR")
+        sync(R.id.btnSynchCovid19CollCases, "Your task list has been synchronized!!")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tasks = FragmentMyTask()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tasks).commitNow()
+        val list = tasks.requireView().findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rows(list).size == 1 }
+        press(list, 0)
+        val detail = open(ClientDetailPortPriority::class.java, started(host))
+        waitUntil { detail.findViewById<TextView>(R.id.txtCFileNo).text.toString() == "PUN/CAR/0002" }
     }
 
     /** Insurance task: feedback needs a follow-up date (and remarks for the last outcome), is saved; Resolve opens the renewal form. */
