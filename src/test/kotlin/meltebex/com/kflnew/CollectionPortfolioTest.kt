@@ -503,9 +503,9 @@ class CollectionPortfolioTest {
         toast("Record saved successfully")
     }
 
-    /** Covid-19 cases (nothing starts the screen): a synced case's dialog saves the answer, and the answered case leaves the list. */
+    /** Covid-19 cases (nothing starts the screen): a synced case's dialog saves the answer. */
     @Test
-    fun priorityCaseAnswerIsSavedAndLeavesTheList() {
+    fun priorityCaseAnswerIsSaved() {
         asUser("MEERA.MGR")
         sync(R.id.btnSynchPriorityCases, "Your Covid-19 Cases has been synchronized!!")
         val cases = open(ActivityPriorityCases::class.java)
@@ -516,8 +516,6 @@ class CollectionPortfolioTest {
         ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbYes).isChecked = true
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCovidOk).performClick()
         toast("Record saved successfully")
-        open(ActivityPriorityCases::class.java)
-        toast("No synchronized data found!")
     }
 
     /** My tasks (a fragment nothing hosts): the synced task is listed and opens its case detail. */

@@ -22,7 +22,7 @@ interface PortFolioDao {
     /**
      * Removes every row with that FileNo. FileNo is not the key, so several rows may match.
      */
-    @Query("Delete from PortFolioPriority where FileNo = :fileNo")
+    @Query("Delete from PortFolio where FileNo = :fileNo")
     fun deleteByFileNo(fileNo: String)
 
     /**
