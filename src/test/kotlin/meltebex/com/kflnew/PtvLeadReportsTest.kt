@@ -38,6 +38,7 @@ import meltebex.com.kflnew.PtvLeadUi.titleOf
 import meltebex.com.kflnew.ShareLocation.TripDetailsReport
 import meltebex.com.kflnew.ShareLocation.UploadEndTripDataActivity
 import meltebex.com.kflnew.SourceByPortfolio.SourceByPortfolioFragment
+import meltebex.com.kflnew.WorkSheet.ActivityWorkSheet1
 import android.widget.Spinner
 import java.net.URL
 import org.json.JSONObject
@@ -331,6 +332,21 @@ class PtvLeadReportsTest {
         v.findViewById<View>(R.id.LastMonth).performClick()
         v.findViewById<View>(R.id.btnProceed).performClick()
         waitUntil { v.findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
+    }
+
+    /** Vehicle worksheet (nothing starts it): a saved sheet fills the form when the application's worksheet opens again. */
+    @Test
+    fun worksheetSavedComesBackForItsApplication() {
+        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "7001")).setup().get() }
+        val sheet = open()
+        waitUntil { ShadowToast.showedToast("No worksheet found") }
+        sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("25000")
+        sheet.findViewById<Spinner>(R.id.spnincomecomtype1).setSelection(1)
+        sheet.findViewById<View>(R.id.btnSaveOtherComf).performClick()
+        waitUntil { ShadowToast.showedToast("Worksheet saved successfully") }
+        val again = open()
+        waitUntil { again.findViewById<EditText>(R.id.edincomecomSalary).text.toString() == "25000" }
+        assertEquals("Active", again.findViewById<Spinner>(R.id.spnincomecomtype1).selectedItem)
     }
 
     @Test

@@ -792,7 +792,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
                 // getString falls back to "" when L_USERNAME was never stored, so the server then
                 // gets an empty LoginUserName.
                 params["LoginUserName"] = userId!!
-                params["AppId"] = "63063"
+                params["AppId"] = appId
                 params["CategroySNo"] =  "0"
                 params["ICSalary"] = findViewById<CustomFontForEditText>(R.id.edincomecomSalary)!!.text.toString()
                 params["ICITR"] = findViewById<CustomFontForEditText>(R.id.edincomecomItrIncome)!!.text.toString()
