@@ -24,7 +24,9 @@ import meltebex.com.kflnew.HR.FragmentHR
 import meltebex.com.kflnew.Lead.ActivityCRMLeadUserWise
 import meltebex.com.kflnew.Lead.FragmentCRMLeadTeamWise
 import meltebex.com.kflnew.Ledger.MyLedgerDetailed
+import meltebex.com.kflnew.Ledger.MyLedgerLastTen
 import meltebex.com.kflnew.Ledger.MyPayoutDataFragment
+import meltebex.com.kflnew.Ledger.MyPayoutFragment
 import meltebex.com.kflnew.Ledger.MyPayoutIncentiveFragment
 import meltebex.com.kflnew.Misc.MainActivity_new
 import meltebex.com.kflnew.PTV.ApiClient
@@ -331,6 +333,26 @@ class PtvLeadReportsTest {
         v.findViewById<View>(R.id.LastMonth).performClick()
         v.findViewById<View>(R.id.btnProceed).performClick()
         waitUntil { v.findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
+    }
+
+    /** Mini statement (nothing hosts it; MyLedgerFragment's first tab would): lists the latest entries at once. */
+    @Test
+    fun miniStatementListsTheLatestEntries() {
+        loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
+        val ledger = MyLedgerLastTen()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, ledger).commitNow()
+        waitUntil { ledger.requireView().findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+    }
+
+    /** Payout ledger (nothing hosts it): lists the ledger up to today at once. */
+    @Test
+    fun payoutLedgerListsTheEntries() {
+        loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
+        val payout = MyPayoutFragment()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, payout).commitNow()
+        waitUntil { payout.requireView().findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
     }
 
     @Test
