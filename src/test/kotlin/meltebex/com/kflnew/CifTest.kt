@@ -514,17 +514,22 @@ class CifTest {
         assertTrue(get("Document/GetApplicationDocumentsList?AppId=70003").contains("\"RefId\": \"504\""))
     }
 
-    /** A NEW tractor's year, month and make lists come from what the vehicle screen sends (no vehicle type). */
-    @Test
-    fun newTractorApplicationListsItsYearsMonthsAndMakes() {
+    /** The vehicle screen of a NEW [product] application, saved from the application detail screen. */
+    private fun newVehicleScreen(product: String): CIFVehicalDetailActivity {
         val det = start<CIFApplicationDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001",
             "APPLICANTTYPE" to "Applicant", "ISNEW" to "FALSE", "CIFType" to "Consumer")
         for ((id, text) in listOf(R.id.spnApplicationType to "NEW LOAN", R.id.spnArea to "PUNE", R.id.spnDSA to "SAI MOTORS",
-                R.id.spnProduct to "Tractor", R.id.spnProductType to "NEW")) {
+                R.id.spnProduct to product, R.id.spnProductType to "NEW")) {
             pick(det.findViewById(id), text)
         }
         det.findViewById<View>(R.id.btnSave).performClick()
-        val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
+        return Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
+    }
+
+    /** A NEW tractor's year, month and make lists come from what the vehicle screen sends (no vehicle type). */
+    @Test
+    fun newTractorApplicationListsItsYearsMonthsAndMakes() {
+        val v = newVehicleScreen("Tractor")
         // The app offers this year and last year for NEW; last year is picked.
         pick(v.findViewById(R.id.spnVehGridYear), (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString())
         pick(v.findViewById(R.id.spnVehGridMonth), "1")
@@ -534,14 +539,7 @@ class CifTest {
     /** Each month a NEW car's current year lists has its car makes (the month request names no vehicle type). */
     @Test
     fun newCarApplicationListsMakesInEveryMonthOfThisYear() {
-        val det = start<CIFApplicationDetailActivity>("FileLoginMobileNo" to "9876500001", "CIF_BasicDetailSno" to "5001",
-            "APPLICANTTYPE" to "Applicant", "ISNEW" to "FALSE", "CIFType" to "Consumer")
-        for ((id, text) in listOf(R.id.spnApplicationType to "NEW LOAN", R.id.spnArea to "PUNE", R.id.spnDSA to "SAI MOTORS",
-                R.id.spnProduct to "Car", R.id.spnProductType to "NEW")) {
-            pick(det.findViewById(id), text)
-        }
-        det.findViewById<View>(R.id.btnSave).performClick()
-        val v = Robolectric.buildActivity(CIFVehicalDetailActivity::class.java, started(det)).setup().get()
+        val v = newVehicleScreen("Car")
         pick(v.findViewById(R.id.spnVehGridYear), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())
         val months = v.findViewById<Spinner>(R.id.spnVehGridMonth)
         waitUntil { (months.adapter?.count ?: 0) > 1 }

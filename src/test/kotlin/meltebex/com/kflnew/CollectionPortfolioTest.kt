@@ -21,7 +21,6 @@ import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
@@ -523,9 +522,8 @@ class CollectionPortfolioTest {
     fun myTaskListsSyncedTaskAndOpensDetail() {
         asUser("MEERA.MGR")
         sync(R.id.btnSynchCovid19CollCases, "Your task list has been synchronized!!")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tasks = FragmentMyTask()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tasks).commitNow()
+        val host = hostFragment(tasks)
         val list = tasks.requireView().findViewById<RecyclerView>(R.id.lstPort)
         waitUntil { rows(list).size == 1 }
         press(list, 0)

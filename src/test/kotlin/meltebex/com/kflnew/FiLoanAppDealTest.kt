@@ -72,11 +72,7 @@ class FiLoanAppDealTest {
     private fun user(name: String) = app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_USERNAME", name).commit()
 
     /** ActivityMyApplications is a fragment that no screen hosts yet; the test hosts it in a plain activity. */
-    private fun myApplications(): AppCompatActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ActivityMyApplications()).commitNow()
-        return host
-    }
+    private fun myApplications(): AppCompatActivity = hostFragment(ActivityMyApplications())
 
     @Test
     fun myApplicationsFillsTabsAndOpensASubmittedOne() {
@@ -508,9 +504,8 @@ class FiLoanAppDealTest {
 
     @Test
     fun processedGoNoGoListOpensTheCarDealSheet() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val list = ActivityApplicationsForGoNoGoProcessed()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val host = hostFragment(list)
         list.setUserVisibleHint(true)
         val rows = host.findViewById<RecyclerView>(R.id.rvMyApplication)
         waitUntil { rows.adapter?.itemCount == 1 }

@@ -27,7 +27,6 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -158,8 +157,7 @@ class HrDashboardWorkTest {
     /** Hosts a home-screen tab the way MainActivity_new's bottom bar does. */
     private fun tab(page: Fragment): View {
         MainActivity_new.initImageLoader(app)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        hostFragment(page)
         return page.requireView()
     }
 
@@ -259,12 +257,17 @@ class HrDashboardWorkTest {
         mode.menu.performIdentifierAction(action, 0)
     }
 
-    @Test
-    fun expenseIsEdited() {
-        val (screen, list) = expenseList()
+    /** Edit (the copy action) on the first row, confirmed: the edit form opens as the latest dialog. */
+    private fun editFirst(screen: FragmentExpense, list: RecyclerView) {
         actOnFirst(screen, list, R.id.action_copy)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun expenseIsEdited() {
+        val (screen, list) = expenseList()
+        editFirst(screen, list)
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.expAmount).setText("")
         form.findViewById<View>(R.id.Expsubmitbtn).performClick()
@@ -278,9 +281,7 @@ class HrDashboardWorkTest {
     @Test
     fun expenseEditedThenDeletedLeavesTheList() {
         val (screen, list) = expenseList()
-        actOnFirst(screen, list, R.id.action_copy)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        editFirst(screen, list)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.Expsubmitbtn).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Expense saved successfully" }
         shownRows(list, 1)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
@@ -326,8 +325,7 @@ class PtvLeadReportsTest {
     fun detailedLedgerListsThePickedPeriod() {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val ledger = MyLedgerDetailed()
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, ledger).commitNow()
+        hostFragment(ledger)
         val v = ledger.requireView()
         v.findViewById<View>(R.id.btnProceed).performClick()
         assertEquals("Please select any one type!", ShadowToast.getTextOfLatestToast())
@@ -356,8 +354,7 @@ class PtvLeadReportsTest {
     fun miniStatementListsTheLatestEntries() {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val ledger = MyLedgerLastTen()
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, ledger).commitNow()
+        hostFragment(ledger)
         waitUntil { ledger.requireView().findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
     }
 
@@ -366,8 +363,7 @@ class PtvLeadReportsTest {
     fun payoutLedgerListsTheEntries() {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val payout = MyPayoutFragment()
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, payout).commitNow()
+        hostFragment(payout)
         waitUntil { payout.requireView().findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
     }
 

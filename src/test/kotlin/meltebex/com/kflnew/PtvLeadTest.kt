@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -159,9 +158,8 @@ class PtvLeadTest {
 
     @Test
     fun teamLocationListOpensTappedUsersLastLocations() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val team = FragmentShowLocation()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, team).commitNow()
+        val host = hostFragment(team)
         team.setUserVisibleHint(true)
         val list = host.findViewById<RecyclerView>(R.id.lstPort)
         waitUntil { list.adapter?.itemCount == 2 }

@@ -1,6 +1,9 @@
 package meltebex.com.kflnew
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds: server replies (Retrofit, Volley) come back on it from other threads. */
@@ -13,3 +16,9 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Hosts [fragment] in a plain activity, for fragments that no screen of the app hosts. */
+fun hostFragment(fragment: Fragment): AppCompatActivity =
+    Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
