@@ -373,6 +373,7 @@ def _detail(app, cif):
     cur = (cif.get("CorresAddressList") or [per])[0]
     bus = (cif.get("BusinessAddressList") or [{}])[0]
     veh = app.get("Vehicle", {})
+    hirer = cibil(cif)
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
         "MidleName": "", "LastName": "", "NameTitle": cif.get("NameTitle", ""), "Gender": cif.get("Gender", ""),
@@ -408,10 +409,10 @@ def _detail(app, cif):
         "CityName": veh.get("CityName", ""), "VehicleCost": veh.get("VehicleCost") or app["LoanAmount"],
         "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"], "AppRemarks": "", "Status": app["Status"],
         "SubmitedDate": "2026-12-01 10:00:00", "IsDealsheetProcessed": "true" if app["Stage"] != "INPROCESS" else "false",
-        "ApplicantCibilStatus": cibil(cif)["ApplicantData"]["ApplicantCibilStatus"],
-        "CibilScore": cibil(cif)["ApplicantData"]["CibilScore"],
+        "ApplicantCibilStatus": hirer["ApplicantData"]["ApplicantCibilStatus"],
+        "CibilScore": hirer["ApplicantData"]["CibilScore"],
         "CIFColorCodeModel": {k: "#000000" for k in COLOUR_KEYS},
-        "HirerCibilDetail": cibil(cif),
+        "HirerCibilDetail": hirer,
         "PropertyList": [], "AuthorisedPersonList": [], "AuthorisedPersonCibilDetail": {"CoApplicantList": []},
         "LapPaymentList": [], "CoApplicantList": [], "GurantorList": []}
 

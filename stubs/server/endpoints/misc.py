@@ -5,7 +5,7 @@ locations. Seed data: seed/misc.json (users and passwords come from seed/start.j
 import json
 from datetime import datetime
 
-from server import route, store
+from server import _same, route, store
 
 
 def ok(**fields):
@@ -147,7 +147,7 @@ def ibb_vehicles(**match):
     now = datetime.now().year
     rows = [r for r in store.rows("IBBVehicles") if "Year" in r]
     rows += [dict(r, Year=str(y)) for r in store.rows("IBBVehicles") if "Year" not in r for y in (now, now - 1)]
-    return [r for r in rows if all(r.get(k, "").lower() == v.lower() for k, v in match.items())]
+    return [r for r in rows if all(_same(r.get(k), v) for k, v in match.items())]
 
 
 @route("KFINWebAPIServices/GetIBBReqValues")
