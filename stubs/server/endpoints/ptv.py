@@ -268,6 +268,17 @@ def save_field_remark(req):
 
 # ---- vehicle worksheet (Volley, under urlString) ------------------------------------------------
 
+FINANCE_KEYS = ("AppType", "LoanAmountWS", "Tenure", "MiscChargeWS", "EMIWS", "IMonthWS", "AdvanceEMINoWS", "InterestMonth",
+                "PayDayWS", "InterestRateWS", "IRR1WS", "GridLTV", "LTV", "LoanType", "PSLCategory", "EmiFrequency")
+
+
+def worksheet_finance(app_id):
+    """Every finance key the sheet reads: what the application with app_id holds, null for the rest (the save sends none)."""
+    app = store.one("CIFApplications", AppId=app_id) or {}
+    held = {"AppType": app.get("ApplicationType"), "LoanAmountWS": app.get("LoanAmount"), "Tenure": app.get("Tenure")}
+    return {k: held.get(k) or None for k in FINANCE_KEYS}
+
+
 @route("GetVehicleWorkSheet")
 def vehicle_worksheet(req):
     """Load posts AppID and gets the sheet back; save posts AppId and the fields of the form."""
@@ -275,11 +286,11 @@ def vehicle_worksheet(req):
         sheet = store.one("WorkSheets", AppId=req.get("AppID"))
         if sheet is None:  # the screen fills its form on Success "false" and shows the Message otherwise
             return ok(Message="No worksheet found")
-        return dict(fail(""), **{k: v for k, v in sheet.items() if k != "AppId"})
+        return dict(fail(""), AppWSFinanceModel=worksheet_finance(sheet["AppId"]), **{k: v for k, v in sheet.items() if k != "AppId"})
     sheet = store.one("WorkSheets", AppId=req.get("AppId"))
     fields = {k: v for k, v in req.fields.items() if k not in ("AppId", "LoginUserName")}
     if sheet is None:
-        store.add("WorkSheets", {"AppId": req.get("AppId"), "AppWSModel": fields, "AppWSFinanceModel": {}, "StaggeredList": []})
+        store.add("WorkSheets", {"AppId": req.get("AppId"), "AppWSModel": fields, "StaggeredList": []})
     else:
         sheet["AppWSModel"].update(fields)
     return ok(Message="Worksheet saved successfully")

@@ -334,10 +334,10 @@ class PtvLeadReportsTest {
         waitUntil { v.findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
     }
 
-    /** Vehicle worksheet (nothing starts it): a saved sheet fills the form when the application's worksheet opens again. */
+    /** Vehicle worksheet (nothing starts it): a saved sheet fills the form when the application's worksheet opens again, its finance detail from application 70001. */
     @Test
     fun worksheetSavedComesBackForItsApplication() {
-        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "7001")).setup().get() }
+        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "70001")).setup().get() }
         val sheet = open()
         waitUntil { ShadowToast.showedToast("No worksheet found") }
         sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("25000")
@@ -347,6 +347,9 @@ class PtvLeadReportsTest {
         val again = open()
         waitUntil { again.findViewById<EditText>(R.id.edincomecomSalary).text.toString() == "25000" }
         assertEquals("Active", again.findViewById<Spinner>(R.id.spnincomecomtype1).selectedItem)
+        again.findViewById<View>(R.id.btnNextOtherComf).performClick()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.financeDetail).visibility)
+        assertEquals("450000.0 48", listOf(R.id.edFinDetailLOANAMOUNT, R.id.txtFinDetailAppliedTenure).joinToString(" ") { again.findViewById<TextView>(it).text })
     }
 
     /** Mini statement (nothing hosts it; MyLedgerFragment's first tab would): lists the latest entries at once. */
