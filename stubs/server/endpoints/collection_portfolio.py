@@ -218,9 +218,10 @@ def covid_moratorium_case_detail(req):
     case = store.one("LoanCases", FileNo=req.get("CaseNo"))
     if not case:
         return fail("Case not found")
+    moratorium = store.one("CovidMoratoriumCases", FileNo=case["FileNo"]) or {}
     return ok(CaseNo=case["FileNo"], AccountName=case.get("AccountName", ""), SMSMobile=case.get("Mobile", ""),
-              DeferTenure="3", NewEMIAmount=case["EMIAmount"], OldEMIAmount=case["EMIAmount"],
-              NextEMIPreEMIDueDate=case.get("EMIDate", ""), IsStaggered="No")
+              DeferTenure=moratorium.get("DeferTenure"), NewEMIAmount=moratorium.get("NewEMIAmount"), OldEMIAmount=case["EMIAmount"],
+              NextEMIPreEMIDueDate=case.get("EMIDate", ""), IsStaggered=moratorium.get("IsStaggered"))
 
 
 @route("KFINWebAPIServices/SaveInsurancefeedbackRemarkDetail")

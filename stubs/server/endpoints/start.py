@@ -153,6 +153,9 @@ def get_collection_report(req):
         return {"Success": "false", "Message": "No Record Found"}
     files = {c["FileNo"] for c in mine + secondary}
     users = {(c["CollectionUser"], c["Area"]) for c in mine}
-    return {"Success": "true", "Message": "", "All": mine, "AllSecondary": secondary, "AllSecondaryUserCases": secondary,
+    # A Covid case answered Yes or No (SaveCovidMoratoriumCasesMasterRecord) is no longer handed out as a priority case.
+    answered = {a["AccountCode"] for a in store.rows("CovidMoratoriumChoices") if a["CaseStatus"].lower() != "not connected"}
+    return {"Success": "true", "Message": "", "All": mine, "AllSecondary": [c for c in secondary if c["AccountCode"] not in answered],
+            "AllSecondaryUserCases": secondary,
             "CoAppDetail": [c for c in store.rows("CoApplicants") if c["FileNo"] in files],
             "CollectionUser": [{"CollectionUser": u, "AreaName": a} for u, a in sorted(users)]}

@@ -502,19 +502,29 @@ class CollectionPortfolioTest {
         toast("Record saved successfully")
     }
 
-    /** Covid-19 cases (nothing starts the screen): a synced case's dialog saves the answer. */
+    /** Covid-19 cases (nothing starts the screen): a synced case's dialog shows its own moratorium terms and saves
+     *  the answer; the next sync no longer hands the answered case out. */
     @Test
     fun priorityCaseAnswerIsSaved() {
         asUser("MEERA.MGR")
         sync(R.id.btnSynchPriorityCases, "Your Covid-19 Cases has been synchronized!!")
-        val cases = open(ActivityPriorityCases::class.java)
+        val screen = Robolectric.buildActivity(ActivityPriorityCases::class.java).setup()
+        val cases = screen.get()
         val rv = cases.findViewById<RecyclerView>(R.id.lstPort)
         waitUntil { cases.findViewById<TextView>(R.id.txtToolBar).text == "Covid-19 Cases (1)" && rows(rv).size == 1 }
         press(rv, 0)
         waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtCaseNo)?.text == "PUN/CAR/0002" }
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rbYes).isChecked = true
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCovidOk).performClick()
+        val d = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("6", "6500", "8000", "Yes"), listOf(R.id.txtMoratoriumEmi, R.id.txtNewEmi, R.id.txtOldEmi, R.id.txtCaseType)
+            .map { d.findViewById<TextView>(it).text.toString() })
+        d.findViewById<RadioButton>(R.id.rbYes).isChecked = true
+        d.findViewById<View>(R.id.btnCovidOk).performClick()
         toast("Record saved successfully")
+        screen.pause().stop().destroy()
+        sync(R.id.btnSynchPriorityCases, "Your Covid-19 Cases has been synchronized!!")
+        val again = open(ActivityPriorityCases::class.java)
+        toast("No synchronized data found!")
+        assertEquals(0, rows(again.findViewById(R.id.lstPort)).size)
     }
 
     /** My tasks (a fragment nothing hosts): the synced task is listed and opens its case detail. */
