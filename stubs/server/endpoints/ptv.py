@@ -351,9 +351,22 @@ def payout_ed(req):
     return ok(EDPercentage=ed["EDPercentage"], EDCasesList=ed["EDCasesList"])
 
 
+LEDGER_MONTHS = {"2": 1, "3": 3, "4": 6, "5": 12}  # detailed statement: last month, 3 months, 6 months, last year
+
+
 @route("KFINWebAPIServices/UserLedgerMethod")
 def user_ledger(req):
-    rows = store.find("LedgerEntries", AccountCode=req.get("AccountCode"), Type=req.get("Type"))
+    """The account's entries, latest first: Type 1 (mini statement) the last ten, Types 2-5 those after the same
+    day LEDGER_MONTHS before CurrentDate ("dd-MMM-yyyy") up to it. TrnDate is "dd/MM/yyyy"."""
+    trn = lambda r: "-".join(reversed(r["TrnDate"].split("/")))
+    rows = sorted(store.find("LedgerEntries", AccountCode=req.get("AccountCode")), key=trn, reverse=True)
+    if req.get("Type") == "1":
+        rows = rows[:10]
+    else:
+        end = day(req.get("CurrentDate"))
+        year, month = divmod(int(end[:4]) * 12 + int(end[5:7]) - 1 - LEDGER_MONTHS.get(req.get("Type"), 0), 12)
+        start = "%04d-%02d%s" % (year, month + 1, end[7:])
+        rows = [r for r in rows if start < trn(r) <= end]
     return ok(LedgerReportData=rows) if rows else fail("No Record Found")
 
 

@@ -42,6 +42,7 @@ import meltebex.com.kflnew.SourceByPortfolio.SourceByPortfolioFragment
 import meltebex.com.kflnew.WorkSheet.ActivityWorkSheet1
 import android.widget.Spinner
 import java.net.URL
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -320,18 +321,45 @@ class PtvLeadReportsTest {
         assertEquals("30/11/2026", ed.getStringExtra("date"))
     }
 
-    /** Detailed ledger (nothing hosts it): Proceed needs a period; Last Month lists that period's entries. */
+    /** Runs [block] as on a device whose date is [date]: the ledger screens send the clock's date as CurrentDate,
+     *  which a test can't set, so the part is rewritten on its way to the stand-in. */
+    private fun onDate(date: String, block: () -> Unit) {
+        val field = ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
+        val original = ApiClient.getClient(app.getString(R.string.webApiString))
+        val dated = okhttp3.Interceptor { chain ->
+            val body = chain.request().body as? okhttp3.MultipartBody
+            chain.proceed(if (body == null) chain.request() else chain.request().newBuilder().post(okhttp3.MultipartBody.Builder(body.boundary).setType(body.type).apply {
+                body.parts.forEach { addPart(it.headers, if (it.headers?.get("Content-Disposition")?.contains("name=\"CurrentDate\"") == true) "\"$date\"".toRequestBody(it.body.contentType()) else it.body) }
+            }.build()).build())
+        }
+        field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(dated).build()).build())
+        try { block() } finally { field.set(null, original) }
+    }
+
+    /** The dates (first column) of the ledger's rows, top to bottom. */
+    private fun ledgerDates(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_user_name).text.toString() }
+    }
+
+    /** Detailed ledger (nothing hosts it): Proceed needs a period; each period lists the entries dated in it, before the day's date. */
     @Test
-    fun detailedLedgerListsThePickedPeriod() {
+    fun detailedLedgerListsThePickedPeriod() = onDate("15-Dec-2026") {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val ledger = MyLedgerDetailed()
         hostFragment(ledger)
         val v = ledger.requireView()
+        val list = v.findViewById<RecyclerView>(R.id.recyclerviewLedger)
         v.findViewById<View>(R.id.btnProceed).performClick()
         assertEquals("Please select any one type!", ShadowToast.getTextOfLatestToast())
         v.findViewById<View>(R.id.LastMonth).performClick()
         v.findViewById<View>(R.id.btnProceed).performClick()
-        waitUntil { v.findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
+        waitUntil { list.adapter != null }
+        assertEquals(listOf("09/12/2026", "30/11/2026"), ledgerDates(list))
+        v.findViewById<View>(R.id.Last3Months).performClick()
+        v.findViewById<View>(R.id.btnProceed).performClick()
+        waitUntil { list.adapter?.itemCount != 2 }
+        assertEquals(listOf("09/12/2026", "30/11/2026", "31/10/2026", "12/10/2026", "30/09/2026"), ledgerDates(list))
     }
 
     /** Vehicle worksheet (nothing starts it): a saved sheet fills the form when the application's worksheet opens again. */
@@ -349,22 +377,24 @@ class PtvLeadReportsTest {
         assertEquals("Active", again.findViewById<Spinner>(R.id.spnincomecomtype1).selectedItem)
     }
 
-    /** Mini statement (nothing hosts it; MyLedgerFragment's first tab would): lists the latest entries at once. */
+    /** Mini statement (nothing hosts it; MyLedgerFragment's first tab would): lists the latest ten entries at once, latest first. */
     @Test
     fun miniStatementListsTheLatestEntries() {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val ledger = MyLedgerLastTen()
         hostFragment(ledger)
-        waitUntil { ledger.requireView().findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+        val list = ledger.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { list.adapter != null }
+        assertEquals(listOf("09/12/2026", "30/11/2026", "31/10/2026", "12/10/2026", "30/09/2026", "31/08/2026", "31/07/2026", "30/06/2026", "05/05/2026", "31/03/2026"), ledgerDates(list))
     }
 
-    /** Payout ledger (nothing hosts it): lists the ledger up to today at once. */
+    /** Payout ledger (nothing hosts it): lists the latest ten ledger entries at once. */
     @Test
     fun payoutLedgerListsTheEntries() {
         loggedIn("VIKRAM.COLL", "L_SALARYACOUNTCODE" to "SAL1002")
         val payout = MyPayoutFragment()
         hostFragment(payout)
-        waitUntil { payout.requireView().findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 1 }
+        waitUntil { payout.requireView().findViewById<RecyclerView>(R.id.recyclerviewLedger).adapter?.itemCount == 10 }
     }
 
     @Test
