@@ -80,11 +80,12 @@ def legal_accept_entry(req):
 
 @route("Survey/GetDepartmentSurveyData")
 def get_department_survey_data(req):
-    """"SurveyQuestions" / "SaveSurveyResponse" of one department survey; for "CheckSurveyLeft": the
-    department's surveys the user has no SurveyAnswers row for."""
+    """"SurveyQuestions" (in the language IsEnglish asks) / "SaveSurveyResponse" of one department survey; for
+    "CheckSurveyLeft": the department's surveys the user has no SurveyAnswers row for."""
     if req.get("For") == "SurveyQuestions":
         return {"Success": "true", "Message": "",
-                "SurveyQuestionOptionMapping": store.find("DepartmentSurveyQuestions", SurveyMasterId=req.get("SurveyMasterId"))}
+                "SurveyQuestionOptionMapping": store.find("DepartmentSurveyQuestions", SurveyMasterId=req.get("SurveyMasterId"),
+                                                          IsEnglish=req.get("IsEnglish", True))}
     survey = store.one("DepartmentSurveys", SurveyMasterId=req.get("SurveyMasterId"))
     if req.get("For") == "SaveSurveyResponse" and survey is not None:
         store.add("SurveyAnswers", {"UserName": req.get("UserName"), "SurveyCode": survey["SurveyCode"],

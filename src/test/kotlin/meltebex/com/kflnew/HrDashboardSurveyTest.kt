@@ -143,4 +143,23 @@ class HrDashboardSurveyTest {
         form.findViewById<View>(R.id.button3).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Survey submitted successfully" }
     }
+
+    @Test
+    fun departmentSurveyInHindiShowsItsNameAndHindiQuestions() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val intent = Intent(app, EmployeeSatisfectionSurvey::class.java).putExtra("TO", "30-04-2024")
+        val survey = Robolectric.buildActivity(EmployeeSatisfectionSurvey::class.java, intent).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioButton>(R.id.radioHindi).isChecked = true
+        dialog.findViewById<View>(R.id.talert_ok).performClick()
+        val list = survey.findViewById<RecyclerView>(R.id.RVlstSurvey)
+        waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        tap(list, 0)
+        val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, shadowOf(survey).nextStartedActivity).setup().get()
+        assertEquals("Employee Satisfaction Survey", form.findViewById<TextView>(R.id.txtToolBar).text.toString())
+        val question = form.findViewById<TextView>(R.id.tvque)
+        waitUntil { question.text.isNotEmpty() }
+        assertEquals("मेरे पास अपना काम अच्छी तरह करने के लिए ज़रूरी साधन हैं", question.text.toString())
+        assertEquals("सहमत", form.findViewById<RadioButton>(R.id.radioButton2).text.toString())
+    }
 }
