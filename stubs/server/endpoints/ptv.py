@@ -262,7 +262,7 @@ def save_field_remark(req):
     lead = store.one("SalesLeads", LeadId=req.get("LeadID"))
     if lead is None:
         return fail("Lead not found")
-    lead.update(FieldRemark=req.get("Remark"), Documents=sorted(req.files))
+    lead.update(FieldRemark=req.get("Remark"), Documents=sorted(req.files), ModifiedBy=req.get("AddUser"))
     return ok(Message="Remark saved successfully")
 
 

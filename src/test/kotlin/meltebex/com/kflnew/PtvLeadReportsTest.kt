@@ -389,9 +389,11 @@ class PtvLeadReportsTest {
         MainActivity_new.navigationView!!.menu.performIdentifierAction(R.id.SalesLead, 0)
         val sales = { home.supportFragmentManager.fragments.filterIsInstance<FragmentSalesLead>().firstOrNull() }
         waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 && FragmentSalesLead.arrAssignedUser.size == 2 }
-        tapRow(sales()!!.requireView().findViewById(R.id.lstData), 1)
+        val rows = sales()!!.requireView().findViewById<RecyclerView>(R.id.lstData)
+        tapRow(rows, 1)
+        assertTrue(texts(rows.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("2026-12-12", app.getString(R.string.fa_map_marker) + " BARAMATI", "TRACTOR")))
         val lead = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == UploadLeadDocsActivity1::class.java.name }
-        assertEquals("2", lead.getStringExtra("leadId"))
+        assertEquals("102", lead.getStringExtra("leadId"))
         return Robolectric.buildActivity(UploadLeadDocsActivity1::class.java, lead).setup().get()
     }
 
@@ -415,13 +417,36 @@ class PtvLeadReportsTest {
         assertEquals("Are you sure u want to assign!", messageOf(ShadowDialog.getLatestDialog()))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         waitUntil { ShadowToast.showedToast("Lead assigned successfully") }
-        assertEquals("ROHIT.EXEC", salesLead("2").getString("Executive"))
+        assertEquals("ROHIT.EXEC", salesLead("102").getString("Executive"))
+        assertEquals("MEERA.MGR", salesLead("102").getString("AssignedBy"))
     }
 
     @Test
     fun salesLeadFieldRemarkSaved() {
-        salesLeadDocs().findViewById<View>(R.id.btnok).performClick()
+        val docs = salesLeadDocs()
+        docs.findViewById<View>(R.id.rbVisitYes).performClick()
+        docs.findViewById<View>(R.id.rbDocsYes).performClick()
+        docs.findViewById<Spinner>(R.id.spnImageTypes).setSelection(1)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        docs.findViewById<View>(R.id.imgCapture).performClick()
+        waitUntil { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null }
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val camera = shadowOf(docs).nextStartedActivityForResult
+        val photo = java.io.File(app.cacheDir, "lead.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(docs).receiveResult(camera.intent, android.app.Activity.RESULT_OK, Intent().putExtra("path", android.net.Uri.fromFile(photo)))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.resend).performClick()
+        val grid = docs.findViewById<android.widget.GridView>(R.id.grdImgs)
+        waitUntil { grid.adapter?.count == 1 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 1080, grid.measuredHeight)
+        assertTrue(texts(grid.getChildAt(0)).contains("PAN Card"))
+        docs.findViewById<EditText>(R.id.edRemark).setText("Met at farm, papers collected")
+        docs.findViewById<View>(R.id.btnok).performClick()
         waitUntil { ShadowToast.showedToast("Record saved") }
-        assertEquals("REMARKS", salesLead("2").getString("FieldRemark"))
+        val lead = salesLead("102")
+        assertEquals("Met at farm, papers collected", lead.getString("FieldRemark"))
+        assertEquals("MEERA.MGR", lead.getString("ModifiedBy"))
+        assertEquals("[\"PAN Card\"]", lead.getJSONArray("Documents").toString())
     }
 }

@@ -50,7 +50,7 @@ class AdpSalesLead(var context: Context,
         }
 
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtLeadId).setText("Lead Id : "+lstData.get(position).leadId)
-        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtDate).setText("26-Feb-2020")
+        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtDate).setText(lstData.get(position).leadDate!!.substring(0,10))
         holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtName).setText(lstData.get(position).accountName)
         holder.itemView.findViewById<TextAwesome>(R.id.txtStage).setText("Assigned")
         holder.itemView.findViewById<TextAwesome>(R.id.txtAssigned).setText(lstData.get(position).executive)
@@ -62,8 +62,8 @@ class AdpSalesLead(var context: Context,
             holder.itemView.findViewById<TextAwesome>(R.id.txtAssigned).setText("Not Assigned")
         }
 
-        holder.itemView.findViewById<TextAwesome>(R.id.txtCity).setText(context.resources.getString(R.string.fa_map_marker)+" Jaipur")
-        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtProduct).setText("Tractor")
+        holder.itemView.findViewById<TextAwesome>(R.id.txtCity).setText(context.resources.getString(R.string.fa_map_marker)+" "+lstData.get(position).branch)
+        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtProduct).setText(lstData.get(position).product)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {}

@@ -463,6 +463,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ file ->
+                    compressedImage[arrImgFiles.size] = file
                     arrImg.add(url)
                     arrLabel.add(findViewById<Spinner>(R.id.spnImageTypes).selectedItem.toString())
                     arrImgFiles.add(file)
@@ -510,7 +511,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         val apii = ApiClient.getClientImg(resources.getString(R.string.webApiString), applicationContext,this).create(
             API_Interface::class.java
         )
-        apii!!.SaveFieldRemark("2","DEMO.USERA","DEMO.USERB","REMARKS","DEMO.USERB",parts).enqueue(object : retrofit2.Callback<ApiJsonData?> {
+        apii!!.SaveFieldRemark(intent.getStringExtra("leadId")!!,prefs!!.getString("L_USERNAME", "")!!,intent.getStringExtra("Executive").orEmpty(),findViewById<EditText>(R.id.edRemark).text.toString(),prefs!!.getString("L_USERNAME", "")!!,parts).enqueue(object : retrofit2.Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (response.isSuccessful) {
                     list = response.body()
@@ -686,13 +687,22 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
 
         override fun getView(
             position: Int,
-            convertView: View,
+            convertView: View?,
             parent: ViewGroup
         ): View {
+            var convertView = convertView
             val holder: Holder
-            // convertView is declared non-null, and its tag must already hold a Holder with every
-            // view set. This adapter never inflates a row itself.
-            holder = convertView.tag as Holder
+            // A new cell comes as null and gets an item_saleslead row; a recycled one keeps its Holder.
+            if (convertView == null) {
+                convertView = layoutInflater.inflate(R.layout.item_saleslead, parent, false)
+                holder = Holder()
+                holder.imgView = convertView.findViewById(R.id.img)
+                holder.txtLbl = convertView.findViewById(R.id.txtLbl)
+                holder.txtClsAdFrnt = convertView.findViewById(R.id.txtClsAdFrnt)
+                convertView.tag = holder
+            } else {
+                holder = convertView.tag as Holder
+            }
             val imgUri: String = arrImages[position]
             holder.txtLbl!!.text = arrLables[position]
             imageLoader!!.displayImage(imgUri, holder.imgView, options)
@@ -702,9 +712,10 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
                 arrImages.removeAt(position)
                 arrImgFile.removeAt(position)
                 arrLables.removeAt(position)
+                compressedImage = arrImgFile.toTypedArray<File?>().copyOf(compressedImage.size)
                 notifyDataSetChanged()
             }
-            return convertView
+            return convertView!!
         }
     }
 
@@ -905,7 +916,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext,this).create(
             API_Interface::class.java
         )
-        apii!!.AssignExecutive("DEMO.USERA",strExecutive!!,strLeadId!!).enqueue(object : retrofit2.Callback<ApiJsonData?> {
+        apii!!.AssignExecutive(prefs!!.getString("L_USERNAME", "")!!,strExecutive!!,strLeadId!!).enqueue(object : retrofit2.Callback<ApiJsonData?> {
             override fun onResponse(call: retrofit2.Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 assigned = response.body()
                 if (assigned != null) {
