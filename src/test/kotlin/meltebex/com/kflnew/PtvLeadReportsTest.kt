@@ -421,7 +421,7 @@ class PtvLeadReportsTest {
         val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
         MainActivity_new.navigationView!!.menu.performIdentifierAction(R.id.SalesLead, 0)
         val sales = { home.supportFragmentManager.fragments.filterIsInstance<FragmentSalesLead>().firstOrNull() }
-        waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 && FragmentSalesLead.arrAssignedUser.size == 2 }
+        waitUntil { sales()?.view?.findViewById<RecyclerView>(R.id.lstData)?.adapter?.itemCount == 2 && FragmentSalesLead.arrAssignedUser.size == 3 }
         val rows = sales()!!.requireView().findViewById<RecyclerView>(R.id.lstData)
         tapRow(rows, 1)
         assertTrue(texts(rows.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("2026-12-12", app.getString(R.string.fa_map_marker) + " BARAMATI", "TRACTOR")))
@@ -431,7 +431,7 @@ class PtvLeadReportsTest {
     }
 
     private fun salesLead(id: String): JSONObject {
-        val rows = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/KFINWebAPIServices/GetLeadDetailsForManager?ManagerId=DEMO.USER").readText()).getJSONArray("data")
+        val rows = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/KFINWebAPIServices/GetLeadDetailsForManager?ManagerId=MEERA.MGR").readText()).getJSONArray("data")
         return (0 until rows.length()).map { rows.getJSONObject(it) }.first { it.getString("LeadId") == id }
     }
 
@@ -445,12 +445,12 @@ class PtvLeadReportsTest {
         users.setText("NOBODY.X")
         assign.findViewById<View>(R.id.btnok).performClick()
         assertEquals("Please select correct Username", users.error.toString())
-        users.setText("ROHIT.EXEC")
+        users.setText("VIKRAM.COLL")
         assign.findViewById<View>(R.id.btnok).performClick()
         assertEquals("Are you sure u want to assign!", messageOf(ShadowDialog.getLatestDialog()))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         waitUntil { ShadowToast.showedToast("Lead assigned successfully") }
-        assertEquals("ROHIT.EXEC", salesLead("102").getString("Executive"))
+        assertEquals("VIKRAM.COLL", salesLead("102").getString("Executive"))
         assertEquals("MEERA.MGR", salesLead("102").getString("AssignedBy"))
     }
 

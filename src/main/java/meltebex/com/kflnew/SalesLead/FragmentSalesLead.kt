@@ -114,7 +114,7 @@ class FragmentSalesLead :Fragment(){
         val apiService = ApiClient.getClient(
             requireActivity().resources.getString(R.string.webApiString), requireContext(), requireActivity()
         ).create(API_Interface::class.java!!)
-        val call = apiService.GetLeadDetailsForManager("DEMO.USER")
+        val call = apiService.GetLeadDetailsForManager(prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<SalesLead?> {
             override fun onResponse(call: Call<SalesLead?>, response: Response<SalesLead?>) {
                 // list is replaced by every response, even a null body, and the row click handler
@@ -201,7 +201,7 @@ class FragmentSalesLead :Fragment(){
         val apiService = ApiClient.getClient(
             requireActivity().resources.getString(R.string.webApiString),requireContext(), requireActivity()
         ).create(API_Interface::class.java!!)
-        val call = apiService.GetUserHierarchyList("DEMO.USER")
+        val call = apiService.GetUserHierarchyList(prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 listHierarchy = response.body()
