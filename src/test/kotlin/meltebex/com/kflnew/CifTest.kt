@@ -536,6 +536,15 @@ class CifTest {
         pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
     }
 
+    /** NEW vehicles are offered in later months of the year as well. */
+    @Test
+    fun newTractorIsOfferedInALaterMonth() {
+        val v = newVehicleScreen("Tractor")
+        pick(v.findViewById(R.id.spnVehGridYear), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())
+        pick(v.findViewById(R.id.spnVehGridMonth), "9")
+        pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
+    }
+
     /** Each month a NEW car's current year lists has its car makes (the month request names no vehicle type). */
     @Test
     fun newCarApplicationListsMakesInEveryMonthOfThisYear() {
