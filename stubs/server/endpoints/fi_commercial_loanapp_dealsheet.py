@@ -219,6 +219,10 @@ def cancel_reasons(req):
 def reject_gonogo(req):
     if not req.get("txtGoNoGoRECOMMENDATIONBYMARKETINGHEADCancelReject"):
         return {"Success": "false", "Message": "Enter Rejection Remarks"}
+    app = store.one("CIFApplications", AppId=req.get("AppID"))
+    if app is None:
+        return {"Success": "false", "Message": "Application not found"}
+    app.update(Stage="CREDIT", Status="REJECTED")
     store.add("GoNoGoDecisions", {"AppID": req.get("AppID"), "Decision": "REJECT", "Reason": req.get("GoNoGoResonCancel"),
                                   "Remarks": req.get("txtGoNoGoRECOMMENDATIONBYMARKETINGHEADCancelReject"), "UserName": req.get("UserName")})
     return {"Success": "true", "Message": "Application rejected"}
@@ -226,6 +230,10 @@ def reject_gonogo(req):
 
 @route("KFINWebAPIServices/SaveGONOGO")
 def save_gonogo(req):
+    app = store.one("CIFApplications", AppId=req.get("AppID"))
+    if app is None:
+        return {"Success": "false", "Message": "Application not found"}
+    app["Stage"] = "CREDIT"
     store.add("GoNoGoDecisions", {"AppID": req.get("AppID"), "Decision": req.get("GoWith") or "GO", "Remarks": req.get("Remarks"),
                                   "UserName": req.get("UserName")})
     return {"Success": "true", "Message": "Go-NoGo saved successfully"}

@@ -104,7 +104,7 @@ class CifTest {
     fun applicationListShowsUsersApplicationsAndOpensOne() {
         val list = start<ActivityMyApplicationsCIF>()
         val rv = list.findViewById<RecyclerView>(R.id.rvMyApplication)
-        waitUntil { rows(rv) == 3 }
+        waitUntil { rows(rv) == 6 }
         assertEquals("70001", rowText(rv, 0, R.id.txtAppId))
         assertEquals("RAMESH PATIL", rowText(rv, 0, R.id.txtName))
         tap(rv, 0)

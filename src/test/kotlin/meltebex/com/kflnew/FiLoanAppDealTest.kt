@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import device.DeviceSetup
 import meltebex.com.kflnew.CIF.ActivityMyApplicationsCIF
+import meltebex.com.kflnew.CIF.ActivityViewApplication
+import meltebex.com.kflnew.CIF.FragmentApplicationCIFPending
 import meltebex.com.kflnew.CIF.Commercial.ActivityMyApplicationsCommercialCIF
 import meltebex.com.kflnew.CIF.FragmentApplicationsCIFInProcess
 import meltebex.com.kflnew.CIF.Commercial.MSMEDocuments
@@ -546,6 +548,50 @@ class FiLoanAppDealTest {
         ok(alertTitled("Application rejected"))
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** My Applications, Pending tab, its page [page] picked (0 Doc, 1 OTP, 2 GNG, 3 C/G Pen): the screen and the page's list. */
+    private fun pendingPage(page: Int): Pair<ActivityMyApplicationsCIF, () -> RecyclerView?> {
+        app.getSharedPreferences("LOGIN_PREFERENCES", 0).edit().putString("L_IsGoNoGoAllow", "true").commit()
+        val list = open(ActivityMyApplicationsCIF::class.java, Intent(app, ActivityMyApplicationsCIF::class.java))
+        list.findViewById<ViewPager>(R.id.pager).currentItem = 2
+        val pending = { list.supportFragmentManager.fragments.firstOrNull { it is FragmentApplicationCIFPending } as FragmentApplicationCIFPending? }
+        waitUntil { pending()?.view != null }
+        pending()!!.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(page)!!.select()
+        return list to { pending()!!.getFragment(page).view?.findViewById(R.id.rvMyApplication) }
+    }
+
+    @Test
+    fun goNoGoPendingApplicationOpensAndLeavesTheTabOnGo() {
+        val (list, rows) = pendingPage(2)
+        waitUntil { rows()?.adapter?.itemCount == 1 }
+        layOutFiLoanList(rows()!!)
+        tapFiLoanRow(rows()!!, 0)
+        val screen = open(GoNoGoActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertEquals("69002", screen.intent.getStringExtra("APPID"))
+        waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "KAVITA DESHMUKH" }
+        screen.findViewById<EditText>(R.id.edRemark1).setText("Fleet owner, steady income")
+        screen.findViewById<View>(R.id.btnProcessCreditFI).performClick()
+        ok(alertTitled("Go-NoGo saved successfully"))
+        val (_, after) = pendingPage(2)
+        waitUntil { after()?.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun otpAndCoAppPendingApplicationsOpenTheirScreens() {
+        val (otp, otpRows) = pendingPage(1)
+        waitUntil { otpRows()?.adapter?.itemCount == 1 }
+        layOutFiLoanList(otpRows()!!)
+        tapFiLoanRow(otpRows()!!, 0)
+        val sheet = shadowOf(otp).nextStartedActivity
+        assertEquals(ActivitySoftDealsheetTractor::class.java.name, sheet.component!!.className)
+        assertEquals("69001", sheet.getStringExtra("APPID"))
+        val (cg, cgRows) = pendingPage(3)
+        waitUntil { cgRows()?.adapter?.itemCount == 1 }
+        layOutFiLoanList(cgRows()!!)
+        tapFiLoanRow(cgRows()!!, 0)
+        val view = open(ActivityViewApplication::class.java, shadowOf(cg).nextStartedActivity)
+        waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "MAHESH KULKARNI" }
     }
 
     @Test

@@ -182,7 +182,7 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
                         }
                     })
             )
-
+        getCifDetail()
         return v
     }
 
