@@ -104,7 +104,7 @@ class CifTest {
     fun applicationListShowsUsersApplicationsAndOpensOne() {
         val list = start<ActivityMyApplicationsCIF>()
         val rv = list.findViewById<RecyclerView>(R.id.rvMyApplication)
-        waitUntil { rows(rv) == 3 }
+        waitUntil { rows(rv) == 6 }
         assertEquals("70001", rowText(rv, 0, R.id.txtAppId))
         assertEquals("RAMESH PATIL", rowText(rv, 0, R.id.txtName))
         tap(rv, 0)
@@ -533,6 +533,15 @@ class CifTest {
         // The app offers this year and last year for NEW; last year is picked.
         pick(v.findViewById(R.id.spnVehGridYear), (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString())
         pick(v.findViewById(R.id.spnVehGridMonth), "1")
+        pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
+    }
+
+    /** NEW vehicles are offered in later months of the year as well. */
+    @Test
+    fun newTractorIsOfferedInALaterMonth() {
+        val v = newVehicleScreen("Tractor")
+        pick(v.findViewById(R.id.spnVehGridYear), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())
+        pick(v.findViewById(R.id.spnVehGridMonth), "9")
         pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
     }
 
