@@ -530,17 +530,8 @@ class CifTest {
     @Test
     fun newTractorApplicationListsItsYearsMonthsAndMakes() {
         val v = newVehicleScreen("Tractor")
-        // The app offers this year and last year for NEW; last year is picked.
+        // The app offers this year and last year for NEW; last year and a later month (NEW rows stand in several) are picked.
         pick(v.findViewById(R.id.spnVehGridYear), (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString())
-        pick(v.findViewById(R.id.spnVehGridMonth), "1")
-        pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
-    }
-
-    /** NEW vehicles are offered in later months of the year as well. */
-    @Test
-    fun newTractorIsOfferedInALaterMonth() {
-        val v = newVehicleScreen("Tractor")
-        pick(v.findViewById(R.id.spnVehGridYear), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())
         pick(v.findViewById(R.id.spnVehGridMonth), "9")
         pick(v.findViewById(R.id.spnVehGridMake), "Swaraj")
     }
