@@ -561,12 +561,18 @@ class FiLoanAppDealTest {
         return list to { pending()!!.getFragment(page).view?.findViewById(R.id.rvMyApplication) }
     }
 
-    @Test
-    fun goNoGoPendingApplicationOpensAndLeavesTheTabOnGo() {
-        val (list, rows) = pendingPage(2)
+    /** Pending page [page] lists one application; its row is tapped. */
+    private fun tapOnlyPendingRow(page: Int): ActivityMyApplicationsCIF {
+        val (list, rows) = pendingPage(page)
         waitUntil { rows()?.adapter?.itemCount == 1 }
         layOutFiLoanList(rows()!!)
         tapFiLoanRow(rows()!!, 0)
+        return list
+    }
+
+    @Test
+    fun goNoGoPendingApplicationOpensAndLeavesTheTabOnGo() {
+        val list = tapOnlyPendingRow(2)
         val screen = open(GoNoGoActivity::class.java, shadowOf(list).nextStartedActivity)
         assertEquals("69002", screen.intent.getStringExtra("APPID"))
         waitUntil { screen.findViewById<EditText>(R.id.edAPPLICANT).text.toString() == "KAVITA DESHMUKH" }
@@ -579,17 +585,11 @@ class FiLoanAppDealTest {
 
     @Test
     fun otpAndCoAppPendingApplicationsOpenTheirScreens() {
-        val (otp, otpRows) = pendingPage(1)
-        waitUntil { otpRows()?.adapter?.itemCount == 1 }
-        layOutFiLoanList(otpRows()!!)
-        tapFiLoanRow(otpRows()!!, 0)
+        val otp = tapOnlyPendingRow(1)
         val sheet = shadowOf(otp).nextStartedActivity
         assertEquals(ActivitySoftDealsheetTractor::class.java.name, sheet.component!!.className)
         assertEquals("69001", sheet.getStringExtra("APPID"))
-        val (cg, cgRows) = pendingPage(3)
-        waitUntil { cgRows()?.adapter?.itemCount == 1 }
-        layOutFiLoanList(cgRows()!!)
-        tapFiLoanRow(cgRows()!!, 0)
+        val cg = tapOnlyPendingRow(3)
         val view = open(ActivityViewApplication::class.java, shadowOf(cg).nextStartedActivity)
         waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "MAHESH KULKARNI" }
     }

@@ -118,18 +118,23 @@ class HrDashboardSurveyTest {
     @Test
     fun trainingFeedbackRoleWiseIsSent() = answerCard(R.id.card_viewRollwise, ActivityEmployeeFeeBackRolewise::class.java)
 
-    @Test
-    fun departmentSatisfactionSurveyIsAnswered() {
+    /** MEERA.MGR's pending department survey, picked in the language of [language]: the detail screen it starts. */
+    private fun pickedSurvey(language: Int): Intent {
         loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
         val intent = Intent(app, EmployeeSatisfectionSurvey::class.java).putExtra("TO", "30-04-2024")
         val survey = Robolectric.buildActivity(EmployeeSatisfectionSurvey::class.java, intent).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RadioButton>(R.id.radioEnglish).isChecked = true
+        dialog.findViewById<RadioButton>(language).isChecked = true
         dialog.findViewById<View>(R.id.talert_ok).performClick()
         val list = survey.findViewById<RecyclerView>(R.id.RVlstSurvey)
         waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 }
         tap(list, 0)
-        val next = shadowOf(survey).nextStartedActivity
+        return shadowOf(survey).nextStartedActivity
+    }
+
+    @Test
+    fun departmentSatisfactionSurveyIsAnswered() {
+        val next = pickedSurvey(R.id.radioEnglish)
         assertEquals("1", next.getStringExtra("SurveyID"))
         val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, next).setup().get()
         val question = form.findViewById<TextView>(R.id.tvque)
@@ -146,16 +151,7 @@ class HrDashboardSurveyTest {
 
     @Test
     fun departmentSurveyInHindiShowsItsNameAndHindiQuestions() {
-        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
-        val intent = Intent(app, EmployeeSatisfectionSurvey::class.java).putExtra("TO", "30-04-2024")
-        val survey = Robolectric.buildActivity(EmployeeSatisfectionSurvey::class.java, intent).setup().get()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RadioButton>(R.id.radioHindi).isChecked = true
-        dialog.findViewById<View>(R.id.talert_ok).performClick()
-        val list = survey.findViewById<RecyclerView>(R.id.RVlstSurvey)
-        waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 }
-        tap(list, 0)
-        val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, shadowOf(survey).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, pickedSurvey(R.id.radioHindi)).setup().get()
         assertEquals("Employee Satisfaction Survey", form.findViewById<TextView>(R.id.txtToolBar).text.toString())
         val question = form.findViewById<TextView>(R.id.tvque)
         waitUntil { question.text.isNotEmpty() }
