@@ -309,6 +309,7 @@ def create_application(req):
         "MobileNo": req.get("FileLoginMobileNo") or cif.get("ContactNumber", ""), "OTP": "1234",
         "ApplicationType": req.get("ApplicationType"), "AgentCode": req.get("AgentCode"),
         "ReferralIDs": req.get("ReferralIDs"), "ConsumerType": req.get("ConsumerType"),
+        "AppRemarks": req.get("AppRemarks"), "SubmitedDate": datetime.now().strftime("%Y-%m-%d %H:%M:%S"),
         "Vehicle": {k: req.get(k) for k in ("vehicleMake", "vehicleModel", "vehicleVariant", "vehicleFuelType",
                                              "vehicleYear", "vehicleMonth", "vehiclecolor", "vehicleUsage",
                                              "vehicleOwnerNo", "vehicleMeterreading", "VehicleCost", "CityName", "Product")}})
@@ -407,8 +408,8 @@ def _detail(app, cif):
         "Vehiclecolor": veh.get("vehiclecolor", ""), "VehicleUsage": veh.get("vehicleUsage", ""),
         "VehicleOwnerNo": veh.get("vehicleOwnerNo", ""), "VehicleMeterreading": veh.get("vehicleMeterreading", ""),
         "CityName": veh.get("CityName", ""), "VehicleCost": veh.get("VehicleCost") or app["LoanAmount"],
-        "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"], "AppRemarks": "", "Status": app["Status"],
-        "SubmitedDate": "2026-12-01 10:00:00", "IsDealsheetProcessed": "true" if app["Stage"] != "INPROCESS" else "false",
+        "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"], "AppRemarks": app.get("AppRemarks") or "", "Status": app["Status"],
+        "SubmitedDate": app["SubmitedDate"], "IsDealsheetProcessed": "true" if app["Stage"] != "INPROCESS" else "false",
         "ApplicantCibilStatus": hirer["ApplicantData"]["ApplicantCibilStatus"],
         "CibilScore": hirer["ApplicantData"]["CibilScore"],
         "CIFColorCodeModel": {k: "#000000" for k in COLOUR_KEYS},

@@ -272,10 +272,12 @@ FINANCE_KEYS = ("AppType", "LoanAmountWS", "Tenure", "MiscChargeWS", "EMIWS", "I
                 "PayDayWS", "InterestRateWS", "IRR1WS", "GridLTV", "LTV", "LoanType", "PSLCategory", "EmiFrequency")
 
 
-def worksheet_finance(app_id):
-    """Every finance key the sheet reads: what the application with app_id holds, null for the rest (the save sends none)."""
-    app = store.one("CIFApplications", AppId=app_id) or {}
-    held = {"AppType": app.get("ApplicationType"), "LoanAmountWS": app.get("LoanAmount"), "Tenure": app.get("Tenure")}
+def worksheet_finance(sheet):
+    """Every finance key the sheet reads: what its application holds, LoanType NORMAL unless the sheet holds a staggered
+    schedule, null for the rest (the save sends none)."""
+    app = store.one("CIFApplications", AppId=sheet["AppId"]) or {}
+    held = {"AppType": app.get("ApplicationType"), "LoanAmountWS": app.get("LoanAmount"), "Tenure": app.get("Tenure"),
+            "LoanType": None if sheet.get("StaggeredList") else "NORMAL"}
     return {k: held.get(k) or None for k in FINANCE_KEYS}
 
 
@@ -286,7 +288,7 @@ def vehicle_worksheet(req):
         sheet = store.one("WorkSheets", AppId=req.get("AppID"))
         if sheet is None:  # the screen fills its form on Success "false" and shows the Message otherwise
             return ok(Message="No worksheet found")
-        return dict(fail(""), AppWSFinanceModel=worksheet_finance(sheet["AppId"]), **{k: v for k, v in sheet.items() if k != "AppId"})
+        return dict(fail(""), AppWSFinanceModel=worksheet_finance(sheet), **{k: v for k, v in sheet.items() if k != "AppId"})
     sheet = store.one("WorkSheets", AppId=req.get("AppId"))
     fields = {k: v for k, v in req.fields.items() if k not in ("AppId", "LoginUserName")}
     if sheet is None:

@@ -433,7 +433,7 @@ class CifTest {
         val next = started(v)!!
         assertEquals(OtpVerify::class.java.name, next.component!!.className)
         assertEquals("70004", next.getStringExtra("APPID"))
-        assertTrue(get("CIFAPINew/GetApplicationDetail?AppId=70004").contains("\"VehicleModel\": \"Swift\""))
+        assertTrue(get("CIFAPINew/GetApplicationDetail?AppId=70004").let { it.contains("\"VehicleModel\": \"Swift\"") && it.contains("\"AppRemarks\": \"Second hand Swift\"") })
     }
 
     @Test

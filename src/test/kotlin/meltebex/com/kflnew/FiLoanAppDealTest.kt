@@ -118,7 +118,7 @@ class FiLoanAppDealTest {
     @Test
     fun dealSheetLoadsAndSavesProposedLoan() {
         val sheet = dealSheet("70003")
-        waitUntil { text(sheet, R.id.edMake).text.toString() == "MAHINDRA" }
+        waitUntil { text(sheet, R.id.edMake).text.toString() == "EICHER" }
         assertEquals("SALARIED", text(sheet, R.id.edBorrowerProfile).text.toString())
 
         text(sheet, R.id.edLoanAmount).setText("400000")

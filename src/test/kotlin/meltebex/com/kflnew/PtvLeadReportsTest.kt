@@ -378,6 +378,7 @@ class PtvLeadReportsTest {
         again.findViewById<View>(R.id.btnNextOtherComf).performClick()
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.financeDetail).visibility)
         assertEquals("450000.0 48", listOf(R.id.edFinDetailLOANAMOUNT, R.id.txtFinDetailAppliedTenure).joinToString(" ") { again.findViewById<TextView>(it).text })
+        assertTrue(again.findViewById<android.widget.RadioButton>(R.id.radioNormal).isChecked)
     }
 
     /** Mini statement (nothing hosts it; MyLedgerFragment's first tab would): lists the latest ten entries at once, latest first. */
