@@ -15,9 +15,9 @@ def fail(message):
 
 
 def day(text):
-    """The date part of "yyyy-MM-dd", "yyyy-MM-ddTHH:mm:ss" or "dd-MMM-yyyy" as yyyy-MM-dd."""
+    """The date part of "yyyy-MM-dd", "yyyy-MM-ddTHH:mm:ss", "dd-MMM-yyyy" or "dd/MM/yyyy" as yyyy-MM-dd."""
     text = text.split("T")[0]
-    for fmt in ("%Y-%m-%d", "%d-%b-%Y"):
+    for fmt in ("%Y-%m-%d", "%d-%b-%Y", "%d/%m/%Y"):
         try:
             return datetime.strptime(text, fmt).strftime("%Y-%m-%d")
         except ValueError:
@@ -370,8 +370,8 @@ LEDGER_MONTHS = {"2": 1, "3": 3, "4": 6, "5": 12}  # detailed statement: last mo
 @route("KFINWebAPIServices/UserLedgerMethod")
 def user_ledger(req):
     """The account's entries, latest first: Type 1 (mini statement) the last ten, Types 2-5 those after the same
-    day LEDGER_MONTHS before CurrentDate ("dd-MMM-yyyy") up to it. TrnDate is "dd/MM/yyyy"."""
-    trn = lambda r: "-".join(reversed(r["TrnDate"].split("/")))
+    day LEDGER_MONTHS before CurrentDate up to it."""
+    trn = lambda r: day(r["TrnDate"])
     rows = sorted(store.find("LedgerEntries", AccountCode=req.get("AccountCode")), key=trn, reverse=True)
     if req.get("Type") == "1":
         rows = rows[:10]
