@@ -374,6 +374,8 @@ def _detail(app, cif):
     cur = (cif.get("CorresAddressList") or [per])[0]
     bus = (cif.get("BusinessAddressList") or [{}])[0]
     veh = app.get("Vehicle", {})
+    # The app sends the usage's Value; the detail names it, as the seed applications do.
+    usage = store.one("VehicleUsages", Value=veh.get("vehicleUsage")) or {}
     hirer = cibil(cif)
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
@@ -405,7 +407,7 @@ def _detail(app, cif):
         "VehicleMake": veh.get("vehicleMake", ""), "VehicleModel": veh.get("vehicleModel", ""),
         "VehicleVariant": veh.get("vehicleVariant", ""), "VehicleFuelType": veh.get("vehicleFuelType", ""),
         "VehicleYear": veh.get("vehicleYear", ""), "VehicleMonth": veh.get("vehicleMonth", ""),
-        "Vehiclecolor": veh.get("vehiclecolor", ""), "VehicleUsage": veh.get("vehicleUsage", ""),
+        "Vehiclecolor": veh.get("vehiclecolor", ""), "VehicleUsage": usage.get("Text", veh.get("vehicleUsage", "")),
         "VehicleOwnerNo": veh.get("vehicleOwnerNo", ""), "VehicleMeterreading": veh.get("vehicleMeterreading", ""),
         "CityName": veh.get("CityName", ""), "VehicleCost": veh.get("VehicleCost") or app["LoanAmount"],
         "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"], "AppRemarks": app.get("AppRemarks") or "", "Status": app["Status"],

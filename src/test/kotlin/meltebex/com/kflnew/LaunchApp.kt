@@ -14,16 +14,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Not a test: the README's start command (`mvn test -Dtest=LaunchApp`). Starts the stand-in server and
  * the launcher activity on a device set up as a phone (-Ddevice=<ANDROID_ID>, a registered seed device
- * by default), follows the screen it opens, prints what that screen says and saves a screenshot.
+ * by default; 360x640 dp at xxhdpi, 1080x1920 px), follows the screen it opens, prints what that screen
+ * says and saves a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class LaunchApp {
     @Test
     fun launch() {
