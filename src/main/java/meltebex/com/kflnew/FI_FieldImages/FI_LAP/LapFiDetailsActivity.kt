@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
@@ -70,6 +71,10 @@ class LapFiDetailsActivity : BaseActivity()
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         tabLayout= findViewById(R.id.tabs) as TabLayout;
         viewPager= findViewById(R.id.viewpager) as ViewPager;
+        // The layout is shared with the vehicle FI, whose tab strip and pager come first and would
+        // otherwise take all the room, leaving this screen's pager 0 px high.
+        findViewById<View>(R.id.tabBorrowerDetails).visibility = View.GONE
+        findViewById<View>(R.id.pager).visibility = View.GONE
         getFiDetails();
     }
 
