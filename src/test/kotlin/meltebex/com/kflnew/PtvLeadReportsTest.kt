@@ -186,7 +186,8 @@ class PtvLeadReportsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(texts(list).contains("VIKRAM.COLL"))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnVisitWise).performClick()
-        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, shadowOf(fb).nextStartedActivity).setup().get()
+        val opened = generateSequence { shadowOf(fb).nextStartedActivity }.first { it.component?.className == ActivityFeedbackReportDetail::class.java.name }
+        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, opened).setup().get()
         waitUntil { detail.findViewById<TextView>(R.id.txtFieldVisit).text.toString() == "Field Visit (1)" }
         assertEquals("Collection Visit (0)", detail.findViewById<TextView>(R.id.txtCollVisit).text.toString())
     }
