@@ -160,6 +160,8 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
         }
 
         nav_view_bottom = findViewById(R.id.nav_view_bottom)
+        // The bottom items' placeholder icons keep their own colours (a layout's @null tint falls back to grey).
+        nav_view_bottom!!.itemIconTintList = null
         mContainer = findViewById(R.id.pager_container)
         SplashActivityktkt().statusBarColor(this)
         toolbar = findViewById(info.androidhive.barcode.R.id.toolbar)
