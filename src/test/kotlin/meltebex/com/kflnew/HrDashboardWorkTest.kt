@@ -310,8 +310,7 @@ class HrDashboardWorkTest {
         loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_IsEmployee" to "true")
         val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
         home.findViewById<View>(R.id.layTarget).performClick()
-        val started = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == MyDeshBoardCollectionActivity::class.java.name }
+        val started = startedTo(home, MyDeshBoardCollectionActivity::class.java)
         val screen = Robolectric.buildActivity(MyDeshBoardCollectionActivity::class.java, started).setup().get()
         waitUntil { screen.findViewById<TextView>(R.id.txtDashboard).text.contains("Assigned Cases = 2") }
         screen.findViewById<View>(R.id.btnTeamPortfolio).performClick()

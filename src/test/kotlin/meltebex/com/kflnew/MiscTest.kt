@@ -87,9 +87,6 @@ class MiscTest {
 
     private fun started(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
-    private fun startedTo(activity: Activity, cls: Class<*>): Intent =
-        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == cls.name }
-
     private fun drawer(home: Activity, id: Int) =
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(id, 0)
 
@@ -378,8 +375,7 @@ class MiscTest {
     fun homeOpenedFromANotificationShowsTheStoredNotifications() {
         val home = Robolectric.buildActivity(MainActivity_new::class.java,
             Intent(app, MainActivity_new::class.java).putExtra("NOTIFICATION", 1)).setup().get()
-        val stored = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == StoredNotificationActivity::class.java.name }
+        val stored = startedTo(home, StoredNotificationActivity::class.java)
         assertEquals("ADMIN", stored.getStringExtra("NOTITYPE"))
         val screen = open(StoredNotificationActivity::class.java, stored)
         waitUntil { screen.findViewById<RecyclerView>(R.id.rvStoredNoti).adapter?.itemCount == 2 }

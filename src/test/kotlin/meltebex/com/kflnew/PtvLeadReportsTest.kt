@@ -186,8 +186,7 @@ class PtvLeadReportsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(texts(list).contains("VIKRAM.COLL"))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnVisitWise).performClick()
-        val opened = generateSequence { shadowOf(fb).nextStartedActivity }.first { it.component?.className == ActivityFeedbackReportDetail::class.java.name }
-        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, opened).setup().get()
+        val detail = Robolectric.buildActivity(ActivityFeedbackReportDetail::class.java, startedTo(fb, ActivityFeedbackReportDetail::class.java)).setup().get()
         waitUntil { detail.findViewById<TextView>(R.id.txtFieldVisit).text.toString() == "Field Visit (1)" }
         assertEquals("Collection Visit (0)", detail.findViewById<TextView>(R.id.txtCollVisit).text.toString())
     }
@@ -427,7 +426,7 @@ class PtvLeadReportsTest {
         val rows = sales()!!.requireView().findViewById<RecyclerView>(R.id.lstData)
         tapRow(rows, 1)
         assertTrue(texts(rows.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("2026-12-12", app.getString(R.string.fa_map_marker) + " BARAMATI", "TRACTOR")))
-        val lead = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == UploadLeadDocsActivity1::class.java.name }
+        val lead = startedTo(home, UploadLeadDocsActivity1::class.java)
         assertEquals("102", lead.getStringExtra("leadId"))
         return Robolectric.buildActivity(UploadLeadDocsActivity1::class.java, lead).setup().get()
     }

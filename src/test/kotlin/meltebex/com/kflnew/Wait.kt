@@ -1,5 +1,7 @@
 package meltebex.com.kflnew
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -16,6 +18,10 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The next start that [activity] made of [cls], skipping any other start queued before it. */
+fun startedTo(activity: Activity, cls: Class<*>): Intent =
+    generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == cls.name }
 
 /** Hosts [fragment] in a plain activity, for fragments that no screen of the app hosts. */
 fun hostFragment(fragment: Fragment): AppCompatActivity =
