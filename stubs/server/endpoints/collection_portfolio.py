@@ -105,12 +105,12 @@ def loan_receipt_entry(req):
     if req.get("ReceiptNo") and any(r["ReceiptNo"] == req.get("ReceiptNo") for r in store.rows("LoanReceipts")):
         return fail("Receipt No. %s is already used" % req.get("ReceiptNo"))
     auto_no = "R%06d" % (len(store.rows("LoanReceipts")) + 1)
-    charge_rows = [{"chrgName": c.get("AccountName"), "Expcode": c.get("ExpCode"), "chrgAmt": c.get("NewAdviceAmount")}
+    charge_rows = [{"ExpensesName": c.get("AccountName"), "Amount": "%.2f" % float(c.get("NewAdviceAmount"))}
                    for c in charges if float(c.get("NewAdviceAmount") or 0) > 0]
     store.add("LoanReceipts", {
         "AutoReceiptNo": auto_no, "AccountCode": req.get("AccountCode"), "CaseNo": req.get("FileNumber2"),
         "AccountName": req.get("AccountName2"), "Amount": str(amount), "ReceiptAmount": "%.2f" % float(req.get("EMIAmount") or "0"),
-        "ChargesAmount": "%.2f" % sum(float(c["chrgAmt"]) for c in charge_rows), "PaymentType": req.get("PaymentType"),
+        "ChargesAmount": "%.2f" % sum(float(c["Amount"]) for c in charge_rows), "PaymentType": req.get("PaymentType"),
         "ChqNo": req.get("ChqNo"), "ChqDate": req.get("ChqDate"), "ReceiptNo": req.get("ReceiptNo") or "0",
         "ReceiveDate": today(), "ReceiveTime": datetime.now().strftime("%H:%M"), "TrnDate": req.get("TrnDate"),
         "CollectionUser": req.get("ToUserName"), "TaskSno": req.get("TaskSno"), "BranchName": req.get("AreaName"),

@@ -208,6 +208,10 @@ def vehicle_drop_down(req):
 @route("KFINWebAPIServices/SaveLeadGenerationMasterData")
 def save_lead(req):
     lead = dict(req.fields)
+    # The form sends codes; My Leads shows the names, from the same list the form offers.
+    place = store.one("StateDistTaluka", StateCode=lead.get("StateCode"), distid=lead.get("DistrictId"))
+    if place:
+        lead.update(State=place["StateName"], District=place["distname"])
     if lead.get("Sno"):
         old = store.one("Leads", Sno=lead["Sno"])
         if old is None:

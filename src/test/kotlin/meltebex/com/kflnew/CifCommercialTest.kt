@@ -88,6 +88,11 @@ class CifCommercialTest {
         waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "SHREE TRADERS" }
         assertEquals("9876500003", view.findViewById<EditText>(R.id.edMobileNo).text.toString())
         assertEquals("Upload", view.findViewById<TextView>(R.id.txtUpload1).text.toString())
+        // the three address panels start open: a tap on an address image toggles its own panel and closes the others
+        view.findViewById<View>(R.id.imgBusinessAddress).performClick()
+        view.findViewById<View>(R.id.imgPresentAddress).performClick()
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
+            listOf(R.id.layBussAddress, R.id.layPerAddress, R.id.layPresAddress).map { view.findViewById<View>(it).visibility })
     }
 
     @Test
@@ -116,6 +121,12 @@ class CifCommercialTest {
         cif.findViewById<EditText>(R.id.edRegisteredOfficeAddressLine1).setText("5 MARKET YARD")
         cif.findViewById<EditText>(R.id.edRegisteredOfficePinCode).setText("422001")
         waitUntil { cif.findViewById<EditText>(R.id.edRegisteredOfficeDistrict).text.toString() == "NASHIK" }
+        // an authorised person found through the search, with the relation picked in the row
+        cif.findViewById<View>(R.id.btnGet).performClick()
+        shadowOf(cif).receiveResult(shadowOf(cif).nextStartedActivityForResult.intent, 100,
+            Intent().putExtra("CIFNO", "CIF6001").putExtra("CIFName", "SURESH JAIN"))
+        pick(cif.findViewById<android.widget.LinearLayout>(R.id.container).getChildAt(0).findViewById(R.id.spnPartner), "Partner")
+        cif.findViewById<View>(R.id.btnAdd).performClick()
         cif.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { dialogTitle() == "Commercial CIF CIF6002 saved successfully." }
         ok()
@@ -123,6 +134,7 @@ class CifCommercialTest {
         assertEquals(CommercialApplicationDetail::class.java.name, next.component!!.className)
         assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("GANESH ENTERPRISES"))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("\"RelationShipWithCompanyName\": \"Partner\", \"RelationShipWithCompany\": \"2\""))
     }
 
     @Test

@@ -284,7 +284,11 @@ class CollectionPortfolioTest {
     /** A receipt saved here shows its total on the duplicate print screen opened from ALL RECEIPTS. */
     @Test
     fun savedReceiptOpensForDuplicatePrint() {
-        onlineReceipt(receipt(), "6400")
+        val r = receipt()
+        val charges = shown(r.findViewById(R.id.lstCharges))
+        charges.getChildAt(0).findViewById<EditText>(R.id.edRecChargedAmt).setText("450")
+        charges.getChildAt(1).findViewById<EditText>(R.id.edRecChargedAmt).setText("200")
+        onlineReceipt(r, "6400")
         alert("Confirm!!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt)?.text == "Receipt Details" }
         val m = menu()
@@ -294,7 +298,9 @@ class CollectionPortfolioTest {
         waitUntil { rows(list).size == 1 }
         list.getChildAt(0).findViewById<View>(R.id.btnReceiptDup).performClick()
         val v = open(ReceiptViewActivity::class.java, shadowOf(all).nextStartedActivityForResult.intent)
-        assertEquals("6400", v.findViewById<TextView>(R.id.txtTotal).text.toString())
+        assertEquals("7050", v.findViewById<TextView>(R.id.txtTotal).text.toString())
+        val charged = texts(v.findViewById(R.id.layCharges))
+        assertTrue(charged, charged.contains("CHEQUE BOUNCE CHARGES : 450.00") && charged.contains("OVERDUE INTEREST : 200.00"))
     }
 
     @Test

@@ -97,6 +97,11 @@ class PtvLeadReportsTest {
         spinner(R.id.SpnModel).setSelection(1)
         spinner(R.id.spnCategory).setSelection(1)
         spinner(R.id.spnEndUSE).setSelection(1)
+        // the form sends the picked state's and district's codes; the list shows their names
+        val pick = { id: Int, name: String -> add.findViewById<android.widget.AutoCompleteTextView>(id).run { setText(name); onItemClickListener.onItemClick(null, null, 0, 0) } }
+        pick(R.id.edState, "GUJARAT")
+        settled { add.District == listOf("SURAT") }
+        pick(R.id.edDistrict, "SURAT")
         add.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Do you want to save lead?", messageOf(ShadowDialog.getLatestDialog()))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
@@ -108,6 +113,7 @@ class PtvLeadReportsTest {
         val saved = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/KFINWebAPIServices/GetLeadGenerationDataFromTable?Username=ASHA.SALES").readText())
             .getJSONArray("LeadGenerationDataList").getJSONObject(0)
         assertEquals("TRACTOR MAHINDRA 575 DI Used", listOf("ProductType", "MakeName", "ModelName", "ForVehicle").joinToString(" ") { saved.getString(it) })
+        assertEquals("GUJARAT SURAT", listOf("State", "District").joinToString(" ") { saved.getString(it) })
     }
 
     @Test

@@ -648,7 +648,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
             // The address panels behave as an accordion. Tapping a header toggles its own panel
             // and collapses the other two, so at most one is open. Tapping the open one closes all
             // three.
-            R.id.txtExpand -> {
+            R.id.txtExpand, R.id.imgBusinessAddress -> {
                 if (findViewById<LinearLayout>(R.id.layBussAddress).getVisibility() == View.VISIBLE) {
                     findViewById<LinearLayout>(R.id.layBussAddress).setVisibility(View.GONE)
                 } else {
@@ -661,7 +661,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 findViewById<LinearLayout>(R.id.layPerAddress).setVisibility(View.GONE)
             }
             // txtExpand1 controls the permanent address panel, not the present one.
-            R.id.txtExpand1 -> {
+            R.id.txtExpand1, R.id.imgPermanentAddress -> {
                 if (findViewById<LinearLayout>(R.id.layPerAddress).getVisibility() == View.VISIBLE) {
                     findViewById<LinearLayout>(R.id.layPerAddress).setVisibility(View.GONE)
                 } else {
@@ -673,7 +673,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
             }
             // txtExpand2 controls the present address panel. The header-to-panel pairing does not
             // follow the numbering order.
-            R.id.txtExpand2 -> {
+            R.id.txtExpand2, R.id.imgPresentAddress -> {
                 if (findViewById<LinearLayout>(R.id.layPresAddress).getVisibility() == View.VISIBLE) {
                     findViewById<LinearLayout>(R.id.layPresAddress).setVisibility(View.GONE)
                 } else {
