@@ -34,6 +34,7 @@ import meltebex.com.kflnew.HR.LeaveTodayDetails
 import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproval
 import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproved
 import android.os.SystemClock
+import java.time.YearMonth
 import android.view.MotionEvent
 import com.google.android.material.tabs.TabLayout
 import meltebex.com.kflnew.HrDashboard.tap
@@ -394,6 +395,12 @@ class HrDashboardTest {
         assertEquals("PUNE", centres.selectedItem.toString())
         v.findViewById<View>(R.id.btnGetRecord).performClick()
         shownRows(v.findViewById(R.id.lstAttendance), 2)
+        // A row opens that member's month: the dialog counts one record per day.
+        tap(v.findViewById(R.id.lstAttendance), 0)
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtMonthTotal) != null } }
+        val month = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.txtMonthTotal) != null }
+        assertEquals(YearMonth.now().lengthOfMonth().toString(), month.findViewById<TextView>(R.id.txtMonthTotal).text.toString())
+        assertEquals(View.GONE, month.findViewById<View>(R.id.linearDayTotal).visibility)
     }
 }
 
