@@ -34,7 +34,6 @@ import meltebex.com.kflnew.HR.LeaveTodayDetails
 import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproval
 import meltebex.com.kflnew.HR.Regularization.FragmentAttRegularizationApproved
 import android.os.SystemClock
-import java.time.YearMonth
 import android.view.MotionEvent
 import com.google.android.material.tabs.TabLayout
 import meltebex.com.kflnew.HrDashboard.tap
@@ -62,6 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.YearMonth
 import java.util.Calendar
 import meltebex.com.kflnew.HrDashboard.fragment
 import meltebex.com.kflnew.HrDashboard.fragmentOrNull
