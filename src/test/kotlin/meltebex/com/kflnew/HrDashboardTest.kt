@@ -401,6 +401,7 @@ class HrDashboardTest {
         val month = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.txtMonthTotal) != null }
         assertEquals(YearMonth.now().lengthOfMonth().toString(), month.findViewById<TextView>(R.id.txtMonthTotal).text.toString())
         assertEquals(View.GONE, month.findViewById<View>(R.id.linearDayTotal).visibility)
+        assertEquals(View.GONE, month.findViewById<View>(R.id.btnGetRecord).visibility)
     }
 }
 

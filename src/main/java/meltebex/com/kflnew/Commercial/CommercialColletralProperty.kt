@@ -96,8 +96,8 @@ class CommercialColletralProperty : BaseActivity() {
                         col.propertyAddress2 = edtAddress2.getText().toString()
                         col.cityOrVillage = edtAddress3.getText().toString()
                         col.propertyPinCode = edtPincode.getText().toString()
-                        col.propertyState = findViewById<CustomFontForEditText>(R.id.edStateCode).text.toString()
-                        col.propertyDistrict = findViewById<CustomFontForEditText>(R.id.edDistrictCode).text.toString()
+                        col.propertyState = collactral.findViewById<CustomFontForEditText>(R.id.edStateCode).text.toString()
+                        col.propertyDistrict = collactral.findViewById<CustomFontForEditText>(R.id.edDistrictCode).text.toString()
                         col.propertyTaluka = spnThaluka.selectedItem.hashCode().toString() + ""
                         collat.add(col)
 
