@@ -370,9 +370,10 @@ def cibil(cif):
 
 
 def _detail(app, cif):
-    per = (cif.get("PermanentAddressList") or [{}])[0]
+    # A commercial customer holds its registered office and business address instead.
+    per = (cif.get("PermanentAddressList") or cif.get("CommercialRegisteredAddress") or [{}])[0]
     cur = (cif.get("CorresAddressList") or [per])[0]
-    bus = (cif.get("BusinessAddressList") or [{}])[0]
+    bus = (cif.get("BusinessAddressList") or cif.get("CommercialBusinessAddress") or [{}])[0]
     veh = app.get("Vehicle", {})
     # The app sends the usage's Value; the detail names it, as the seed applications do.
     usage = store.one("VehicleUsages", Value=veh.get("vehicleUsage")) or {}
@@ -525,13 +526,32 @@ def create_commercial_cif(req):
     if cif is None:
         sno = _next("CIFCustomers", "CIF_BasicDetailSno", 6000)
         cif = store.add("CIFCustomers", {"CIF_BasicDetailSno": sno, "CIFNumber": "CIF" + sno, "ConsumerType": "COMMERCIAL",
-                                         "IsCIFEditAllow": True, "IsChildCIFCreatable": False,
+                                         "AADHAR_CARD": "", "PASSPORT": "", "DRIVING_LIC": "", "VOTER_ID": "",
+                                         "CkycNumber": "", "IsCIFEditAllow": True, "IsChildCIFCreatable": False,
                                          "ParentCIF_BasicDetailSno": "0", "TmpAccountCode": "TMP" + sno})
     # The app sends the CifDataDetail field names with a "C" in front (CConsumerPANNumber, CCity, ...).
     cif.update({("Consumer" + k[1:] if k in ("CCity", "CDistrict", "CState", "CPincode") else k[1:]): v
                 for k, v in req.fields.items() if k.startswith("C") and k not in ("CIF_CommercialSno", "CIF_Number")})
+    # The state and district come as codes; the addresses hold their names.
+    bus = store.one("Pincodes", StateID=req.get("CState"), DistID=req.get("CDistrict")) or {}
+    reg = store.one("Pincodes", StateID=req.get("CConsumerRegisteredOfficeState"),
+                    DistID=req.get("CConsumerRegisteredOfficeDistrict")) or {}
     cif.update(CustomerName=req.get("CConsumerBorrowersName"), PAN_CARD=req.get("CConsumerPANNumber"),
-               ContactNumber=req.get("CConsumerSMSMobile"),
+               ContactNumber=req.get("CConsumerSMSMobile"), Father_name="", Name=req.get("CConsumerBorrowersName"),
+               ConsumerOfficeLocationType=req.get("CConsumerBorrowerOfficeLocationType"),
+               CommercialBusinessAddress=[{
+                   "AddressLine1": req.get("CAddressLine1"), "AddressLine2": req.get("CAddressLine2"),
+                   "AddressLine3": req.get("CAddressLine3"), "City": req.get("CCity"), "Pincode": req.get("CPincode"),
+                   "StateName": bus.get("StateName", ""), "DistrictName": bus.get("DistName", ""),
+                   "TelephoneNumber": req.get("CTelephoneNo"), "FaxNumber": req.get("CFaxNo")}],
+               CommercialRegisteredAddress=[{
+                   "AddressLine1": req.get("CConsumerRegisteredOfficeAddressLine1"),
+                   "AddressLine2": req.get("CConsumerRegisteredOfficeAddressLine2"),
+                   "AddressLine3": req.get("CConsumerRegisteredOfficeAddressLine3"),
+                   "City": req.get("CConsumerRegisteredOfficeCity"), "Pincode": req.get("CConsumerRegisteredOfficePincode"),
+                   "StateName": reg.get("StateName", ""), "DistrictName": reg.get("DistName", ""),
+                   "TelephoneNumber": req.get("CConsumerRegisteredOfficeTelephoneNo"),
+                   "FaxNumber": req.get("CRegisteredOfficeFaxNo")}],
                PartnerShipFirmList=(req.json or {}).get("PartnerShipFirmList", []))
     return {"Message": "Commercial CIF " + cif["CIFNumber"] + " saved successfully.", "CIF_CommercialSno": sno}
 

@@ -93,6 +93,7 @@ class CifCommercialTest {
         view.findViewById<View>(R.id.imgPresentAddress).performClick()
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
             listOf(R.id.layBussAddress, R.id.layPerAddress, R.id.layPresAddress).map { view.findViewById<View>(it).visibility })
+        assertEquals(listOf("88 MG ROAD, ", "12 STATION ROAD ,"), listOf(R.id.edBusinessAddress, R.id.edPermanentAddress).map { view.findViewById<EditText>(it).text.toString() })
     }
 
     @Test
@@ -135,6 +136,7 @@ class CifCommercialTest {
         assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("GANESH ENTERPRISES"))
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("\"RelationShipWithCompanyName\": \"Partner\", \"RelationShipWithCompany\": \"2\""))
+        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("\"Pincode\": \"422001\", \"StateName\": \"MAHARASHTRA\", \"DistrictName\": \"NASHIK\""))
     }
 
     @Test
