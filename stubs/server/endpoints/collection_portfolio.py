@@ -116,7 +116,8 @@ def loan_receipt_entry(req):
         "CollectionUser": req.get("ToUserName"), "TaskSno": req.get("TaskSno"), "BranchName": req.get("AreaName"),
         "RegNo": (case_by_code(req.get("AccountCode")) or {}).get("VehicleRegisterationNumber", ""),
         "TransferApprove": "1", "PrintCount": "0", "Narration1": "null", "ReceiverRemark": "null",
-        "ALIData": [{"CaseNo": e.get("CaseNo"), "EMIAmount": e.get("EMIAmount") or "0"} for e in emis],
+        "ALIData": [{"CaseNo": e.get("CaseNo"), "EMIAmount": "%.2f" % float(e.get("EMIAmount"))}
+                    for e in emis if float(e.get("EMIAmount") or 0) > 0],
         "ChargesDataList": charge_rows, "Image": (req.files.get("file") or {}).get("filename", "")})
     # Cash and cheques are now in the collector's hand: the transfer screens (seed and endpoints of
     # transfer_statcard_lap) hand them over from these tables.
