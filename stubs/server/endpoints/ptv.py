@@ -226,7 +226,8 @@ def save_lead(req):
 @route("KFINWebAPIServices/GetSalesLeadByAssignedUser")
 def assigned_leads(req):
     rows = store.find("CrmLeads", AssignedUser=req.get("UserName"))
-    return ok(Data=rows) if rows else fail("No Record Found")
+    # The Interested / Not Interested / Pending filters read Data even when nothing is found.
+    return ok(Data=rows) if rows else dict(fail("No Record Found"), Data=[])
 
 
 @route("KFINWebAPIServices/GetSalesLeadByUserOther")
