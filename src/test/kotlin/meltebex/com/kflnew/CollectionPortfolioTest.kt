@@ -498,7 +498,9 @@ class CollectionPortfolioTest {
         asUser("MEERA.MGR")
         val tabs = taskTabs("1")
         val team = teamTab(tabs)
-        waitUntil { team.findViewById<TextView>(R.id.txtResolved).text.toString() == "Resolved (1)" }
+        val cases = tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTeamTask>().first()
+        // The users list's first layout resets both tab labels, and here it may come after the cases arrive.
+        waitUntil { cases.getLstDataResolved().size == 1 && !team.findViewById<View>(R.id.spnAssignedUsers).isLayoutRequested }
         team.findViewById<View>(R.id.txtResolved).performClick()
         press(team.findViewById(R.id.lstPort), 0)
         val detail = open(ClientDetailTeamPortPriority::class.java, started(tabs))
