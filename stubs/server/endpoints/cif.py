@@ -517,6 +517,16 @@ def documents_for_verification(req):
 
 # ---------------------------------------------------------------- commercial CIF, visit photos, MSME deal sheet
 
+def _commercial_address(req, prefix, fax):
+    # The state and district come as codes; the address holds their names.
+    place = store.one("Pincodes", StateID=req.get(prefix + "State"), DistID=req.get(prefix + "District")) or {}
+    return [{"AddressLine1": req.get(prefix + "AddressLine1"), "AddressLine2": req.get(prefix + "AddressLine2"),
+             "AddressLine3": req.get(prefix + "AddressLine3"), "City": req.get(prefix + "City"),
+             "Pincode": req.get(prefix + "Pincode"), "StateName": place.get("StateName", ""),
+             "DistrictName": place.get("DistName", ""), "TelephoneNumber": req.get(prefix + "TelephoneNo"),
+             "FaxNumber": req.get(fax)}]
+
+
 @route("CIFAPINew/CreateCommercialCIF")
 def create_commercial_cif(req):
     if not req.get("CConsumerBorrowersName"):
@@ -532,26 +542,11 @@ def create_commercial_cif(req):
     # The app sends the CifDataDetail field names with a "C" in front (CConsumerPANNumber, CCity, ...).
     cif.update({("Consumer" + k[1:] if k in ("CCity", "CDistrict", "CState", "CPincode") else k[1:]): v
                 for k, v in req.fields.items() if k.startswith("C") and k not in ("CIF_CommercialSno", "CIF_Number")})
-    # The state and district come as codes; the addresses hold their names.
-    bus = store.one("Pincodes", StateID=req.get("CState"), DistID=req.get("CDistrict")) or {}
-    reg = store.one("Pincodes", StateID=req.get("CConsumerRegisteredOfficeState"),
-                    DistID=req.get("CConsumerRegisteredOfficeDistrict")) or {}
     cif.update(CustomerName=req.get("CConsumerBorrowersName"), PAN_CARD=req.get("CConsumerPANNumber"),
                ContactNumber=req.get("CConsumerSMSMobile"), Father_name="", Name=req.get("CConsumerBorrowersName"),
                ConsumerOfficeLocationType=req.get("CConsumerBorrowerOfficeLocationType"),
-               CommercialBusinessAddress=[{
-                   "AddressLine1": req.get("CAddressLine1"), "AddressLine2": req.get("CAddressLine2"),
-                   "AddressLine3": req.get("CAddressLine3"), "City": req.get("CCity"), "Pincode": req.get("CPincode"),
-                   "StateName": bus.get("StateName", ""), "DistrictName": bus.get("DistName", ""),
-                   "TelephoneNumber": req.get("CTelephoneNo"), "FaxNumber": req.get("CFaxNo")}],
-               CommercialRegisteredAddress=[{
-                   "AddressLine1": req.get("CConsumerRegisteredOfficeAddressLine1"),
-                   "AddressLine2": req.get("CConsumerRegisteredOfficeAddressLine2"),
-                   "AddressLine3": req.get("CConsumerRegisteredOfficeAddressLine3"),
-                   "City": req.get("CConsumerRegisteredOfficeCity"), "Pincode": req.get("CConsumerRegisteredOfficePincode"),
-                   "StateName": reg.get("StateName", ""), "DistrictName": reg.get("DistName", ""),
-                   "TelephoneNumber": req.get("CConsumerRegisteredOfficeTelephoneNo"),
-                   "FaxNumber": req.get("CRegisteredOfficeFaxNo")}],
+               CommercialBusinessAddress=_commercial_address(req, "C", "CFaxNo"),
+               CommercialRegisteredAddress=_commercial_address(req, "CConsumerRegisteredOffice", "CRegisteredOfficeFaxNo"),
                PartnerShipFirmList=(req.json or {}).get("PartnerShipFirmList", []))
     return {"Message": "Commercial CIF " + cif["CIFNumber"] + " saved successfully.", "CIF_CommercialSno": sno}
 

@@ -134,9 +134,10 @@ class CifCommercialTest {
         val next = shadowOf(cif).nextStartedActivity
         assertEquals(CommercialApplicationDetail::class.java.name, next.component!!.className)
         assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
-        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("GANESH ENTERPRISES"))
-        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("\"RelationShipWithCompanyName\": \"Partner\", \"RelationShipWithCompany\": \"2\""))
-        assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("\"Pincode\": \"422001\", \"StateName\": \"MAHARASHTRA\", \"DistrictName\": \"NASHIK\""))
+        val saved = get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002")
+        assertTrue(saved.contains("GANESH ENTERPRISES"))
+        assertTrue(saved.contains("\"RelationShipWithCompanyName\": \"Partner\", \"RelationShipWithCompany\": \"2\""))
+        assertTrue(saved.contains("\"Pincode\": \"422001\", \"StateName\": \"MAHARASHTRA\", \"DistrictName\": \"NASHIK\""))
     }
 
     @Test
