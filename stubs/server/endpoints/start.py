@@ -131,7 +131,7 @@ def hierarchy_wise_data(req):
 
 @route("KFINWebAPIServices/GetAssignUserList")
 def get_assign_user_list(req):
-    rows = [{"UserName": u["UserName"], "Name": u["FullUserName"], "item": "%s (%s)" % (u["FullUserName"], u["UserName"]),
+    rows = [{"UserName": u["UserName"], "Name": u["FullUserName"], "item": "%s (%s)" % (u["UserName"], u["FullUserName"]),
              "Generation": generation, "PayrollEmpID": int(u["PayRollID"])}
             for u, generation in team(req.get("UserName"))]
     if not rows:
