@@ -378,6 +378,9 @@ def _detail(app, cif):
     # The app sends the usage's Value; the detail names it, as the seed applications do.
     usage = store.one("VehicleUsages", Value=veh.get("vehicleUsage")) or {}
     hirer = cibil(cif)
+    # The app sends the referral id as text, "null" when none was picked.
+    referral = str(app.get("ReferralIDs") or "")
+    referral = store.one("ReferralsByUser", Sno=int(referral)) if referral.lstrip("-").isdigit() else None
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
         "MidleName": "", "LastName": "", "NameTitle": cif.get("NameTitle", ""), "Gender": cif.get("Gender", ""),
@@ -402,7 +405,7 @@ def _detail(app, cif):
         "ApplicationType": app.get("ApplicationType", ""), "AreaName": app["EmployeeCode"],
         "DSAName": (store.one("DSAs", DealerCode=app.get("AgentCode", "")) or {}).get("DealerName", ""),
         "SourceBy": app["SourceBy"], "Product": app["ProductGroup"],
-        "ReferralNameStr": (store.one("ReferralsByUser", Sno=int(app.get("ReferralIDs") or 0)) or {}).get("ReferralName", ""),
+        "ReferralNameStr": (referral or {}).get("ReferralName", ""),
         "ProductMainCategory": app["ProductGroupMain"], "SubProductType": veh.get("Product", ""),
         "VehicleType": app["VType"], "ConsumerType": app.get("ConsumerType") or cif.get("ConsumerType", ""), "LeadGenerationSno": "",
         "VehicleMake": veh.get("vehicleMake", ""), "VehicleModel": veh.get("vehicleModel", ""),

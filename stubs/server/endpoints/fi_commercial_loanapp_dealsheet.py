@@ -180,10 +180,22 @@ def create_application_lap(req):
     if not body.get("LoanAmount") or not body.get("CIF_BasicDetailSno"):
         return {"message": "Application not created", "data": None}
     cif = store.one("CIFCustomers", CIF_BasicDetailSno=body.get("CIF_BasicDetailSno")) or {}
-    app = dict(body, AppId=_new_id("LAPApp", 81000), AppFName=cif.get("CustomerName", ""), PMobNo=cif.get("ContactNumber", ""))
-    store.add("LAPApplications", app)
+    # Kept as a commercial application, as seed 80001 is, so the commercial My Applications tabs
+    # (NOTAPPROVED is In Process) and GetApplicationDetail find it.
+    mobile = cif.get("ContactNumber", "")
+    app = store.add("CIFApplications", {
+        "AppId": _new_id("LAPApp", 81000), "SubmitedDate": datetime.now().strftime("%Y-%m-%d %H:%M:%S"),
+        "AddUser": body.get("AddUser"), "Kind": "Commercial", "Stage": "NOTAPPROVED",
+        "CIF_BasicDetailSno": body.get("CIF_BasicDetailSno"), "ApplicantName": cif.get("CustomerName", ""), "PMobNo": mobile,
+        "SourceBy": body.get("SourceBy"), "LoanAmount": body.get("LoanAmount"), "Tenure": body.get("Tenure"),
+        "IsMobileVerifed": "false", "FvStatus": "PENDING", "VehicleStatus": "", "Status": "PENDING", "ProductGroup": "MSME",
+        "ProductGroupMain": "MSME", "EmployeeCode": body.get("AreaCode"), "VType": "", "IsBlackList": "false",
+        "BlackListStatus": "", "LoginFeeStatus": "PENDING", "MobileNo": mobile, "OTP": "1234",
+        "ApplicationType": body.get("ApplicationType"), "AgentCode": body.get("AgentCode"),
+        "ReferralIDs": body.get("ReferralIDs"), "ConsumerType": body.get("ConsumerType"), "AppRemarks": body.get("AppRemarks")})
     return {"message": "Application File For MSME Created Successfully !", "FeesAmountMin": "2500",
-            "data": {k: app[k] for k in ("AppId", "AppFName", "PMobNo", "LoanAmount", "Tenure")}}
+            "data": {"AppId": app["AppId"], "AppFName": app["ApplicantName"], "PMobNo": mobile,
+                     "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"]}}
 
 
 @route("CIFAPINew/SaveLAPAttachments")

@@ -176,6 +176,8 @@ class FiLoanAppDealTest {
         assertEquals("500000", pay.getStringExtra("LoanAmount"))
         assertEquals("RAMESH PATIL", pay.getStringExtra("ApplicantName"))
         assertEquals("2500", pay.getStringExtra("FeesAmountMin"))
+        val inProcess = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/CIFAPINew/GetUserApplicationListWithStatusMSME?AddUser=ASHA.SALES&Type=NOTAPPROVED").readText()).getJSONObject("data").getJSONArray("ListData")
+        assertTrue((0 until inProcess.length()).any { inProcess.getJSONObject(it).getString("AppId") == pay.getStringExtra("AppId") })
     }
 
     @Test
