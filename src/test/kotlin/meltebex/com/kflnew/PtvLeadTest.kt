@@ -164,7 +164,7 @@ class PtvLeadTest {
         val list = host.findViewById<RecyclerView>(R.id.lstPort)
         waitUntil { list.adapter?.itemCount == 2 }
         tapRow(list, 1)
-        assertTrue(texts(list).contains("VIKRAM SINGH (VIKRAM.COLL)"))
+        assertTrue(texts(list).contains("VIKRAM.COLL (VIKRAM SINGH)"))
         val last = shadowOf(host).nextStartedActivity
         assertEquals(LastTenLocations::class.java.name, last.component?.className)
         assertEquals("VIKRAM.COLL", last.getStringExtra("SNO"))
