@@ -291,25 +291,32 @@ def vehicle_variant_fuel(req):
     return {"message": OK, "data": _distinct(rows, "FuelType")}
 
 
+def new_application(req, cif, mobile, fields):
+    """Adds a CIFApplications row as a consumer (CreateApplication) or MSME (CreateApplicationLAP)
+    application starts: pending, its mobile not yet verified; fields holds what differs by kind."""
+    return store.add("CIFApplications", dict({
+        "AddUser": req.get("AddUser"), "CIF_BasicDetailSno": req.get("CIF_BasicDetailSno"),
+        "ApplicantName": cif.get("CustomerName", ""), "PMobNo": mobile, "MobileNo": mobile, "IsMobileVerifed": "false",
+        "OTP": "1234", "FvStatus": "PENDING", "Status": "PENDING", "LoginFeeStatus": "PENDING", "IsBlackList": "false",
+        "BlackListStatus": "", "ApplicationType": req.get("ApplicationType"), "AgentCode": req.get("AgentCode"),
+        "ReferralIDs": req.get("ReferralIDs"), "ConsumerType": req.get("ConsumerType"), "AppRemarks": req.get("AppRemarks"),
+        "SubmitedDate": datetime.now().strftime("%Y-%m-%d %H:%M:%S")}, **fields))
+
+
 @route("CIFAPINew/CreateApplication")
 def create_application(req):
     cif = store.one("CIFCustomers", CIF_BasicDetailSno=req.get("CIF_BasicDetailSno"))
     if cif is None:
         return {"status": "400", "message": "CIF not found"}
     group = {"AUTO": "CAR"}.get(req.get("ProductMainCategory").upper(), req.get("ProductMainCategory").upper())
-    app = store.add("CIFApplications", {
+    mobile = req.get("FileLoginMobileNo") or cif.get("ContactNumber", "")
+    app = new_application(req, cif, mobile, {
         "AppId": str(max([int(r["AppId"]) for r in store.find("CIFApplications", Kind="Consumer")] + [70000]) + 1),
-        "AddUser": req.get("AddUser"), "Kind": "Consumer",
-        "Stage": "INPROCESS", "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "ApplicantName": cif.get("CustomerName", ""),
-        "PMobNo": req.get("FileLoginMobileNo") or cif.get("ContactNumber", ""), "SourceBy": req.get("AddUser"),
-        "LoanAmount": req.get("loanAmount"), "Tenure": req.get("tenure"), "IsMobileVerifed": "false",
-        "FvStatus": "PENDING", "VehicleStatus": req.get("vehicleType"), "Status": "PENDING", "ProductGroup": group,
+        "Kind": "Consumer", "Stage": "INPROCESS", "SourceBy": req.get("AddUser"),
+        "LoanAmount": req.get("loanAmount"), "Tenure": req.get("tenure"),
+        "VehicleStatus": req.get("vehicleType"), "ProductGroup": group,
         "ProductGroupMain": req.get("ProductMainCategory"), "EmployeeCode": req.get("BranchCode"),
-        "VType": req.get("vehicleType"), "IsBlackList": "false", "BlackListStatus": "", "LoginFeeStatus": "PENDING",
-        "MobileNo": req.get("FileLoginMobileNo") or cif.get("ContactNumber", ""), "OTP": "1234",
-        "ApplicationType": req.get("ApplicationType"), "AgentCode": req.get("AgentCode"),
-        "ReferralIDs": req.get("ReferralIDs"), "ConsumerType": req.get("ConsumerType"),
-        "AppRemarks": req.get("AppRemarks"), "SubmitedDate": datetime.now().strftime("%Y-%m-%d %H:%M:%S"),
+        "VType": req.get("vehicleType"),
         "Vehicle": {k: req.get(k) for k in ("vehicleMake", "vehicleModel", "vehicleVariant", "vehicleFuelType",
                                              "vehicleYear", "vehicleMonth", "vehiclecolor", "vehicleUsage",
                                              "vehicleOwnerNo", "vehicleMeterreading", "VehicleCost", "CityName", "Product")}})
@@ -380,7 +387,7 @@ def _detail(app, cif):
     hirer = cibil(cif)
     # The app sends the referral id as text, "null" when none was picked.
     referral = str(app.get("ReferralIDs") or "")
-    referral = store.one("ReferralsByUser", Sno=int(referral)) if referral.lstrip("-").isdigit() else None
+    referral = store.one("ReferralsByUser", Sno=int(referral)) if referral.isdigit() else None
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
         "MidleName": "", "LastName": "", "NameTitle": cif.get("NameTitle", ""), "Gender": cif.get("Gender", ""),

@@ -4,7 +4,7 @@ Seed data: seed/fi_commercial_loanapp_dealsheet.json."""
 import json
 from datetime import datetime
 
-from endpoints.cif import cibil
+from endpoints.cif import cibil, new_application
 from server import route, store
 
 SAVED = {"Success": "true", "Message": "Record saved successfully"}
@@ -183,16 +183,11 @@ def create_application_lap(req):
     # Kept as a commercial application, as seed 80001 is, so the commercial My Applications tabs
     # (NOTAPPROVED is In Process) and GetApplicationDetail find it.
     mobile = cif.get("ContactNumber", "")
-    app = store.add("CIFApplications", {
-        "AppId": _new_id("LAPApp", 81000), "SubmitedDate": datetime.now().strftime("%Y-%m-%d %H:%M:%S"),
-        "AddUser": body.get("AddUser"), "Kind": "Commercial", "Stage": "NOTAPPROVED",
-        "CIF_BasicDetailSno": body.get("CIF_BasicDetailSno"), "ApplicantName": cif.get("CustomerName", ""), "PMobNo": mobile,
+    app = new_application(body, cif, mobile, {
+        "AppId": _new_id("LAPApp", 81000), "Kind": "Commercial", "Stage": "NOTAPPROVED",
         "SourceBy": body.get("SourceBy"), "LoanAmount": body.get("LoanAmount"), "Tenure": body.get("Tenure"),
-        "IsMobileVerifed": "false", "FvStatus": "PENDING", "VehicleStatus": "", "Status": "PENDING", "ProductGroup": "MSME",
-        "ProductGroupMain": "MSME", "EmployeeCode": body.get("AreaCode"), "VType": "", "IsBlackList": "false",
-        "BlackListStatus": "", "LoginFeeStatus": "PENDING", "MobileNo": mobile, "OTP": "1234",
-        "ApplicationType": body.get("ApplicationType"), "AgentCode": body.get("AgentCode"),
-        "ReferralIDs": body.get("ReferralIDs"), "ConsumerType": body.get("ConsumerType"), "AppRemarks": body.get("AppRemarks")})
+        "VehicleStatus": "", "ProductGroup": "MSME", "ProductGroupMain": "MSME", "EmployeeCode": body.get("AreaCode"),
+        "VType": ""})
     return {"message": "Application File For MSME Created Successfully !", "FeesAmountMin": "2500",
             "data": {"AppId": app["AppId"], "AppFName": app["ApplicantName"], "PMobNo": mobile,
                      "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"]}}
