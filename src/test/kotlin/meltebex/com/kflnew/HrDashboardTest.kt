@@ -350,12 +350,19 @@ class HrDashboardTest {
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Enter Remarks For Approval.", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.edtRemarks).setText("Checked with the branch")
+        dialog.findViewById<CheckBox>(R.id.chkStatus).isChecked = true
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Please select any attendance type.", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<Spinner>(R.id.spnAttType).setSelection(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Attendance updated successfully" }
         assertEquals(0, list.adapter!!.itemCount)
         tabs.currentItem = 3
         val approved = fragment(hr, FragmentAttRegularizationApproved::class.java).requireView()
-        shownRows(approved.findViewById(R.id.RVlstMyLeaveDetails), 1)
+        val rows = approved.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(rows, 1)
+        assertEquals("Absent (Approved)", rows.getChildAt(0).findViewById<TextView>(R.id.txtStatus).text.toString())
     }
 
     @Test
