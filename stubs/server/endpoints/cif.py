@@ -376,6 +376,28 @@ def cibil(cif):
     return cif.get("Cibil") or NO_CIBIL
 
 
+def _property(sent):
+    """A PropertyList row for a property CreateApplicationLAP sent; its state, district and taluka
+    come as codes (27, 521, 4101) and are named from the Pincodes table."""
+    state = store.one("Pincodes", StateID=sent.get("propertyState")) or {}
+    district = store.one("Pincodes", DistID=sent.get("propertyDistrict")) or {}
+    taluka = next((t for pin in store.rows("Pincodes") for t in pin["Talukas"]
+                   if t["TehsilID"] == str(sent.get("propertyTaluka"))), {})
+    return {"PropertyType": sent.get("propertyType", ""), "PropertyAddress1": sent.get("propertyAddress1", ""),
+            "PropertyAddress2": sent.get("propertyAddress2", ""), "CityOrVillage": sent.get("cityOrVillage", ""),
+            "PropertyStateName": state.get("StateName", ""), "PropertyDistrictName": district.get("DistName", ""),
+            "PropertyTalukaName": taluka.get("TehsilName", ""), "PropertyPinCode": sent.get("propertyPinCode", "")}
+
+
+def _lap_payments(app_id):
+    """The login fees SaveLAPAttachments saved for the application, as LapPaymentList rows. A payment
+    link (RazorPay / Setu) is kept in LAPPayments too, but is no payment and carries no LapPaymentMode."""
+    return [{"PaymentMode": r["LapPaymentMode"], "SubPaymentType": r.get("SubPaymentType", ""),
+             "ReceiptNo": r.get("LapReceiptNo", ""), "ChequeNo": r.get("LapLoginChequeNo", ""),
+             "AddDate": r.get("LapDate", "")}
+            for r in store.find("LAPPayments", AppId=app_id) if "LapPaymentMode" in r]
+
+
 def _detail(app, cif):
     # A commercial customer holds its registered office and business address instead.
     per = (cif.get("PermanentAddressList") or cif.get("CommercialRegisteredAddress") or [{}])[0]
@@ -388,6 +410,12 @@ def _detail(app, cif):
     # The app sends the referral id as text, "null" when none was picked.
     referral = str(app.get("ReferralIDs") or "")
     referral = store.one("ReferralsByUser", Sno=int(referral)) if referral.isdigit() else None
+    # An MSME application (CreateApplicationLAP) keeps its product, type, location and properties as
+    # sent in Lap, and names its area as the user's cost centres do (101 -> PUNE). Others have no Lap.
+    lap = app.get("Lap") or {}
+    area = app["EmployeeCode"]
+    if lap:
+        area = (store.one("CostCenters", UserName=app["AddUser"], Value=area) or {}).get("Text", area)
     return {
         "AppId": app["AppId"], "CIF_BasicDetailSno": cif["CIF_BasicDetailSno"], "Name": cif.get("CustomerName", ""),
         "MidleName": "", "LastName": "", "NameTitle": cif.get("NameTitle", ""), "Gender": cif.get("Gender", ""),
@@ -409,11 +437,11 @@ def _detail(app, cif):
         "BusinessAddress1": bus.get("AddressLine1", ""), "BusinessAddress2": bus.get("AddressLine2", ""),
         "BusinessCity": bus.get("City", ""), "Bussiness_State": bus.get("StateName", ""),
         "Bussiness_District": bus.get("DistrictName", ""), "BussinessPinCode": bus.get("Pincode", ""),
-        "ApplicationType": app.get("ApplicationType", ""), "AreaName": app["EmployeeCode"],
+        "ApplicationType": app.get("ApplicationType", ""), "AreaName": area, "Location": lap.get("Location", ""),
         "DSAName": (store.one("DSAs", DealerCode=app.get("AgentCode", "")) or {}).get("DealerName", ""),
-        "SourceBy": app["SourceBy"], "Product": app["ProductGroup"],
+        "SourceBy": app["SourceBy"], "Product": lap.get("Product", app["ProductGroup"]),
         "ReferralNameStr": (referral or {}).get("ReferralName", ""),
-        "ProductMainCategory": app["ProductGroupMain"], "SubProductType": veh.get("Product", ""),
+        "ProductMainCategory": app["ProductGroupMain"], "SubProductType": lap.get("SubProductType", veh.get("Product", "")),
         "VehicleType": app["VType"], "ConsumerType": app.get("ConsumerType") or cif.get("ConsumerType", ""), "LeadGenerationSno": "",
         "VehicleMake": veh.get("vehicleMake", ""), "VehicleModel": veh.get("vehicleModel", ""),
         "VehicleVariant": veh.get("vehicleVariant", ""), "VehicleFuelType": veh.get("vehicleFuelType", ""),
@@ -427,8 +455,9 @@ def _detail(app, cif):
         "CibilScore": hirer["ApplicantData"]["CibilScore"],
         "CIFColorCodeModel": {k: "#000000" for k in COLOUR_KEYS},
         "HirerCibilDetail": hirer,
-        "PropertyList": [], "AuthorisedPersonList": [], "AuthorisedPersonCibilDetail": {"CoApplicantList": []},
-        "LapPaymentList": [], "CoApplicantList": [], "GurantorList": []}
+        "PropertyList": [_property(p) for p in lap.get("PropertyList", [])], "AuthorisedPersonList": [],
+        "AuthorisedPersonCibilDetail": {"CoApplicantList": []},
+        "LapPaymentList": _lap_payments(app["AppId"]), "CoApplicantList": [], "GurantorList": []}
 
 
 @route("CIFAPINew/GetApplicationDetail")

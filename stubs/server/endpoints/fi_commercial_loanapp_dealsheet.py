@@ -181,13 +181,15 @@ def create_application_lap(req):
         return {"message": "Application not created", "data": None}
     cif = store.one("CIFCustomers", CIF_BasicDetailSno=body.get("CIF_BasicDetailSno")) or {}
     # Kept as a commercial application, as seed 80001 is, so the commercial My Applications tabs
-    # (NOTAPPROVED is In Process) and GetApplicationDetail find it.
+    # (NOTAPPROVED is In Process) and GetApplicationDetail find it. Lap keeps the product, type,
+    # location and properties as sent, which GetApplicationDetail answers.
     mobile = cif.get("ContactNumber", "")
     app = new_application(body, cif, mobile, {
         "AppId": _new_id("LAPApp", 81000), "Kind": "Commercial", "Stage": "NOTAPPROVED",
         "SourceBy": body.get("SourceBy"), "LoanAmount": body.get("LoanAmount"), "Tenure": body.get("Tenure"),
         "VehicleStatus": "", "ProductGroup": "MSME", "ProductGroupMain": "MSME", "EmployeeCode": body.get("AreaCode"),
-        "VType": ""})
+        "VType": "", "Lap": dict({k: body.get(k, "") for k in ("Product", "SubProductType", "Location")},
+                                 PropertyList=body.get("PropertyList") or [])})
     return {"message": "Application File For MSME Created Successfully !", "FeesAmountMin": "2500",
             "data": {"AppId": app["AppId"], "AppFName": app["ApplicantName"], "PMobNo": mobile,
                      "LoanAmount": app["LoanAmount"], "Tenure": app["Tenure"]}}
