@@ -20,6 +20,7 @@ import meltebex.com.kflnew.CIF.ActivityViewApplication
 import meltebex.com.kflnew.CIF.FragmentApplicationCIFPending
 import meltebex.com.kflnew.CIF.Commercial.ActivityMyApplicationsCommercialCIF
 import meltebex.com.kflnew.CIF.FragmentApplicationsCIFInProcess
+import meltebex.com.kflnew.CIF.Commercial.ActivityViewCommercialApplication
 import meltebex.com.kflnew.CIF.Commercial.MSMEDocuments
 import meltebex.com.kflnew.Commercial.CommercialApplicationDetail
 import meltebex.com.kflnew.Commercial.CommercialApplicationPaymentDetail
@@ -178,6 +179,10 @@ class FiLoanAppDealTest {
         assertEquals("2500", pay.getStringExtra("FeesAmountMin"))
         val inProcess = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/CIFAPINew/GetUserApplicationListWithStatusMSME?AddUser=ASHA.SALES&Type=NOTAPPROVED").readText()).getJSONObject("data").getJSONArray("ListData")
         assertTrue((0 until inProcess.length()).any { inProcess.getJSONObject(it).getString("AppId") == pay.getStringExtra("AppId") })
+        val intent = Intent(app, ActivityViewCommercialApplication::class.java)
+            .putExtra("APPID", pay.getStringExtra("AppId")).putExtra("PaymentStatus", "PENDING").putExtra("CIFType", "Commercial")
+        val view = Robolectric.buildActivity(ActivityViewCommercialApplication::class.java, intent).setup().get()
+        waitUntil { view.findViewById<RecyclerView>(R.id.rvColeterol).adapter?.itemCount == 1 }
     }
 
     @Test
