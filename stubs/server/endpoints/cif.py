@@ -378,14 +378,13 @@ def cibil(cif):
 
 def _property(sent):
     """A PropertyList row for a property CreateApplicationLAP sent; its state, district and taluka
-    come as codes (27, 521, 4101) and are named from the Pincodes table."""
-    state = store.one("Pincodes", StateID=sent.get("propertyState")) or {}
-    district = store.one("Pincodes", DistID=sent.get("propertyDistrict")) or {}
+    come as codes (27, 521, 4101) and are named from the Pincodes table, as _commercial_address names its own."""
+    place = store.one("Pincodes", StateID=sent.get("propertyState"), DistID=sent.get("propertyDistrict")) or {}
     taluka = next((t for pin in store.rows("Pincodes") for t in pin["Talukas"]
                    if t["TehsilID"] == str(sent.get("propertyTaluka"))), {})
     return {"PropertyType": sent.get("propertyType", ""), "PropertyAddress1": sent.get("propertyAddress1", ""),
             "PropertyAddress2": sent.get("propertyAddress2", ""), "CityOrVillage": sent.get("cityOrVillage", ""),
-            "PropertyStateName": state.get("StateName", ""), "PropertyDistrictName": district.get("DistName", ""),
+            "PropertyStateName": place.get("StateName", ""), "PropertyDistrictName": place.get("DistName", ""),
             "PropertyTalukaName": taluka.get("TehsilName", ""), "PropertyPinCode": sent.get("propertyPinCode", "")}
 
 
