@@ -235,11 +235,14 @@ def tracker_fill(req):
 @route("KFINWebAPIServices/StaffActivityTrackerRequest")
 def tracker_save(req):
     g = req.get
+    # the View tab reads a customer's Existing meeting from Address2, its Application meeting from Address1, others from Address3
+    kind = g("ActivityType").upper() if g("MeetWith").upper() == "CUSTOMER" else ""
+    where = {"EXISTING": "ApplicationAddress2", "APPLICATION": "ApplicationAddress1"}.get(kind, "ApplicationAddress3")
     store.add("Activities", {"UserName": g("UserName"), "ActivityDate": g("ActivityDate") + " " + g("ActivityTime"),
                              "ProductType": g("ProductType"), "MeetWith": g("MeetWith"), "Activitytype": g("ActivityType"),
                              "CustomerName": g("CustomerName"), "AppId": g("AppID"), "CaseNo": g("CaseNo"),
                              "MobileNumber": g("MobileNumber"), "ActivityRemark": g("ActivityRemark"),
-                             "ApplicationAddress1": g("ActivityAddress"), "ApplicantCategory": g("ApplicantCategory"),
+                             where: g("ActivityAddress"), "ApplicantCategory": g("ApplicantCategory"),
                              "TypeofEnquiry": g("TypeofEnquiry"), "ProposedVehicle": g("ProposedVehicle"), "Year": g("Year"),
                              "Associatedwith": g("Associatedwith"), "CompaniesConnected": g("CompaniesConnected"),
                              "DealWith": g("DealWith"), "AccountCode": g("ReferralID"), "MeetType": g("MeetWith")})

@@ -149,7 +149,7 @@ class FiLoanAppDealTest {
 
     private fun financeDetail(): CommercialFinancialDetail {
         val intent = Intent(app, CommercialFinancialDetail::class.java)
-            .putExtra("CIF_BasicDetailSno", "5001").putExtra("CIFType", "Commercial").putExtra("ConsumerType", "CONSUMER")
+            .putExtra("CIF_BasicDetailSno", "5001").putExtra("CIFType", "Commercial").putExtra("Consumer", "Commercial")
             .putExtra("ApplicationType", "NEW").putExtra("SchemeType", "LAP").putExtra("spnSegment", "RESIDENTIAL")
             .putExtra("SpnArea", "1121").putExtra("spnDsa", "501").putExtra("spnLocation", "URBAN").putExtra("Source", "ASHA.SALES")
             .putExtra("FinancilDetail", "[{\"propertyType\":\"RESIDENTIAL\",\"propertyAddress1\":\"12 MAIN ROAD\",\"propertyPinCode\":\"332001\"}]")
@@ -183,6 +183,7 @@ class FiLoanAppDealTest {
             .putExtra("APPID", pay.getStringExtra("AppId")).putExtra("PaymentStatus", "PENDING").putExtra("CIFType", "Commercial")
         val view = Robolectric.buildActivity(ActivityViewCommercialApplication::class.java, intent).setup().get()
         waitUntil { view.findViewById<RecyclerView>(R.id.rvColeterol).adapter?.itemCount == 1 }
+        assertEquals("Commercial", view.findViewById<EditText>(R.id.edConsumerType).text.toString())
     }
 
     @Test

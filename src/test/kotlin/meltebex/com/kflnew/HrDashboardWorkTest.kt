@@ -139,6 +139,8 @@ class HrDashboardWorkTest {
         val list = view.findViewById<RecyclerView>(R.id.lstPort)
         // the seed's meeting is older than the 31 days shown
         waitUntil { rows(list) == 1 }
+        layOutFiLoanList(list)
+        assertEquals("3 KARVE ROAD, PUNE", list.getChildAt(0).findViewById<TextView>(R.id.txtAddress).text.toString())
     }
 
     @Test

@@ -127,7 +127,7 @@ class CommercialFinancialDetail : BaseActivity() {
         json_Array.addProperty("AppRemarks", "" + edRemarks!!.text
                 .toString().trim { it <= ' ' })
         json_Array.addProperty("AgentCode", "" + intent.getStringExtra("spnDsa"))
-        json_Array.addProperty("ConsumerType", "" + intent.getStringExtra("ConsumerType"))
+        json_Array.addProperty("ConsumerType", "" + intent.getStringExtra("Consumer"))
         json_Array.addProperty("CollectionSourceBy", "" + intent.getStringExtra("INTERNALREFERAL"))
         json_Array.addProperty("ReferralType", "" + intent.getStringExtra("REFERALTYPE"))
         // A missing extra makes this false, so SrNo is sent empty unless the flow came from a
