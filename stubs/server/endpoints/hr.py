@@ -71,15 +71,21 @@ def attendance_save(req):
     return ok("You have submitted your regularization request for " + att_date)
 
 
-@route("KFINWebAPIServices/StaffAttendanceMasterCurrentStatusGet",
-       "KFINWebAPIServices/StaffAttendanceMasterCurrentDateTimeGet")
-def attendance_get(req):
+@route("KFINWebAPIServices/StaffAttendanceMasterCurrentStatusGet")
+def attendance_get(req, status=None):
     user = req.get("UserId")
     names = {user.lower()} | {u["UserName"].lower() for u, _ in team(user)}
-    rows = [r for r in store.rows("Attendance") if user.lower() == "all" or r["UserID"].lower() in names]
+    rows = [r for r in store.rows("Attendance") if (user.lower() == "all" or r["UserID"].lower() in names)
+            and status in (None, r["Status"])]
     if not rows:
         return {"Success": "false", "Message": "No Record Found", "All": []}
     return ok("", All=rows)
+
+
+@route("KFINWebAPIServices/StaffAttendanceMasterCurrentDateTimeGet")
+def attendance_pending(req):
+    """The regularisation requests that await approval."""
+    return attendance_get(req, "Pending")
 
 
 @route("KFINWebAPIServices/StaffAttendanceMutipleRecordsSave")

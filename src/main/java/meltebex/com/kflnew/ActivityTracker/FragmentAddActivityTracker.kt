@@ -269,9 +269,11 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
         } else if (prefs!!.getString("L_ProductType", "")
                 .equals("LAP", ignoreCase = true)
         ) {
-            // A LAP-only user sees only the LAP radio, and every vehicle-specific field is hidden.
+            // A LAP-only user sees only the LAP radio, checked in place of the layout's Vehicle,
+            // and every vehicle-specific field is hidden.
             v.findViewById<RadioButton>(R.id.radioVehicle).visibility = View.GONE
             v.findViewById<RadioButton>(R.id.radioLap).visibility = View.VISIBLE
+            v.findViewById<RadioButton>(R.id.radioLap).isChecked = true
             v.findViewById<RadioButton>(R.id.radioDealer).visibility = View.GONE
             v.findViewById<CustomFontForBoldTextView>(R.id.txtVehicleYear).visibility = View.GONE
             v.findViewById<TextInputLayout>(R.id.TILVehicleYear).visibility = View.GONE
