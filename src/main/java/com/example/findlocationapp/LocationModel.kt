@@ -20,9 +20,9 @@ class LocationModel {
     @Exclude
     fun toMap(): Map<String, Any?> {
         return mapOf(
-            "RateCount" to Latitude,
+            "Latitude" to Latitude,
             "UserName" to UserName,
-            "UserEmail" to Longtitude,
+            "Longtitude" to Longtitude,
             "DateTime" to DateTime
         )
     }
