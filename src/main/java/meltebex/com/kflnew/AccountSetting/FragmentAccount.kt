@@ -463,9 +463,11 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
             }
             try {
                 val bitmap = PhotoLoader.init().from(photoPath).requestSize(512, 512).bitmap
-                imageViewer(bitmap)
                 val flux: Flowable<File> = Compressor(this).compressToFileAsFlowable((File(photoPath)))
-                flux.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { file -> this.compressedImage = file }, Consumer { throwable ->
+                flux.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { file ->
+                    this.compressedImage = file
+                    imageViewer(bitmap)
+                }, Consumer { throwable ->
                     throwable.printStackTrace()
                     showError(throwable.message)
                 })
@@ -586,7 +588,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                     val conPass = dialog.findViewById(R.id.conpass) as CustomFontForEditText
                     conPass.setText("")
                 } else {
-                    Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@FragmentAccount, list?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
 
                 pDialog!!.dismiss()
@@ -718,7 +720,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                         }
                         pDialog!!.dismiss()
                     } else {
-                        Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@FragmentAccount, list?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
                         pDialog!!.dismiss()
                     }
                 }
@@ -737,6 +739,10 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
         }
 
     fun saveProfileDetail() {
+        if (Sno == null) {
+            alertBox("Alert", "Profile details not loaded. Please open this screen again.")
+            return
+        }
 
         if (pDialog == null) {
             this.pDialog = LoginActivitykt.setProgressDialog(this)
@@ -782,7 +788,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@FragmentAccount, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@FragmentAccount, list?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
