@@ -60,12 +60,12 @@ class ActivityAllAchDetails
         // contains("") is true, so lstData1 becomes a full copy.
         override fun onQueryTextChange(newText: String): Boolean {
             var newText = newText
-            // Only the query is lowercased; caseNo is compared as received.
+            // caseNo is compared with the query ignoring letter case.
             newText = newText.lowercase()
             lstData1 = ArrayList()
             for (i in lstData.indices) {
                 val imei = lstData[i].caseNo
-                if (imei!!.contains(newText)) {
+                if (imei!!.contains(newText, ignoreCase = true)) {
                     lstData1!!.add(lstData[i])
                     isSearchedCases = true
                 }
@@ -209,6 +209,10 @@ class ActivityAllAchDetails
                 // The body's allBankList feeds two places: it is appended to lstData for
                 // searching, and the adapter shows it directly.
                 list = response.body()
+                if (list == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 val allBankList = list!!.allBankList
                 if (allBankList != null) {
                     // addAll appends, so each call adds to whatever lstData already holds.
