@@ -370,9 +370,13 @@ class DigitalAch : BaseActivity() {
             this
         ).create(API_Interface::class.java)
         val mediaType: MediaType? = "image/jpeg".toMediaTypeOrNull()
-        // Requires a finished compression. compressedImage is only assigned inside the Compressor
-        // subscribe callbacks, so it is null until one of them runs.
-        val image = compressedImage!!
+        // Needs a finished compression. compressedImage is only assigned inside the Compressor
+        // subscribe callbacks, so until one of them runs the user is asked to pick an image again.
+        val image = compressedImage ?: run {
+            pDialog!!.dismiss()
+            showError("Please select an image and try again")
+            return
+        }
         val requestBody: RequestBody = RequestBody.create(mediaType, image)
         // The image goes in the multipart field "file". Its name is also sent as a separate text
         // part.
@@ -388,13 +392,16 @@ class DigitalAch : BaseActivity() {
         ).enqueue(object : Callback<ApiJsonData.EmployeeAch?> {
             override fun onResponse(call: Call<ApiJsonData.EmployeeAch?>, response: Response<ApiJsonData.EmployeeAch?>) {
                 serverResponse = response.body()
-                showError(serverResponse!!.message)
+                showError(serverResponse?.message ?: response.message())
 
-                Toast.makeText(this@DigitalAch,serverResponse!!.message,Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@DigitalAch,serverResponse?.message ?: response.message(),Toast.LENGTH_SHORT).show()
                 this@DigitalAch.pDialog!!.dismiss()
             }
 
-            override fun onFailure(call: Call<ApiJsonData.EmployeeAch?>, t: Throwable) {}
+            override fun onFailure(call: Call<ApiJsonData.EmployeeAch?>, t: Throwable) {
+                this@DigitalAch.pDialog!!.dismiss()
+                showError(t.message ?: t.toString())
+            }
         })
     }
 
