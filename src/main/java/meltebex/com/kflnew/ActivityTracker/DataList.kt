@@ -36,10 +36,10 @@ class DataList {
 
         var AccountMobile: String? = null
         /**
-         * Requires ApplicationName to be set; when it is null the !! throws NullPointerException.
+         * Returns ApplicationName, or an empty string when it is null.
          */
         override fun toString(): String {
-            return ApplicationName!!
+            return ApplicationName ?: ""
         }
     }
 }
