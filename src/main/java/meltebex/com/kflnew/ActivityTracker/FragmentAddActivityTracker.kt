@@ -108,6 +108,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
     var AppID: String? = null
     var isActive = ""
     var pDialog1: AlertDialog? = null
+    private var accountRequestId = 0
 
 
     var strApplicantcategory = "FTU"
@@ -165,7 +166,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                 selectedHour - 12, selectedMinute
                             ) + " PM"
                         )
-                    } else if (selectedHour == 12 && selectedMinute > 0) {
+                    } else if (selectedHour == 12) {
                         v.findViewById<CustomFontForEditText>(R.id.edTime).setText(
                             String.format(
                                 Locale.US, "%02d:%02d",
@@ -176,7 +177,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                         v.findViewById<CustomFontForEditText>(R.id.edTime).setText(
                             String.format(
                                 Locale.US, "%02d:%02d",
-                                selectedHour, selectedMinute
+                                if (selectedHour == 0) 12 else selectedHour, selectedMinute
                             ) + " AM"
                         )
                     }
@@ -225,7 +226,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                     selectedHour - 12, selectedMinute
                                 ) + " PM"
                             )
-                        } else if (selectedHour == 12 && selectedMinute > 0) {
+                        } else if (selectedHour == 12) {
                             v.findViewById<CustomFontForEditText>(R.id.edTime).setText(
                                 String.format(
                                     Locale.US, "%02d:%02d",
@@ -236,7 +237,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                             v.findViewById<CustomFontForEditText>(R.id.edTime).setText(
                                 String.format(
                                     Locale.US, "%02d:%02d",
-                                    selectedHour, selectedMinute
+                                    if (selectedHour == 0) 12 else selectedHour, selectedMinute
                                 ) + " AM"
                             )
                         }
@@ -1184,7 +1185,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                 }
             })
         // The first list load matches the default Customer and Prospective state set above.
-        getAccountName("CaseNumberList", "Prospective", "VEHICLE")
+        getAccountName("CaseNumberList", "Prospective", ProductType)
 
         return v
     }
@@ -1263,11 +1264,13 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
             pDialog1!!.show()
         }
 
+        val requestId = ++accountRequestId
         val c = ApiClient.getClient(resources.getString(R.string.webApiString), FragmentTracker.mContext!!, requireActivity()).create(API_Interface::class.java)
         // The username comes from login preferences, sent as an empty string if it was never
         // saved.
         c.StaffActivityTrackerFillDataList(prefs!!.getString("L_USERNAME", "")!!,ReportFlag,TypeFlag,ProductCategory).enqueue(object : Callback<ApiJsonData.ActivityTracker> {
             override fun onFailure(call: Call<ApiJsonData.ActivityTracker>, t: Throwable) {
+                if (requestId != accountRequestId) return
                 // Only a message equal to "timeout", ignoring case, gets the slow-connection text.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(context, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
@@ -1278,6 +1281,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
             }
 
             override fun onResponse(call: Call<ApiJsonData.ActivityTracker>, response: Response<ApiJsonData.ActivityTracker>) {
+                if (requestId != accountRequestId) return
                 if (response.isSuccessful) {
                     list = response.body()
 
@@ -1347,6 +1351,15 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                 v.findViewById<CustomFontForAutocompleteTextView>(R.id.actAppID).setAdapter(adapterAppId)
                             }
                             i++
+                        }
+                        if (list!!.AllDataList!!.isEmpty()) {
+                            pDialog1!!.dismiss()
+                            adapter1    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, allDataLists!!)
+                            adapter1!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
+                            v.findViewById<CustomFontForAutocompleteTextView>(R.id.actName).setAdapter(adapter1)
+                            adapterAppId    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, applicationID)
+                            adapterAppId!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
+                            v.findViewById<CustomFontForAutocompleteTextView>(R.id.actAppID).setAdapter(adapterAppId)
                         }
                     } else {
 
