@@ -22,7 +22,7 @@ class FragmentAddTimeClickListener : View.OnClickListener {
                 // The edit text is looked up inside the clicked view, so this listener only works
                 // on a view that contains R.id.edTime.
                 v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", selectedHour - 12, selectedMinute) + " PM")
-            } else if (selectedHour == 12 && selectedMinute > 0) {
+            } else if (selectedHour == 12) {
                 v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", selectedHour, selectedMinute) + " PM")
             } else {
                 v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", selectedHour, selectedMinute) + " AM")
