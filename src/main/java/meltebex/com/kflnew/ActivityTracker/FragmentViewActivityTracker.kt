@@ -156,7 +156,7 @@ class FragmentViewActivityTracker : Fragment() {
         val response: Call<StaffActivitylist> = apiService.StaffActivityDataReport(
             strUser,
             "" + SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date()),
-            "" + SimpleDateFormat("dd-MMM-yyyy").format(cal.time)
+            "" + SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(cal.time)
 
 
         )
