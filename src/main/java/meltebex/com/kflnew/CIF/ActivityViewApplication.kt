@@ -60,7 +60,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
     var prefs: SharedPreferences? = null
     /**
      * listDetail is null until the first getApplicationDetail response arrives. The document, edit
-     * and edit-CIF clicks read it with !!, so they expect that load to have finished.
+     * and edit-CIF clicks do nothing until that load has filled it.
      */
     var listDetail: ApiJsonData.ApplicationDetail? = null
     var list: ApiJsonData.otpverify? = null
@@ -113,6 +113,8 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
             findViewById<ImageView>(R.id.imgBusinessAddress).setOnClickListener(this)
             //btn click
             findViewById<CustomFontForButton>(R.id.btnEdit).setOnClickListener(this)
+            findViewById<CustomFontForButton>(R.id.btnGenerateOtp).setOnClickListener(this)
+            findViewById<CustomFontForButton>(R.id.btnVerifyOtp).setOnClickListener(this)
     
           
             findViewById<LinearLayout>(R.id.layGoToEditCIF).setOnClickListener(this)
@@ -364,6 +366,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     startActivity(intent)
                 }
                 R.id.txtDocument -> {
+                    if (listDetail?.data == null) return
                     // Only the exact lowercase "false" blocks uploads. Any other value, including
                     // "False", goes on to the documents screen.
                     if (listDetail!!.data!!.IsDealsheetProcessed.equals("false")) {
@@ -458,7 +461,10 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     findViewById<ConstraintLayout>(R.id.layoutFinanceDetails).visibility =
                         View.GONE
                 }
+                R.id.btnGenerateOtp -> reSendOtp()
+                R.id.btnVerifyOtp -> otpVerify()
                 R.id.btnEdit ->                 {
+                    if (listDetail?.data == null) return
                     // This target reads "Appid" and "PRODUCTTYPE", not the "APPID"/"VType" keys
                     // used elsewhere. Kotlin's "" + null gives the text "null", so a missing field
                     // arrives as that string rather than as an absent extra.
@@ -499,6 +505,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                     findViewById<View>(R.id.layPerAddress).visibility = View.GONE
                 }
                 R.id.layGoToEditCIF->{
+                    if (listDetail?.data == null) return
                     val intent = Intent(this, FindExistingCIFActivity::class.java)
                     // The mobile number is taken from the field filled by getApplicationDetail, so
                     // it reflects the last load.
@@ -664,7 +671,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         }
                         // Edit-CIF is offered only when the server explicitly sends true. A null
                         // value hides it, the same as false.
-                        if (listDetail!!.data!!.IsCIFEditAllow==true) {
+                        if (listDetail!!.data!!.IsCIFEditAllow==true && !intent.getStringExtra("VIEWFROM").equals("Credit", ignoreCase = true)) {
                             findViewById<LinearLayout>(R.id.layGoToEditCIF).visibility = View.VISIBLE
                         }else{
                             findViewById<LinearLayout>(R.id.layGoToEditCIF).visibility = View.GONE
@@ -888,6 +895,8 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         // The dialog is dismissed here only after every field above has been
                         // filled.
                         pDialog!!.dismiss()
+                    } else {
+                        pDialog!!.dismiss()
                     }
                 }
     
@@ -947,9 +956,9 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         return
                     }
                 }
-                // Shows the server's message when the resend did not succeed. This reads data
-                // again, so it expects a data object in the response.
-                Toast.makeText(this@ActivityViewApplication, list!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                // Shows the server's message when the resend did not succeed, or a generic
+                // message when the response has no data object.
+                Toast.makeText(this@ActivityViewApplication, list!!.data?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
@@ -1004,7 +1013,7 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         return
                     }
                 }
-                Toast.makeText(this@ActivityViewApplication, list!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ActivityViewApplication, list!!.data?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
