@@ -282,7 +282,7 @@ class CIFApplicationDetailActivity : BaseActivity() {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
         actReferralName.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            strReferralName = arrReferralName[position].CaseNo.toString()
+            strReferralName = (parent.getItemAtPosition(position) as ApiJsonData.Referral).CaseNo.toString()
         }
         actReferralName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
