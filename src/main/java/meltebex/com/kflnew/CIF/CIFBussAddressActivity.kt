@@ -74,6 +74,8 @@ class CIFBussAddressActivity : BaseActivity() {
                 Toast.makeText(this, "Enter Pincode.", Toast.LENGTH_SHORT).show()
             } else if (edBussCity.text.toString().trim { it <= ' ' }.isEmpty()) {
                 Toast.makeText(this, "Enter City.", Toast.LENGTH_SHORT).show()
+            } else if (listSDT?.data?.DistrictList.isNullOrEmpty()) {
+                Toast.makeText(this, "Enter valid Pincode.", Toast.LENGTH_SHORT).show()
             } else {
                 saveBussesAddress()
             }
@@ -179,6 +181,10 @@ class CIFBussAddressActivity : BaseActivity() {
                 response: Response<ApiJsonData.StateDistrictTaluka?>
             ) {
                 listSDT = response.body()
+                if (listSDT == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 if (strType == "UIID") {
                     // An empty state list counts as a wrong pincode. The district and taluka lists
                     // are checked separately, so a state can be shown without them.
@@ -261,7 +267,7 @@ class CIFBussAddressActivity : BaseActivity() {
                 listDetail = response.body()
                 // The message is matched against "Success" without regard to case; on any other
                 // message the form is left unchanged, but the dialog is still dismissed.
-                if (listDetail!!.message.equals("Success", ignoreCase = true)) {
+                if (listDetail?.message.equals("Success", ignoreCase = true)) {
                     if (strType == "CURR") {
                         // Every pass writes entry 0, so the fields hold the first correspondence
                         // address; an empty list leaves the fields as they were.
