@@ -157,14 +157,21 @@ class CIFCurrAddressActivity : BaseActivity() {
                 response: Response<StateDistrictTaluka>
             ) {
                 listSDT = response.body()
+                if (listSDT == null) {
+                    Toast.makeText(this@CIFCurrAddressActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    btnUpdate.isEnabled = false
+                    pDialog!!.dismiss()
+                    return
+                }
                 // Only "UIID" requests fill the state, district and tehsil views. Any other type
                 // just stores listSDT and enables the button.
                 if (strType.equals("UIID")){
                     // An empty state list means the pincode is unknown. State and district are
                     // cleared, the tehsil list goes back to the placeholder array, and the button
-                    // state is left as it was.
+                    // is disabled.
                     if (listSDT!!.data!!.StateList!!.size <= 0){
                         Toast.makeText(this@CIFCurrAddressActivity, "Wrong pincode, Try with another pincode!", Toast.LENGTH_SHORT).show()
+                        btnUpdate.isEnabled = false
                         edState.setText("")
                         edDistrict.setText("")
                         val adpTaluka = ArrayAdapter(this@CIFCurrAddressActivity, R.layout.spinner_row_new, resources.getStringArray(R.array.arrSelsec))
@@ -189,7 +196,7 @@ class CIFCurrAddressActivity : BaseActivity() {
                     // otherwise. The first match wins.
                     for (i in 0 until listSDT!!.data!!.TalukaList!!.size) {
                         if (intent.getStringExtra("ISNEW").equals("FALSE",true)){
-                            if (listDetail!!.data!!.PermanentAddressList != null) {
+                            if (listDetail?.data?.PermanentAddressList != null) {
                                 if (listDetail!!.data!!.PermanentAddressList!!.size > 0) {
                                     if (listDetail!!.data!!.PermanentAddressList!![0].Tehsil!!.equals(listSDT!!.data!!.TalukaList!![i])) {
                                         spnTehsil.setSelection(i)
@@ -234,7 +241,7 @@ class CIFCurrAddressActivity : BaseActivity() {
                 listDetail = response.body()
                 // The message is compared ignoring case. On any other message the fields stay as
                 // they were, but the dialog is still dismissed.
-                if (listDetail!!.message.equals("Success", true)){
+                if (listDetail?.message.equals("Success", true)){
                     if (strType.equals("CURR")){
                         // Every pass reads entry 0, so the fields show the first correspondence
                         // address however many entries there are. An empty list leaves the fields
