@@ -144,7 +144,7 @@ class CIFOtherDetailActivity : BaseActivity() {
                 listDetail = response.body()
                 // Fields are filled only when the message equals "Success", ignoring case.
                 // Otherwise the form keeps its defaults, and the dialog is still dismissed below.
-                if (listDetail!!.message.equals("Success", true)) {
+                if (listDetail?.message.equals("Success", true)) {
                     findViewById<CustomFontForEditText>(R.id.edEmail).setText(listDetail!!.data!!.Email)
                     findViewById<CustomFontForEditText>(R.id.edDIN).setText(listDetail!!.data!!.DIN)
                     // Preselect each spinner entry that matches the stored value
