@@ -827,6 +827,8 @@ class CIFVehicalDetailActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ApplicationList?>, t: Throwable) {
+                Toast.makeText(this@CIFVehicalDetailActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
         })
     }
@@ -1019,7 +1021,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
                 listMakeModel = response.body()
                 // With an empty data list nothing is rebuilt, so the target spinner keeps whatever
                 // list it already had.
-                if (listMakeModel!!.data!!.size > 0) {
+                if ((listMakeModel?.data?.size ?: 0) > 0) {
                     val arr = ArrayList<String?>()
                     if (spnType.equals("Make", ignoreCase = true)) {
                         arr.clear()
@@ -1116,7 +1118,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 listChesis = response.body()
-                if (listChesis!!.data!!.size > 0) {
+                if ((listChesis?.data?.size ?: 0) > 0) {
                     val arr = ArrayList<String?>()
                     arr.clear()
                     arr.add("Select")
@@ -1159,7 +1161,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 listBody = response.body()
-                if (listBody!!.data!!.size > 0) {
+                if ((listBody?.data?.size ?: 0) > 0) {
                     val arr = ArrayList<String?>()
                     arr.clear()
                     arr.add("Select")
@@ -1287,7 +1289,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
         call!!.enqueue(object : Callback<ApiJsonData.VehicleUsage?> {
             override fun onResponse(call: Call<ApiJsonData.VehicleUsage?>, response: Response<ApiJsonData.VehicleUsage?>) {
                 listVehUsage = response.body()
-                if (listVehUsage!!.Success.equals("true", ignoreCase = true)) {
+                if (listVehUsage?.Success.equals("true", ignoreCase = true)) {
                     val objUsage = VehicleUsage()
                     objUsage.Text = "Select"
                     objUsage.Value = "0"
