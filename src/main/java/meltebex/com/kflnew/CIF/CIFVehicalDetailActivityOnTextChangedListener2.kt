@@ -26,7 +26,7 @@ class CIFVehicalDetailActivityOnTextChangedListener2(
         if (s.isNotEmpty()) {
             txt.visibility = View.VISIBLE
             // Words come from edtxt with its commas removed, e.g. "1,500" is converted from 1500.
-            txt.text = EnglishNumberToWords.convert(edtxt.text.toString().replace(",", "").toLong())
+            txt.text = edtxt.text.toString().replace(",", "").toLongOrNull()?.let { EnglishNumberToWords.convert(it) } ?: ""
         } else {
             // For empty text the words line is hidden and cleared.
             txt.visibility = View.GONE
