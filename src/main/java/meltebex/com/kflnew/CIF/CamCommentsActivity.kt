@@ -169,12 +169,13 @@ class CamCommentsActivity : BaseActivity() {
                         // Propose stays visible only when all three hold: the SubmitForProposal
                         // pref is "true", the newest remark's HoldType is "Sales" (any case), and
                         // STATUS is HOLD. The || short-circuits, so the last ListData entry is
-                        // read only when the pref is "true", and that list then needs at least one
-                        // entry.
+                        // read only when the pref is "true" and the list is not empty; an empty
+                        // list hides Propose.
                         if (!prefs!!.getString(
                                 "L_CamForApproveTab_SubmitForProposal",
                                 ""
                             ).equals("true", true) ||
+                            listDetail!!.data!!.ListData!!.isEmpty() ||
                             !listDetail!!.data!!.ListData!![listDetail!!.data!!.ListData!!.size - 1].HoldType!!.equals(
                                 "Sales",
                                 true
