@@ -456,7 +456,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
 
             // The payment screen receives the application id under the key "AppId", not "APPID" as
             // the other screens do. The receiving side must read that exact key.
-            R.id.payment_details -> {
+            R.id.payment_details, R.id.txtGetPayment -> {
                 val intent = Intent(this, CommercialApplicationPaymentDetail::class.java)
                 intent.putExtra("AppId", getIntent().getStringExtra("APPID"))
                 // Name, mobile, tenure and loan amount all come from listDetail.data. Tapping
@@ -468,7 +468,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 intent.putExtra("strFrom", "ViewApplication")
                 startActivity(intent)
             }
-            R.id.edMobileNo -> {
+            R.id.edMobileNo, R.id.layGoToEditCIF -> {
                 // Tapping the mobile number field opens the CIF lookup. It passes the number
                 // currently typed in the field, not the stored PresentMobileNumber.
                 val intent = Intent(this, FindExistingCIFActivity::class.java)
@@ -794,7 +794,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 setListDetail(response.body())
 
                 // Only a message equal to "Success", ignoring case, fills the screen. The progress
-                // dialog is dismissed only at the end of this branch and in onFailure.
+                // dialog is dismissed at the end of either branch and in onFailure.
                 if (getListDetail()!!.message.equals("Success", ignoreCase = true)) {
 
                     findViewById<CustomFontForEditText>(R.id.edMobileNo).setText(getListDetail()!!.data!!.PresentMobileNumber)
@@ -1075,6 +1075,13 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                     // The dialog is dismissed only after every field has been filled. An exception
                     // above leaves it showing.
                     pDialog!!.dismiss()
+                } else {
+                    pDialog!!.dismiss()
+                    Toast.makeText(
+                        this@ActivityViewCommercialApplication,
+                        getListDetail()!!.message,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -1366,6 +1373,12 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ApiJsonData.VisitImages?>, t: Throwable) {
+                pDialog!!.dismiss()
+                Toast.makeText(
+                    this@ActivityViewCommercialApplication,
+                    "Connection Error.Please try again!!!",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
 
         }
