@@ -43,6 +43,7 @@ class AdpDocUploadList(private val context: Context, private val listDatas: Arra
         holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).itemAnimator = DefaultItemAnimator()
         // The span count is one more than the file count, so a row with 3 files gives 4.
+        while (holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).itemDecorationCount > 0) holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).removeItemDecorationAt(0)
         holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).addItemDecoration(GridSpacingItemDecoration(listDatas[position].size + 1, 30, true))
         val mAdapter1 = ImageAdapterTest(context,listDatas[position])
        holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).adapter = mAdapter1
@@ -56,7 +57,8 @@ class AdpDocUploadList(private val context: Context, private val listDatas: Arra
             }
 
 
-        holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).addOnItemTouchListener(RecyclerTouchListener(context, holder.itemView.findViewById(R.id.rvDocs), object : RecyclerClick_Listener {
+        holder.touchListener?.let { holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).removeOnItemTouchListener(it) }
+        val touchListener = RecyclerTouchListener(context, holder.itemView.findViewById(R.id.rvDocs), object : RecyclerClick_Listener {
             // position is the outer row captured at bind time, and position1 is the tapped file
             // within that row.
             override fun onClick(view: View, position1: Int) {
@@ -83,7 +85,9 @@ class AdpDocUploadList(private val context: Context, private val listDatas: Arra
             override fun onLongClick(view: View, position: Int) {
 
             }
-        }))
+        })
+        holder.touchListener = touchListener
+        holder.itemView.findViewById<RecyclerView>(R.id.rvDocs).addOnItemTouchListener(touchListener)
 
     }
 
@@ -118,5 +122,7 @@ class AdpDocUploadList(private val context: Context, private val listDatas: Arra
         cancel.setOnClickListener { dialog.cancel() }
     }
 
-    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var touchListener: RecyclerTouchListener? = null
+    }
 }
