@@ -68,6 +68,9 @@ class AdpDocUpload_withHeader(private val context: Context, private val arrImage
                 // avatar shown if loading fails.
                 if (!str.contains(".pdf")) {
                     Glide.with(this.context).load(this.arrImages[position - 1].ImagePath).error(R.drawable.avatar).into(holder.itemView.findViewById<ImageView>(R.id.imgView))
+                } else {
+                    Glide.with(this.context).clear(holder.itemView.findViewById<ImageView>(R.id.imgView))
+                    holder.itemView.findViewById<ImageView>(R.id.imgView).setImageDrawable(null)
                 }
             } else if (holder is HeaderViewHolder) {
                 // nothing to bind for the header
