@@ -89,6 +89,8 @@ class AdpDocumentItems(
             (holder.itemView.findViewById<View>(R.id.txtMobile) as CustomFontForTextView).text = ldata.AccountMobile
             (holder.itemView.findViewById<View>(R.id.lblFolowupDate) as CustomFontForBoldTextView).text = "EMI : "
             (holder.itemView.findViewById<View>(R.id.txtFolowupDate) as CustomFontForTextView).text = ldata.EMIAmount
+            (holder.itemView.findViewById<View>(R.id.lblFolowupDate) as CustomFontForBoldTextView).visibility = View.VISIBLE
+            (holder.itemView.findViewById<View>(R.id.txtFolowupDate) as CustomFontForTextView).visibility = View.VISIBLE
         } else if (ldata.TaskSno.equals("6", ignoreCase = false)) {
             (holder.itemView.findViewById<View>(R.id.lblCaseNo) as CustomFontForBoldTextView).text = "Lead ID : "
             (holder.itemView.findViewById<View>(R.id.txtCaseNo) as CustomFontForTextView).text = ldata.CaseNo
@@ -98,6 +100,8 @@ class AdpDocumentItems(
             (holder.itemView.findViewById<View>(R.id.txtMobile) as CustomFontForTextView).text = ldata.AccountMobile
             (holder.itemView.findViewById<View>(R.id.lblFolowupDate) as CustomFontForBoldTextView).text = "RegNo : "
             (holder.itemView.findViewById<View>(R.id.txtFolowupDate) as CustomFontForTextView).text = ldata.RegNo
+            (holder.itemView.findViewById<View>(R.id.lblFolowupDate) as CustomFontForBoldTextView).visibility = View.VISIBLE
+            (holder.itemView.findViewById<View>(R.id.txtFolowupDate) as CustomFontForTextView).visibility = View.VISIBLE
         }
         applyClickEvents(holder, position, ldata)
     }
@@ -259,9 +263,9 @@ class AdpDocumentItems(
                 Toast.makeText(context, "Please select next followup date", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             } else {
-                // Position 8 requires non-empty remarks; if they are empty, the form shows a toast
+                // Position 7 requires non-empty remarks; if they are empty, the form shows a toast
                 // and stays open.
-                if (spfilterType.selectedItemPosition == 8) {
+                if (spfilterType.selectedItemPosition == 7) {
                     if (edremarks.text.toString().length > 0) {
                         saveFeedback(sno, taskSno, txtFolowupDate.text.toString(), spfilterType.selectedItem.toString(), edremarks.text.toString())
                     } else {
