@@ -349,6 +349,11 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
                     alertBox("Alert!!", "Enter Registered Office District", "OK", "")
                     return
                 }
+                if (listSDTAddress?.data?.StateList.isNullOrEmpty() || listSDTAddress?.data?.DistrictList.isNullOrEmpty() ||
+                        listSDTRegAddress?.data?.StateList.isNullOrEmpty() || listSDTRegAddress?.data?.DistrictList.isNullOrEmpty()) {
+                    alertBox("Alert!!", "Enter Correct Pincode", "OK", "")
+                    return
+                }
                 saveCommercialCIF();
             }
         }
@@ -373,8 +378,8 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Only a title equal to "Success", in any case, does anything here. Every other title,
-     * including the "Alert!!" used by the checks in onClick, returns without doing anything.
+     * Only a title equal to "Success", in any case, navigates from here. Every other title,
+     * including the "Alert!!" used by the checks in onClick, shows the message in a dialog.
      */
     fun alertBox(title: String?, msg: String?, btn1: String, btn2: String) {
         if (title.equals("Success", true)) {
@@ -403,7 +408,7 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
                     // response.
                     intent.putExtra("CIF_BasicDetailSno", CIF_CommercialSno)
 
-                    if (intent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", true)) {
+                    if (getIntent().getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", true)) {
                         intent.putExtra("EnquiryType", getIntent().getStringExtra("EnquiryType"))
                         intent.putExtra("DSACode", getIntent().getStringExtra("DSACode"))
                         intent.putExtra("InternalReferalId", getIntent().getStringExtra("InternalReferalId"))
@@ -415,6 +420,8 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
 
                     startActivity(intent)
                 }
+        } else {
+            AlertDialog.Builder(this).setTitle(title).setMessage(msg).setPositiveButton(btn1, null).show()
         }
     }
 
@@ -440,7 +447,7 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
             intent.putExtra("ConsumerType", ConsumerType)
             intent.putExtra("CIF_BasicDetailSno", CIF_CommercialSno)
 
-            if (intent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", true)) {
+            if (getIntent().getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", true)) {
                 intent.putExtra("EnquiryType", getIntent().getStringExtra("EnquiryType"))
                 intent.putExtra("DSACode", getIntent().getStringExtra("DSACode"))
                 intent.putExtra("InternalReferalId", getIntent().getStringExtra("InternalReferalId"))
@@ -605,6 +612,8 @@ class CIFCommercialDetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ApiJsonData.CoAppGuar>?, t: Throwable?) {
+                Toast.makeText(this@CIFCommercialDetailActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
         })
     }
