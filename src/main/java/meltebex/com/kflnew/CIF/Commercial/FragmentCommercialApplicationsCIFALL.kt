@@ -104,7 +104,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
 
         v.rvMyApplication.addOnItemTouchListener(RecyclerTouchListener(activity, v.rvMyApplication, object : RecyclerClick_Listener {
             override fun onClick(view: View, position: Int) {
-                // Once any search has matched, a row tap indexes arrData1, the filtered list the
+                // While a search has matched, a row tap indexes arrData1, the filtered list the
                 // search adapter shows, so the position matches what is on screen. Only
                 // onQueryTextChange sets this flag, and only when at least one row matches.
                 if (isSearchedCases) {
@@ -170,6 +170,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
                 // A null body leaves the list and adapter as they were, but the progress dialog
                 // below is still dismissed.
                 if (listDetail != null) {
+                    isSearchedCases = false
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         // Only a "Success" reply replaces arrData. The listed fields are
                         // force-unwrapped, so a success without data or ListData throws here.
@@ -258,6 +259,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
     fun alertBox(title: String?, msg: String?, btn1: String, btn2: String) {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(title)
+        builder.setMessage(msg)
         builder.setCancelable(false).setPositiveButton(btn1) { dialog, id ->
             val intent = Intent(activity, FindExistingCIFActivity::class.java)
             intent.putExtra("APPLICANTTYPE", "Applicant")
