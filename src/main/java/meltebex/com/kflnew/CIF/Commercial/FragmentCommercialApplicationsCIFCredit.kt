@@ -118,10 +118,9 @@ class FragmentCommercialApplicationsCIFCredit : Fragment() {
                 ),
                 object : RecyclerClick_Listener {
                     override fun onClick(view: View, position: Int) {
-                        // Once any query has matched a row, clicks index arrData1 from then on,
-                        // even after the search box is cleared. Nothing in this class sets the
-                        // flag back to false, so positions must line up with the last filtered
-                        // list.
+                        // Once any query has matched a row, clicks index arrData1 until the list
+                        // is reloaded, even after the search box is cleared. A reload that shows
+                        // the full list sets the flag back to false.
                         if (isSearchedCases) {
                             val it = Intent(activity, MSMEGoNoGoActivity::class.java)
                             it.putExtra("APPID", arrData1[position].AppId)
@@ -174,6 +173,7 @@ class FragmentCommercialApplicationsCIFCredit : Fragment() {
                 // left as it is and only the dialog is closed.
                 listDetail = response.body()
                 if (listDetail != null) {
+                    isSearchedCases = false
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         // This replaces the full list, but arrData1 keeps the rows of the last
                         // search until the query text changes again.
