@@ -145,11 +145,13 @@ class FragmentCommercialApplicationsCIFInProcess : Fragment() {
                 // Cleared before the body check, so a null body still empties the old list without
                 // rebinding the adapter.
                 arrData.clear()
+                v.rvMyApplication.adapter?.notifyDataSetChanged()
                 if (listDetail != null) {
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         // arrData is replaced by the response list rather than filled, so the
                         // search filter works on this latest list.
                         arrData = listDetail!!.data!!.ListData!!
+                        isSearchedCases = false
 
                         val cif = adpMyApplicationsCif(
                             arrData, activity, "process", "true"
@@ -160,6 +162,7 @@ class FragmentCommercialApplicationsCIFInProcess : Fragment() {
                     } else {
                         // A non-success message binds arrData, already cleared above, so the list
                         // shows empty.
+                        isSearchedCases = false
                         val cif = adpMyApplicationsCif(
                             arrData, activity, "process", "true"
                         )
