@@ -75,8 +75,8 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
                     ) {
                         data = arrData.get(i)
                         arrData1.add(data!!)
-                        // After any match, clicks index into arrData1. This class never sets the
-                        // flag back to false.
+                        // After any match, clicks index into arrData1. Binding the full list again
+                        // after a reload sets the flag back to false.
                         isSearchedCases = true
                     }
                 }
@@ -135,6 +135,8 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
                 // dismissed below.
                 listDetail = response.body()
                 if (listDetail != null) {
+                    // Both branches below bind arrData, so clicks must index into it.
+                    isSearchedCases = false
                     // Only a "Success" message, in any case, replaces arrData. Any other message
                     // re-binds the previous list, so earlier rows stay visible.
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
