@@ -546,13 +546,13 @@ class FragmentDocumentsForApplicant : Fragment() {
                 s.DocumentOptionName = "Select"
                 s.Sno = 0
                 arrOptions.add(s)
-                arrOptions.addAll(listDocumentsOption!!.data!!)
+                listDocumentsOption?.data?.let { arrOptions.addAll(it) }
                 val docTypeOption: ArrayAdapter<ApiJsonData.DocumentOptionModel> = ArrayAdapter<ApiJsonData.DocumentOptionModel>(requireActivity()!!, R.layout.spinner_row_new, arrOptions!!)
                 docTypeOption.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                 (v!!.findViewById<View>(R.id.spnOption) as Spinner).adapter = docTypeOption
                 // Visibility follows the server data, not the adapter, which always holds at least
                 // the placeholder.
-                if (listDocumentsOption!!.data!!.size == 0) {
+                if ((listDocumentsOption?.data?.size ?: 0) == 0) {
                     (v!!.findViewById<View>(R.id.layOption) as LinearLayout).visibility = View.GONE
                 } else {
                     (v!!.findViewById<View>(R.id.layOption) as LinearLayout).visibility = View.VISIBLE
@@ -701,7 +701,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                 // group the applicant's uploaded documents by document type
                 for (i in arrDocType!!.indices) {
                     val arrdocs = ArrayList<ApiJsonData.DocumentsList>()
-                    for (j in 0 until listDocumentsList!!.data!!.size) {
+                    for (j in 0 until (listDocumentsList?.data?.size ?: 0)) {
                         if (listDocumentsList!!.data!![j].RefType!!.equals("Applicant")) {
                             if (arrDocType!![i].DocumentTypeName.equals(listDocumentsList!!.data!![j].DocumentTypeName, ignoreCase = false)) {
                                 arrdocs.add(listDocumentsList!!.data!![j])
@@ -760,7 +760,7 @@ class FragmentDocumentsForApplicant : Fragment() {
         val apii = retrofit.create(API_Interface::class.java)
         val call: Call<ApiJsonData.CifDataDetail?>?
         call =
-                if ((v!!.findViewById<View>(R.id.spnOtherOption) as Spinner).visibility == View.VISIBLE) {
+                if ((v!!.findViewById<View>(R.id.layOtherOption) as LinearLayout).visibility == View.VISIBLE) {
                     apii.SaveFIDocuments(
                             (v!!.findViewById<View>(R.id.spnDocType) as Spinner).selectedItem
                                     .hashCode(),
@@ -805,7 +805,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                     }
                 }
                 // Any other status shows the server's message.
-                Toast.makeText(activity, listSave!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, listSave?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
@@ -841,7 +841,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                 arrDocList_Verification.clear()
                 arrCountDoc.clear()
                 arrDocList_Temp.clear()
-                if (listDocumentsList_Verification!!.Success.equals("true", ignoreCase = true)
+                if (listDocumentsList_Verification?.Success.equals("true", ignoreCase = true)
                 ) {
                     arrDocList_Verification!!.addAll(listDocumentsList_Verification!!.DocumentForVerification!!)
                     for (i in arrDocList_Verification!!.indices) {
