@@ -351,7 +351,7 @@ class FragmentDocumentsForGuarantor : Fragment() {
                 ob.DocumentTypeName = "Select"
                 ob.Sno = 0
                 arrDocType.add(ob)
-                for (i in 0 until listDocuments!!.data!!.size)
+                for (i in 0 until (listDocuments?.data?.size ?: 0))
                     arrDocType.add(listDocuments!!.data!![i])
                 // The document list is grouped by arrDocType, so it is fetched only after the
                 // types have been filled in above.
@@ -531,7 +531,7 @@ class FragmentDocumentsForGuarantor : Fragment() {
                                 pDialog!!.dismiss()
                             }
                         } else {
-                            Toast.makeText(activity, listSave!!.message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                             pDialog!!.dismiss()
                         }
                     }
