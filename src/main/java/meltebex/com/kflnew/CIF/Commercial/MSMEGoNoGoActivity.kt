@@ -169,7 +169,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                 {
                     // The input is shown with two decimals, e.g. "9.5" is shown as "ROI 9.50 %".
                     // The format uses the default locale.
-                    var str : String = "%.02f".format(edROI.text.toString().trim().toFloat())
+                    var str : String = "%.02f".format(edROI.text.toString().trim().toFloatOrNull() ?: 0f)
                     txtROIInWords.text = "ROI " + str +" %"
                     txtROIInWords.visibility = View.VISIBLE
                 }else{
@@ -467,8 +467,8 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                 listDataChildColl = HashMap();
                 listDataChildAuth = HashMap();
 
-                listDetail = response.body() as ApiJsonData.ApplicationDetail
-                if (listDetail!!.message.equals("Success",ignoreCase = true)) {
+                listDetail = response.body()
+                if (listDetail?.message.equals("Success",ignoreCase = true)) {
 
                     ConsumerType = listDetail!!.data!!.ConsumerType!!;
 
@@ -730,6 +730,8 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val call: Call<ApiJsonData.CifDataDetail> = apii.RejectGoNoGoMSME(objCall)!! as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object :Callback<ApiJsonData.CifDataDetail> {
             override fun onFailure(call: Call<ApiJsonData.CifDataDetail>, t: Throwable) {
+                Toast.makeText(this@MSMEGoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
 
             override fun onResponse(call: Call<ApiJsonData.CifDataDetail>, response: Response<ApiJsonData.CifDataDetail>) {
@@ -799,6 +801,8 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val call: Call<ApiJsonData.CifDataDetail> = apii.SaveDealSheetMSME(objCall)!! as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object :Callback<ApiJsonData.CifDataDetail> {
             override fun onFailure(call: Call<ApiJsonData.CifDataDetail>, t: Throwable) {
+                Toast.makeText(this@MSMEGoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
 
             override fun onResponse(call: Call<ApiJsonData.CifDataDetail>, response: Response<ApiJsonData.CifDataDetail>) {
@@ -988,7 +992,10 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<ApiJsonData.VisitImages>, t: Throwable) {}
+            override fun onFailure(call: Call<ApiJsonData.VisitImages>, t: Throwable) {
+                Toast.makeText(this@MSMEGoNoGoActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
+            }
         })
 
     }
