@@ -27,7 +27,7 @@ class StateDistTalukaCallback(
             // An empty state list means the pincode did not resolve. Clear both fields so stale
             // values are not kept, and dismiss the dialog here because the early return skips the
             // final dismiss.
-            if (activity.listSDTAddress!!.data!!.StateList!!.size <=0) {
+            if ((activity.listSDTAddress?.data?.StateList?.size ?: 0) <=0) {
                 Toast.makeText(
                     activity,
                     "Wrong pincode, Try with another pincode!", Toast.LENGTH_SHORT
@@ -48,7 +48,7 @@ class StateDistTalukaCallback(
         } else {
             activity.listSDTRegAddress= response.body()
             // Same rule as for the communication address, applied to the registered office fields.
-            if (activity.listSDTRegAddress!!.data!!.StateList!!.size <=0) {
+            if ((activity.listSDTRegAddress?.data?.StateList?.size ?: 0) <=0) {
                 Toast.makeText(
                     activity,
                     "Wrong pincode, Try with another pincode!", Toast.LENGTH_SHORT
