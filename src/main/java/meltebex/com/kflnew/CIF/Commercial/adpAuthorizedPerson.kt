@@ -84,13 +84,17 @@ class adpAuthorizedPerson(private val arrCibil: List<ApiJsonData.ApplicationDeta
             }
         })
 
-        // Rows with Sno "0" skip the header name and the CIBIL status and score, so arrCibil is
+        // Rows with Sno "0" show an empty header name and CIBIL status and score, so arrCibil is
         // not read for them.
         if (message!!.Sno != "0") {
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFirstName).setText("  " + message!!.FirstName + " ")
 
             holder.itemView.findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(arrCibil[position].ApplicantCibilStatus)
             holder.itemView.findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(arrCibil[position].CibilScore)
+        } else {
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFirstName).setText("")
+            holder.itemView.findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText("")
+            holder.itemView.findViewById<CustomFontForEditText>(R.id.edCibilscore).setText("")
         }
 
     }
