@@ -159,6 +159,7 @@ class FragmentApplicationsCIFALL : Fragment() {
                     // The dialog is still dismissed below.
                     listDetail = response.body()
                     if (listDetail != null) {
+                        isSearchedCases = false
                         if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                             arrData = listDetail!!.data!!.ListData!!
                             val adapter = adpMyApplicationsCif(
