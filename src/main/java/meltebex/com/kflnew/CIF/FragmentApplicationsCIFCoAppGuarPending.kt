@@ -167,11 +167,13 @@ class FragmentApplicationsCIFCoAppGuarPending : Fragment() {
         // If no user name is stored, an empty string is sent.
         apiService.GetUserApplicationListWithStatus(prefs!!.getString("L_USERNAME", "")!!,"C_G_PEN").enqueue(object : Callback<ApiJsonData.ApplicationList> {
             override fun onFailure(call: Call<ApiJsonData.ApplicationList>, t: Throwable) {
+                if (activity == null) return
                 Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
             override fun onResponse(call: Call<ApiJsonData.ApplicationList>, response: Response<ApiJsonData.ApplicationList>) {
+                if (activity == null) return
                 listDetail = response.body()
                 // The old rows are dropped before the body is checked. A non-success reply
                 // therefore shows an empty list.
@@ -194,6 +196,8 @@ class FragmentApplicationsCIFCoAppGuarPending : Fragment() {
                         v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = adapter
                         adapter.notifyDataSetChanged()
                     }
+                } else {
+                    v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter?.notifyDataSetChanged()
                 }
                 // The dialog is dismissed on every response, whether or not there is a body.
                 pDialog!!.dismiss()
