@@ -179,6 +179,7 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
                 // Cleared before the body is checked, so a null body or a non-success message
                 // leaves no stale rows in the current list.
                 arrData.clear()
+                isSearchedCases = false
                 if (listDetail != null) {
                     if (listDetail!!.message.equals("Success",ignoreCase = true)) {
                         // Replaces the list object with the server's list, so later filtering and
@@ -191,6 +192,8 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
                         val pictureRecyclerAdapter = adpMyApplicationsCif(arrData, activity, "all", "false").also { v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = it }
                         pictureRecyclerAdapter.notifyDataSetChanged()
                     }
+                } else {
+                    v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = adpMyApplicationsCif(arrData, activity, "all", "false")
                 }
                 pDialog!!.dismiss()
             }
