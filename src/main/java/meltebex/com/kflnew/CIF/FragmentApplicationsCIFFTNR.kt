@@ -93,8 +93,8 @@ class FragmentApplicationsCIFFTNR : Fragment() {
                     // differs.
                     override fun onClick(view: View, position: Int) {
                         // Positions index arrData1 once any search has matched a row, otherwise
-                        // arrData. The flag is set only inside the filter loop, so it stays true
-                        // after that first match.
+                        // arrData. The flag is set inside the filter loop and cleared when a
+                        // reload shows the full arrData again.
                         if (isSearchedCases) {
                             val intent =
                                 Intent(activity, ActivityViewApplication::class.java)
@@ -213,6 +213,7 @@ class FragmentApplicationsCIFFTNR : Fragment() {
                 listDetail = response.body()
                 // A null body leaves the list untouched, and the dialog is still dismissed below.
                 if (listDetail != null) {
+                    isSearchedCases = false
                     // The message is compared case-insensitively. Any other message rebuilds the
                     // adapter from the previous arrData, so the last successful rows stay on
                     // screen.
@@ -239,10 +240,12 @@ class FragmentApplicationsCIFFTNR : Fragment() {
 
             // A transport failure keeps the current list and only shows a toast.
             override fun onFailure(call: Call<ApiJsonData.ApplicationList?>, t: Throwable) {
-                Toast.makeText(
-                    activity, "Connection Error.Please try again!!!",
-                    Toast.LENGTH_SHORT
-                ).show()
+                activity?.let {
+                    Toast.makeText(
+                        it, "Connection Error.Please try again!!!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
                 pDialog!!.dismiss()
             }
         })
