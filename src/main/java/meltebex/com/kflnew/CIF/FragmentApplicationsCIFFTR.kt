@@ -217,7 +217,9 @@ class FragmentApplicationsCIFFTR : Fragment() {
                 // The old rows are dropped before the body is checked. A non-success message then
                 // shows an empty list rather than stale rows.
                 arrData.clear()
+                v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter?.notifyDataSetChanged()
                 if (listDetail != null) {
+                    isSearchedCases = false
                     val temp = listDetail!!.message
                     if (temp.equals("Success", ignoreCase = true)) {
                         // This replaces the list object instead of filling it, so search and click
@@ -238,7 +240,7 @@ class FragmentApplicationsCIFFTR : Fragment() {
             // The rows already held stay as they were; only the dialog is closed so the screen is
             // usable again.
             override fun onFailure(call: Call<ApiJsonData.ApplicationList?>, t: Throwable) {
-                Toast.makeText(activity,
+                if (activity != null) Toast.makeText(activity,
                     "Connection Error.Please try again!!!",
                     Toast.LENGTH_SHORT)
                     .show()
