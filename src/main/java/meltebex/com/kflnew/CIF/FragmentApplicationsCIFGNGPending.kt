@@ -127,8 +127,8 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
                             view: View,
                             position: Int
                         ) {
-                            // Once any search has matched, this stays true for the rest of the
-                            // fragment's life, so clicks index arrData1 from then on. An empty
+                            // Once any search has matched, this stays true until the list is
+                            // reloaded, so clicks index arrData1 until then. An empty
                             // query matches every entry and rebuilds arrData1 as a full copy.
                             if (isSearchedCases) {
                                 startActivity(
@@ -219,6 +219,7 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
                 // dismissed.
                 arrData.clear()
                 if (listDetail != null) {
+                    isSearchedCases = false
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         v.findViewById<RecyclerView>(R.id.rvMyApplication).visibility =
                             View.VISIBLE
@@ -256,11 +257,13 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData.ApplicationList?>, t: Throwable) {
-                Toast.makeText(
-                    getActivity(),
-                    "Connection Error.Please try again!!!",
-                    Toast.LENGTH_SHORT
-                ).show()
+                getActivity()?.let {
+                    Toast.makeText(
+                        it,
+                        "Connection Error.Please try again!!!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
                 // The dialog is dismissed on failure too, so it never stays open after the call
                 // ends.
                 pDialog!!.dismiss()
