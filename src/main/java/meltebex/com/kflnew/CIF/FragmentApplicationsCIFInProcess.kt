@@ -207,11 +207,12 @@ class FragmentApplicationsCIFInProcess : Fragment() {
                 response: Response<ApiJsonData.ApplicationList?>
             ) {
                 listDetail = response.body()
-                // The list is emptied before the body is checked, so a reply without Success shows
-                // an empty list. If the body is null, the list is emptied but no new adapter is
-                // set.
-                arrData.clear()
+                // When a body arrives the list is replaced before the body is checked, so a reply
+                // without Success shows an empty list. If the body is null, the list and adapter are
+                // kept.
                 if (listDetail != null) {
+                    arrData = ArrayList()
+                    isSearchedCases = false
                     if ("Success".equals(listDetail!!.message, ignoreCase = true)) {
                         // arrData now refers to the server's list, the same object that the new
                         // adapter is given.
@@ -259,8 +260,8 @@ class FragmentApplicationsCIFInProcess : Fragment() {
     var listener: SearchView.OnQueryTextListener = object : SearchView.OnQueryTextListener {
         // Rebuilds arrData1 from arrData on every change and replaces the adapter. lowercase()
         // uses the root locale. An empty query matches every row, so clearing the field shows the
-        // full list through arrData1. A row whose ApplicantName, SourceBy, PMobNo or AppId is null
-        // throws here.
+        // full list through arrData1. A null ApplicantName, SourceBy, PMobNo or AppId does not
+        // match on that field.
         override fun onQueryTextChange(query: String): Boolean {
             val text = query.lowercase()
             arrData1 = ArrayList()
@@ -268,10 +269,10 @@ class FragmentApplicationsCIFInProcess : Fragment() {
             while (i < arrData.size) {
                     // A row matches if the text appears in its applicant name, source, mobile
                     // number or AppId.
-                    if ((arrData[i].ApplicantName!!.lowercase().contains(text)
-                                || arrData[i].SourceBy!!.lowercase().contains(text)
-                                || arrData[i].PMobNo!!.lowercase().contains(text)
-                                || arrData[i].AppId!!.lowercase().contains(text))
+                    if ((arrData[i].ApplicantName?.lowercase()?.contains(text) == true
+                                || arrData[i].SourceBy?.lowercase()?.contains(text) == true
+                                || arrData[i].PMobNo?.lowercase()?.contains(text) == true
+                                || arrData[i].AppId?.lowercase()?.contains(text) == true)
                     ) {
                         data = arrData[i]
                         arrData1.add(data!!)
