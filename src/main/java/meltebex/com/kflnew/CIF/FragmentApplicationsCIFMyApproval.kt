@@ -66,7 +66,7 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
 
                     data = arrData[i]
                     arrData1.add(data!!)
-                    // Only set here, and only when at least one row matches. A query with no
+                    // Only set true here, and only when at least one row matches. A query with no
                     // matches leaves the flag as it was.
                     isSearchedCases = true
                 }
@@ -121,9 +121,9 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
                 object : RecyclerClick_Listener {
                     override fun onClick(view: View, position: Int) {
 
-                        // Position indexes whichever list was last handed to the adapter. Once any
-                        // query has matched, clicks read from arrData1; until then they read from
-                        // arrData.
+                        // Position indexes whichever list was last handed to the adapter. After a
+                        // query has matched, clicks read from arrData1; otherwise, including after
+                        // a refetch, they read from arrData.
                         if (isSearchedCases) {
                             val intent = Intent(activity, GoNoGoActivity::class.java)
                             intent.putExtra("VIEWFROM", "Approval")
@@ -190,6 +190,7 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
                 ) {
                     listDetail = response.body()
                     if (listDetail != null) {
+                        isSearchedCases = false
 
                         // The message is compared ignoring case. On any other message the previous
                         // arrData is shown again unchanged.
