@@ -217,6 +217,7 @@ class FragmentApplicationsCIFOTPPending : Fragment() {
                 // old adapter keeps the cleared list.
                 arrData.clear()
                 if (listDetail != null) {
+                    isSearchedCases = false
                     if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         // This swaps the reference rather than copying into it, so later searches
                         // filter the newly fetched rows.
