@@ -152,7 +152,7 @@ class OtpVerify : BaseActivity() {
                 FindCIFIntent.putExtra("ISVERIFIED", chk)
             }
             FindCIFIntent.putExtra("CIFType", intent.getStringExtra("CIFType"))
-            if (FindCIFIntent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", ignoreCase = true)) {
+            if (intent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", ignoreCase = true)) {
                 FindCIFIntent.putExtra("EnquiryType", intent.getStringExtra("EnquiryType"))
                 FindCIFIntent.putExtra("DSACode", intent.getStringExtra("DSACode"))
                 FindCIFIntent.putExtra("InternalReferalId", intent.getStringExtra("InternalReferalId"))
@@ -179,7 +179,7 @@ class OtpVerify : BaseActivity() {
             // The deal sheet screens receive PRODUCTTYPE under the key "VType".
             dealIntent.putExtra("VType", intent.getStringExtra("PRODUCTTYPE"))
             dealIntent.putExtra("CIFType", intent.getStringExtra("CIFType"))
-            if (dealIntent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", ignoreCase = true)) {
+            if (intent.getStringExtra("ADD_COAP_GUAR_FROM").equals("SALESLEAD", ignoreCase = true)) {
                 dealIntent.putExtra("EnquiryType", intent.getStringExtra("EnquiryType"))
                 dealIntent.putExtra("DSACode", intent.getStringExtra("DSACode"))
                 dealIntent.putExtra("InternalReferalId", intent.getStringExtra("InternalReferalId"))
@@ -234,7 +234,7 @@ class OtpVerify : BaseActivity() {
         getRResult!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
-                if (list!!.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
+                if (list?.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(this@OtpVerify, list!!.data!!.Message, Toast.LENGTH_SHORT).show()
                     // After one successful resend the button is hidden, so count only goes past 1
                     // if the button is shown again elsewhere.
@@ -243,7 +243,7 @@ class OtpVerify : BaseActivity() {
                     if (count == 1) findViewById<CustomFontForBoldTextView>(R.id.otp_regtime).visibility = View.VISIBLE
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@OtpVerify, list!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@OtpVerify, list?.data?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -279,7 +279,7 @@ class OtpVerify : BaseActivity() {
         getRResult!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
-                if (list!!.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
+                if (list?.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
                     // Setting chk here is what lets the co-applicant and guarantor buttons forward
                     // ISVERIFIED = 1.
                     chk = 1
@@ -299,7 +299,7 @@ class OtpVerify : BaseActivity() {
                     }, true)
                     pDialog!!.dismiss()
                 } else {
-                    commanUtils.showDialog(this@OtpVerify, list!!.data!!.Message!!, "", "Re-enter OTP", "Exit", "", object : CommanUtils.DialogClickListner {
+                    commanUtils.showDialog(this@OtpVerify, list?.data?.Message ?: "Connection Error.Please try again!!!", "", "Re-enter OTP", "Exit", "", object : CommanUtils.DialogClickListner {
                         override fun OkClick() {}
                         override fun CancelClick() {}
                         override fun OtherClick() {}
