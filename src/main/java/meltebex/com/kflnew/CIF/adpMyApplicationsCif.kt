@@ -47,14 +47,11 @@ class adpMyApplicationsCif(
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtName).text = modelCustomer.ApplicantName
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobile).text = modelCustomer.PMobNo
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtSourceBy).text = modelCustomer.SourceBy
-        // Every ".0" in LoanAmount is removed before it is parsed as a Float, so "250000.0"
+        // LoanAmount is parsed as a Float and shown without its fraction, so "250000.0"
         // becomes "250000". A null or non-numeric amount throws here.
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtLoanAmount).text = formatter.format(
             java.lang.Float.valueOf(
-                modelCustomer.LoanAmount!!.replace(
-                    ".0",
-                    ""
-                )
+                modelCustomer.LoanAmount!!
             )
         )
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTenure).text = modelCustomer.Tenure
