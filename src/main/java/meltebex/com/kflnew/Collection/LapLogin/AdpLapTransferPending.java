@@ -286,10 +286,10 @@ public class AdpLapTransferPending extends RecyclerView.Adapter<AdpLapTransferPe
                                 Toast.makeText(context,Message,Toast.LENGTH_LONG).show();
                                 // These two server messages, compared ignoring case, mean the
                                 // entry was already settled, so it is dropped locally too. The
-                                // on-screen refresh for this path comes from the
-                                // notifyDataSetChanged in getBalanceAmount's success branch.
+                                // adapter is notified right after the removal.
                                 if(Message.equalsIgnoreCase("Entry already approved.") || Message.equalsIgnoreCase("Entry already declined.")) {
                                     TranPending.remove(selectedPosition);
+                                    notifyDataSetChanged();
                                     getBalanceAmount();
                                 }
                                 pDialog.dismiss();
@@ -381,14 +381,14 @@ public class AdpLapTransferPending extends RecyclerView.Adapter<AdpLapTransferPe
                                 ActivityLapTransfer.tabLayout.getTabAt(3).setText("Transfered(" + object.getJSONArray("Trn_ApproveRejectList").length() + ")");
                                 ActivityLapTransfer.tabLayout.getTabAt(4).setText("Received(" + object.getJSONArray("Rec_ApproveRejectList").length() + ")");
 
-                                // Every ".0" is stripped before parsing, e.g. "1500.0" becomes
-                                // "1500" and is shown as "1,500". Each amount is read from element
+                                // Each amount is parsed as a double, e.g. "1500.0" is shown as
+                                // "1,500". Each amount is read from element
                                 // 0 of its array.
-                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Float.parseFloat(object.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0", ""))));
-                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Float.parseFloat(object.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0", ""))));
+                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Double.parseDouble(object.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Double.parseDouble(object.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
 
-                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Float.parseFloat(object.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0", ""))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Float.parseFloat(object.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0", ""))));
+                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Double.parseDouble(object.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Double.parseDouble(object.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
 
                                 // Rebinds the list after either removal path in
                                 // cancelPendingListCheque.
