@@ -48,7 +48,7 @@ public class FragmentLapRequest extends Fragment {
     RecyclerView recyclerviewTransfer;
     AlertDialog pDialog;
     AdpLapTransferRequests adpTransferRequest;
-    ArrayList<LapTransferList> ArrRequestData;
+    ArrayList<LapTransferList> ArrRequestData = new ArrayList<>();
     String SNO;
     SharedPreferences prefs;
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -168,9 +168,9 @@ public class FragmentLapRequest extends Fragment {
                     // Index 0 must exist. An empty array throws JSONException and stops the load
                     // before any balance changes.
                     JSONObject jObject = js.getJSONObject(0);
-                    // Strips ".0" before parsing, so "1500.0" becomes "1500".
-                    String BalanceAmount = jObject.getString("BalanceAmount").replace(".0", "");
-                    String PendingAmount = jObject.getString("PendingAmount").replace(".0", "");
+                    // Parsed as given, so "1500.0" reads as 1500.
+                    String BalanceAmount = jObject.getString("BalanceAmount");
+                    String PendingAmount = jObject.getString("PendingAmount");
 
                     // DecimalFormat uses only the last grouping interval, so this groups by three
                     // and shows no fraction digits: 1234567 shows as "1,234,567".
@@ -184,8 +184,8 @@ public class FragmentLapRequest extends Fragment {
 
                     JSONArray jsCheque = j.getJSONArray("ChequeInHandBalance");
                     JSONObject jObjectCheque = jsCheque.getJSONObject(0);
-                    String BalanceChqAmount = jObjectCheque.getString("BalanceAmount").replace(".0", "");
-                    String PendingChqAmount = jObjectCheque.getString("PendingAmount").replace(".0", "");
+                    String BalanceChqAmount = jObjectCheque.getString("BalanceAmount");
+                    String PendingChqAmount = jObjectCheque.getString("PendingAmount");
 
                     Float fBalChqAmount = Float.valueOf(BalanceChqAmount);
                     Float fPedChqAmount = Float.valueOf(PendingChqAmount);
@@ -193,7 +193,7 @@ public class FragmentLapRequest extends Fragment {
                     ActivityLapTransfer.txtTransferChequeAmount.setText(df.format(fPedChqAmount));
 
                     pDialog.dismiss();
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     pDialog.dismiss();
                 }
