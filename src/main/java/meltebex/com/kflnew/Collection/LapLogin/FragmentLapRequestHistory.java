@@ -171,8 +171,8 @@ public class FragmentLapRequestHistory extends Fragment {
                     // JSONException, which is caught below.
                     JSONObject jObject = js.getJSONObject(0);
                     // "2500.0" becomes "2500" before parsing.
-                    String BalanceAmount = jObject.getString("BalanceAmount").replace(".0", "");
-                    String PendingAmount = jObject.getString("PendingAmount").replace(".0", "");
+                    String BalanceAmount = jObject.getString("BalanceAmount").replaceAll("\\.0$", "");
+                    String PendingAmount = jObject.getString("PendingAmount").replaceAll("\\.0$", "");
 
                     // DecimalFormat counts only the last grouping interval, so digits group by
                     // three and fractions are rounded away: 98765.4 shows as "98,765".
@@ -187,8 +187,8 @@ public class FragmentLapRequestHistory extends Fragment {
 
                     JSONArray jsCheque = j.getJSONArray("ChequeInHandBalance");
                     JSONObject jObjectCheque = jsCheque.getJSONObject(0);
-                    String BalanceChqAmount = jObjectCheque.getString("BalanceAmount").replace(".0", "");
-                    String PendingChqAmount = jObjectCheque.getString("PendingAmount").replace(".0", "");
+                    String BalanceChqAmount = jObjectCheque.getString("BalanceAmount").replaceAll("\\.0$", "");
+                    String PendingChqAmount = jObjectCheque.getString("PendingAmount").replaceAll("\\.0$", "");
 
                     Float fBalChqAmount = Float.valueOf(BalanceChqAmount);
                     Float fPedChqAmount = Float.valueOf(PendingChqAmount);
@@ -196,7 +196,7 @@ public class FragmentLapRequestHistory extends Fragment {
                     ActivityLapTransfer.txtTransferChequeAmount.setText(df.format(fPedChqAmount));
 
                     pDialog.dismiss();
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     pDialog.dismiss();
                 }
@@ -243,6 +243,7 @@ public class FragmentLapRequestHistory extends Fragment {
      * the progress dialog shows while the request runs.
      */
     void onItemsLoadComplete() {
+        if (ArrTranRequest == null) ArrTranRequest = new ArrayList<>();
         ArrTranRequest.clear();
         adpTransferHistory = new AdpLapTransferHistory(ArrTranRequest, ActivityLapTransfer.mContext);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
