@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class FragmentLapTransferHistory extends Fragment {
     SwipeRefreshLayout mSwipeRefreshLayout;
     RecyclerView recyclerviewApproved;
-    ArrayList<LapTransferList> ArrApprovedData;
+    ArrayList<LapTransferList> ArrApprovedData = new ArrayList<>();
     AdpLapTransferApproved adpTransferApproved;
     SharedPreferences prefs;
     AlertDialog pDialog;
@@ -191,13 +191,13 @@ public class FragmentLapTransferHistory extends Fragment {
                                 // numbers.
                                 DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##,##,###");
 
-                                // ".0" is removed before parsing, so "1500.0" becomes "1500" and
-                                // prints as "1,500". Each figure comes from the first object of
+                                // Each amount is parsed as given, so "1500.0" prints as
+                                // "1,500". Each figure comes from the first object of
                                 // its array, and an empty array throws JSONException.
-                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
+                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
 
                                 pDialog.dismiss();
                             }
@@ -208,7 +208,7 @@ public class FragmentLapTransferHistory extends Fragment {
                             }
 
                         }
-                        catch (JSONException e) {
+                        catch (JSONException | NumberFormatException e) {
 
                             e.printStackTrace();
 
@@ -265,8 +265,7 @@ public class FragmentLapTransferHistory extends Fragment {
     /**
      * Swipe-refresh handler: empties the current list and starts a new load. The load is
      * asynchronous, so the swipe indicator stops at once while the progress dialog covers the
-     * request. At least one earlier load must have completed, because the list is created in the
-     * response handler.
+     * request. The list starts empty, so this also works before any load has completed.
      */
     void onItemsLoadComplete() {
         ArrApprovedData.clear();
