@@ -205,9 +205,9 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                                 if (arrCaseList.get(i).isSelected) {
                                     strLabels += arrCaseList.get(i).getCaseNo() + " ";
                                     strChequeNos += arrCaseList.get(i).getSno() + " ";
-                                    // Amounts arrive as text such as "1500.0". Removing ".0" turns
-                                    // this into "1500" before it is parsed.
-                                    ChequeTotal += Double.parseDouble(arrCaseList.get(i).getChequeAmount().replaceAll("\\.0", ""));
+                                    // Amounts arrive as text such as "1500.0", which is parsed
+                                    // as a decimal.
+                                    ChequeTotal += Double.parseDouble(arrCaseList.get(i).getChequeAmount());
                                 }
                             }
                             // Labels are collected space-separated with a trailing space. "A1 B2 "
@@ -320,10 +320,9 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                         if (edAmount.getText().toString().isEmpty()) {
                             intTempAmount = 0;
                         } else {
-                            // Parsing stops on any non-integer text, so edAmount must hold whole
-                            // numbers, either typed or filled in from the server values with ".0"
-                            // removed.
-                            intTempAmount = Integer.parseInt(edAmount.getText().toString().replaceAll("\\.0", ""));//amount entered by user
+                            // The amount is parsed as a decimal and its fraction is dropped, so
+                            // it can be compared with the whole-number balance.
+                            intTempAmount = (int) Double.parseDouble(edAmount.getText().toString());//amount entered by user
                             // A transfer always needs at least one selected case. strChequeNos
                             // stays empty until OK is pressed in the case dialog.
                             if (strChequeNos.length() == 0) {
@@ -628,32 +627,32 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                                 ActivityLapTransfer.tabLayout.getTabAt(4).setText("Received(" + jsonObject.getJSONArray("Rec_ApproveRejectList").length() + ")");
 
                                 // DecimalFormat groups by the last interval in the pattern, so
-                                // this formats in groups of three. For example, "125000.0" becomes
-                                // "125000", which parses to 125000 and displays as "125,000".
+                                // this formats in groups of three. For example, "125000.0" parses
+                                // to 125000 and displays as "125,000".
                                 DecimalFormat formatter = new DecimalFormat("#,##,##,##,##,##,##,###");
 
-                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", ""))));
-                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount").replaceAll("\\.0", ""))));
+                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
 
-                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", ""))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount").replaceAll("\\.0", ""))));
-                                // The raw balance strings, with ".0" removed, are kept so the
-                                // cash/cheque radio can refill edAmount without another request.
-                                PendingTransferAmountCash = jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", "");
+                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Float.parseFloat(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                // The raw balance strings, with a trailing ".0" removed, are kept so
+                                // the cash/cheque radio can refill edAmount without another request.
+                                PendingTransferAmountCash = jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0+$", "");
 
                                 // edAmount follows whichever payment type is checked, while any
                                 // earlier case selection is cleared just below.
                                 if (radioCash.isChecked()) {
-                                    edAmount.setText(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", ""));
+                                    edAmount.setText(jsonObject.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0+$", ""));
                                 } else {
-                                    edAmount.setText(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", ""));
+                                    edAmount.setText(jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0+$", ""));
                                 }
 
                                 txtNoOfCheques.setVisibility(View.GONE);
                                 strChequeNos = "";
                                 ChequeTotal = 0.0;
                                 edAmount.setSelection(edAmount.getText().length());
-                                PendingTransferAmountCheque = jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0", "");
+                                PendingTransferAmountCheque = jsonObject.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replaceAll("\\.0+$", "");
 
                                 JSONArray jsonArrayRec_Cheque = jsonObject.getJSONArray("Rec_LAPReceiptAppReceivedChequeList");
                                 JSONArray jsonArrayRec_Cash = jsonObject.getJSONArray("Rec_LAPReceiptAppReceivedCashList");
@@ -672,6 +671,8 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                                     item.setSno(jsonObjectDetail.getString("Sno"));
                                     item.isSelected = false;
                                     arrCaseListCheque.add(item);
+                                    if (radioCheque.isChecked())
+                                        arrCaseList.add(item);
                                 }
                                 for (int i = 0; i < jsonArrayRec_Cash.length(); i++) {
                                     jsonObjectDetail = jsonArrayRec_Cash.getJSONObject(i);
@@ -682,8 +683,10 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                                     item.setSno(jsonObjectDetail.getString("Sno"));
                                     item.isSelected = false;
                                     arrCaseListCash.add(item);
-                                    // The working list is refilled with the cash items.
-                                    arrCaseList.add(item);
+                                    // The working list is refilled with the items of the checked
+                                    // payment type.
+                                    if (!radioCheque.isChecked())
+                                        arrCaseList.add(item);
                                 }
 
                                 // The success path checks pDialog for null, but the non-success
@@ -780,7 +783,7 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new Hashtable<>();
-                params.put("TotalAmount", edAmount.getText().toString().replaceAll("\\.0", ""));
+                params.put("TotalAmount", edAmount.getText().toString().replaceAll("\\.0+$", ""));
                 // spiUserId is set by the send button just before the confirmation dialog. It
                 // holds the account code, or the display text if no code was found.
                 params.put("ToUserName", spiUserId.toString());
@@ -853,8 +856,10 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
             // Request code 1 is the camera capture started in selector(), and 2 is SELECT_PICTURE
             // from the gallery.
             if (requestCode == 1) {
-                int targetW = imgRecPic.getWidth();
-                int targetH = imgRecPic.getHeight();
+                // The photo is uploaded, so it is sampled against the gallery path's compressed
+                // size (Compressor's 612 px) rather than the small preview view.
+                int targetW = 612;
+                int targetH = 612;
 
                 BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                 // Bounds-only decoding reads the image size without allocating pixels.
@@ -863,18 +868,14 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                 int photoW = bmOptions.outWidth;
                 int photoH = bmOptions.outHeight;
 
-                // Integer division of photo size by view size picks the sample size. For example,
-                // a 4000x3000 photo in a 400x300 view gives min(10, 10) = 10, and the decoder
-                // rounds that down to a power of two (8). The view must already be laid out,
-                // because both divisors come from its current size.
+                // Integer division of photo size by the target size picks the sample size. For
+                // example, a 4000x3000 photo gives min(6, 4) = 4, so it is decoded at 1000x750.
                 int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
                 bmOptions.inJustDecodeBounds = false;
                 bmOptions.inSampleSize = scaleFactor;
                 bmOptions.inPurgeable = true;
 
-                BitmapFactory.decodeFile(mCurrentPhotoPath, bmOptions);
-
-                Bitmap bitmapImg = BitmapFactory.decodeFile(mCurrentPhotoPath);
+                Bitmap bitmapImg = BitmapFactory.decodeFile(mCurrentPhotoPath, bmOptions);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // The camera image is re-encoded at JPEG quality 50 before Base64. The gallery
                 // path uses 100 because Compressor has already shrunk that file.
