@@ -131,8 +131,8 @@ class ActivityAllReceipts : BaseActivity() {
                         }
                     }
                     // Reached when Success is anything other than "true" in any case. Shows the
-                    // server's Message.
-                    Toast.makeText(this@ActivityAllReceipts, list!!.Message, Toast.LENGTH_LONG).show()
+                    // server's Message, or the generic text when there is no body.
+                    Toast.makeText(this@ActivityAllReceipts, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
 
@@ -177,7 +177,7 @@ class ActivityAllReceipts : BaseActivity() {
                             return
                         }
                     }
-                    Toast.makeText(this@ActivityAllReceipts, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@ActivityAllReceipts, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
 
