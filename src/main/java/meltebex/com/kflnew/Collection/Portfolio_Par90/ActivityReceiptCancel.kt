@@ -149,7 +149,7 @@ class ActivityReceiptCancel : BaseActivity(){
                         val mReceiptNo = findViewById<View>(R.id.spnRecReceiptNo) as Spinner
                         // A spinner entry reading "Select", in any case, counts as no receipt
                         // chosen.
-                        if (mReceiptNo.selectedItem.toString().trim({ it <= ' ' }).equals("Select", true)) {
+                        if (mReceiptNo.selectedItem == null || mReceiptNo.selectedItem.toString().trim({ it <= ' ' }).equals("Select", true)) {
                             Toast.makeText(this@ActivityReceiptCancel, "No receipt assigned to you!!", Toast.LENGTH_SHORT).show()
                         } else {
                             val mAlert_msg = "Receipt No. : ${mReceiptNo.selectedItem}\nReason : ${remarkText.trim({ it <= ' ' })}"
@@ -193,7 +193,7 @@ class ActivityReceiptCancel : BaseActivity(){
                     mReceiptNumber.adapter = adapter
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivityReceiptCancel, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityReceiptCancel, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -251,7 +251,7 @@ class ActivityReceiptCancel : BaseActivity(){
                     getLoanReceiptDetail1()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivityReceiptCancel, list1!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityReceiptCancel, list1?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
