@@ -102,7 +102,7 @@ class AdapterEmi1(
             }
             val totalValue: String = if (ReceiptActivity1.txtRecTotalEmi1!!.text.toString() != null &&
                 ReceiptActivity1.txtRecTotalEmi1!!.text.toString() != "") {
-                ReceiptActivity.txtRecTotalCharges1!!.text.toString()
+                ReceiptActivity1.txtRecTotalEmi1!!.text.toString()
             } else {
                 "0"
             }
