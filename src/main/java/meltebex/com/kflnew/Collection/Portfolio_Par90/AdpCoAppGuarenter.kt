@@ -82,8 +82,8 @@ class AdpCoAppGuarenter(
 
         // The lambdas keep the bound position and read lstData again at tap time, so the list must
         // not change without rebinding.
-        holder.itemView.findViewById<LinearLayout>(R.id.layCallMob).setOnClickListener { v -> callBtn(lstData[position].CoAppAccountMobile!!) }
-        holder.itemView.findViewById<LinearLayout>(R.id.layCallSMS).setOnClickListener { v -> callBtn(lstData[position]!!.CoAppSMSMobile!!) }
+        holder.itemView.findViewById<LinearLayout>(R.id.layCallMob).setOnClickListener { v -> lstData[position].CoAppAccountMobile?.let { callBtn(it) } }
+        holder.itemView.findViewById<LinearLayout>(R.id.layCallSMS).setOnClickListener { v -> lstData[position]!!.CoAppSMSMobile?.let { callBtn(it) } }
     }
 
     override fun getItemCount(): Int {
