@@ -80,18 +80,18 @@ class AllReceiptAdapter(private val context: Context, private val listDatas: Arr
             holder.itemView.txtCaseNo.text = data.CaseNo
             holder.itemView.txtname.text = data.AccountName
             holder.itemView.txtEmi.text = data.ReceiveDate
-            var emi = 0
-            // Amounts must be whole numbers, optionally ending in ".00". "1500.00" becomes 1500,
-            // while any other fraction makes toInt throw. ALIData must not be null.
+            var emi = 0.0
+            // Amounts may end in ".00", which is stripped, or carry another fraction, which is
+            // kept. "1500.00" becomes 1500.0. ALIData must not be null.
             for (i in 0 until data.ALIData!!.size) {
-                emi += data.ALIData!![i].EMIAmount!!.replace(".00", "").toInt()
+                emi += data.ALIData!![i].EMIAmount!!.replace(".00", "").toDouble()
             }
-            var receiptAmt = 0
+            var receiptAmt = 0.0
             if (data.ReceiptAmount == null) {
-                receiptAmt = 0
+                receiptAmt = 0.0
             } else {
                 receiptAmt =
-                    data.ReceiptAmount?.replace(".00", "")?.toInt() ?: 0
+                    data.ReceiptAmount?.replace(".00", "")?.toDouble() ?: 0.0
             }
             var charges = 0
             charges = if (data.ChargesAmount != null && !data.ChargesAmount?.replace(".00","")
