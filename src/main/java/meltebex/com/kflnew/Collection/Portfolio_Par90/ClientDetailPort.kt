@@ -227,6 +227,7 @@ class ClientDetailPort : BaseActivity() {
         val instance = AppDatabase.getInstance(applicationContext)
         val employerDao = instance!!.message()
         employerDao.getDetail(FILE_NO!!).observe(this, Observer { list ->
+            if (list.isEmpty()) return@Observer
             fileNo = list[0].fileNo
             txtCNameofHier.text = list[0].nameofHier
             txtCFileNo.text = list[0].fileNo
