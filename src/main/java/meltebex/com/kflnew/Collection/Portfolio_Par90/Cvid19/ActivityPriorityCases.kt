@@ -142,8 +142,8 @@ class ActivityPriorityCases : BaseActivity()  {
                  lateinit var port: PortfolioEntityPriority
 
                 // The click position indexes lstData1 once any query has matched, otherwise
-                // lstData. isSearchedCases is never set back to false here, so after the first
-                // match clicks always resolve against the last filtered list.
+                // lstData. isSearchedCases is never set back to false here; the observer clears it
+                // when it rebinds the full list.
                 if (isSearchedCases) {
                     port = lstData1!![position]!!
                     // Rows whose BucketUpDown is "FORE CLOSE", in any case, open no detail dialog.
@@ -174,6 +174,7 @@ class ActivityPriorityCases : BaseActivity()  {
             if (lstData != null) {
                 if (lstData!!.size > 0) {
                     pAdapter = PortfolioAdapterPriority(this@ActivityPriorityCases, lstData as MutableList<PortfolioEntityPriority?>)
+                    isSearchedCases = false
                     findViewById<RecyclerView>(R.id.lstPort)!!.adapter = pAdapter
                     pAdapter!!.notifyDataSetChanged()
                     txtToolBar!!.setText("Covid-19 Cases ("+lstData!!.size+")")
@@ -232,6 +233,7 @@ class ActivityPriorityCases : BaseActivity()  {
         // Kept in a field so the permission callback can still dial after the dialog code has
         // returned.
         callMobile = txtMobileNo.text.toString()
+        strCovid = ""
 
         rgCovid.setOnCheckedChangeListener { group, checkedId ->
             strCovid = when (checkedId) {
@@ -244,8 +246,8 @@ class ActivityPriorityCases : BaseActivity()  {
         }
 
         btnCovidOk.setOnClickListener {
-            // strCovid is a field and is not cleared when a new dialog opens, so this check only
-            // stops the first save before any choice.
+            // strCovid is a field and is cleared when each dialog opens, so this check stops any
+            // save before a choice.
             if (strCovid.isEmpty()) {
                 Toast.makeText(this@ActivityPriorityCases, "Select any one of the above options.", Toast.LENGTH_SHORT).show()
             } else {
@@ -323,7 +325,7 @@ class ActivityPriorityCases : BaseActivity()  {
                 }
                 else
                 {
-                    Toast.makeText(this@ActivityPriorityCases, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@ActivityPriorityCases, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -367,7 +369,7 @@ class ActivityPriorityCases : BaseActivity()  {
                 }
                 else
                 {
-                    Toast.makeText(this@ActivityPriorityCases, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@ActivityPriorityCases, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
