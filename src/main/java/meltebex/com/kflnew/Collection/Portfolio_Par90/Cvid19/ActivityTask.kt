@@ -259,6 +259,7 @@ class ActivityTask : BaseActivity() {
 
         val getdata2 = dao.getOTCCaseSummary(prefs!!.getString("L_USERNAME", ""))
         getdata2!!.observe(this@ActivityTask, Observer { list1 ->
+            removeRow("OTC")
 
             if (list1 != null && list1.size > 0) {
 
@@ -295,6 +296,7 @@ class ActivityTask : BaseActivity() {
 
         val getdata3 = dao.getPDDCaseSummary(prefs!!.getString("L_USERNAME", ""))
         getdata3!!.observe(this@ActivityTask, Observer { list1 ->
+            removeRow("PDD")
 
             if (list1 != null && list1.size > 0) {
 
@@ -326,6 +328,7 @@ class ActivityTask : BaseActivity() {
         // This query takes no username, unlike the other summaries.
         val getdata4 = dao.getInsuranceList()
         getdata4!!.observe(this@ActivityTask, Observer { list ->
+            removeRow("Vehicle Insurance")
 
             if (list != null && list.size > 0) {
                 var pending = 0
@@ -363,6 +366,16 @@ class ActivityTask : BaseActivity() {
         })
     }
 
+
+    private fun removeRow(label: String) {
+        val i = arrLables.indexOf(label)
+        if (i >= 0) {
+            arrLables.removeAt(i)
+            arrTotal.removeAt(i)
+            arrPending.removeAt(i)
+            arrResolved.removeAt(i)
+        }
+    }
 
     var taskSno = ""
     /**
@@ -405,8 +418,8 @@ class ActivityTask : BaseActivity() {
             {
                 // The product is converted to Double before dividing, so the result is not
                 // truncated. With 3 resolved out of 8 this gives 37.5, shown as "37.50 %". When
-                // the total is 0 the division is 0.0/0 and yields NaN, so nothing is thrown here.
-                val per= (arrResolved[position]*100).toDouble() /arrTotal[position]
+                // the total is 0 the percentage is shown as 0.
+                val per= if (arrTotal[position] == 0) 0.0 else (arrResolved[position]*100).toDouble() /arrTotal[position]
                 holder.txtPer.text=String.format("%.2f",per)+" %"
             }
             catch (ex:Exception)
