@@ -469,11 +469,16 @@ class ClientDetailPortPriority : BaseActivity() {
             pDialog!!.show()
         }
         val defermentType = findViewById<RadioGroup>(R.id.rgMoratorium)
-        // checkedRadioButtonId is -1 when nothing is chosen. findViewById(-1) then gives null, and
-        // radioButton.text throws, so a choice must be checked first.
+        // checkedRadioButtonId is -1 when nothing is chosen. findViewById(-1) then gives null, so
+        // the progress dialog is dismissed and nothing is sent.
         val selectedId = defermentType.checkedRadioButtonId
         // find the radiobutton by returned id
         val radioButton = findViewById<RadioButton>(selectedId)
+        if (radioButton == null) {
+            Toast.makeText(this@ClientDetailPortPriority, "Please select an option", Toast.LENGTH_SHORT).show()
+            pDialog!!.dismiss()
+            return
+        }
         val apiInterface = ApiClient.getClient(
             resources.getString(R.string.webApiString), applicationContext,this
         )
