@@ -436,9 +436,13 @@ class ClientDetailTeamPortPriority : BaseActivity() {
         } else pDialog!!.show()
         val rgMoratorium = findViewById<View>(R.id.rgMoratorium) as RadioGroup
         val selectedId = rgMoratorium.checkedRadioButtonId
-        // A radio option must be selected. With none checked, checkedRadioButtonId is -1,
-        // findViewById returns null and the cast throws. The progress dialog is already showing by
-        // then.
+        // A radio option must be selected. With none checked, checkedRadioButtonId is -1, so the
+        // progress dialog is dismissed and nothing is sent.
+        if (selectedId == -1) {
+            Toast.makeText(this@ClientDetailTeamPortPriority, "Please select an option", Toast.LENGTH_SHORT).show()
+            pDialog!!.dismiss()
+            return
+        }
         val radioButton = findViewById<View>(selectedId) as RadioButton
         val client = ApiClient.getClient(resources.getString(R.string.webApiString),
                 applicationContext, this).create(API_Interface::class.java)
