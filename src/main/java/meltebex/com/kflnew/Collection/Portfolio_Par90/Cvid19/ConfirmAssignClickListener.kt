@@ -32,6 +32,7 @@ class ConfirmAssignClickListener(
             .setCancelable(true)
             .setPositiveButton("OK") { whichButton, id ->
                 if (actUser.text.toString().trim { it <= ' ' }.isEmpty()) {
+                    dialog.show()
                     actUser.error = "Enter User Name"
                 } else {
                     if (task2.isSearchedCases()) {
