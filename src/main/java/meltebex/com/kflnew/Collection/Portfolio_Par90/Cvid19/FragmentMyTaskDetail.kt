@@ -24,6 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -399,13 +400,14 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
         lstData.clear()
         lstData1.clear()
         val db = AppDatabase.getInstance(activity!!)!!
+        clearObservers()
         val dao = db.message()
         when (TaskSno) {
             1 -> {
                 // For the portfolio list, "No" selects the logged-in user's pending rows and "Yes"
                 // their resolved rows. The third query has no flag and only counts all rows for
                 // the first tab title.
-                dao!!.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""), "No")!!.observe(
+                track(dao!!.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""), "No")!!).observe(
                         viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
@@ -417,6 +419,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                         }
 
                         if (isPending) {
+                            lstData.clear()
                             for (data in list1!!) {
                                 lstData.add(data!!)
                             }
@@ -429,7 +432,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     }
                 }
                 )
-                dao.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""), "Yes")!!.observe(
+                track(dao.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""), "Yes")!!).observe(
                         viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
@@ -441,6 +444,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                         }
 
                         if (!isPending) {
+                            lstData.clear()
                             for (data in list1!!) {
                                 lstData.add(data!!)
                             }
@@ -452,7 +456,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                 }
                 )
 
-                dao.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""))!!.observe(
+                track(dao.getAllMessageCovidColl(prefs1!!.getString("L_USERNAME", ""))!!).observe(
                         viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
@@ -474,7 +478,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             3 -> {
                 // OTC and PDD pass "NO"/"YES" in upper case, while the portfolio queries pass
                 // "No"/"Yes". The DAO receives them exactly as written.
-                dao!!.getAllOTCCase("OTC", "NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao!!.getAllOTCCase("OTC", "NO")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
@@ -484,6 +488,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Pending.text = "Pending"
                         }
                         if (isPending) {
+                            lstData1.clear()
                             for (data in list1!!) {
                                 lstData1.add(data!!)
                             }
@@ -494,7 +499,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     }
                 })
 
-                dao.getAllOTCCase("OTC", "YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao.getAllOTCCase("OTC", "YES")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
@@ -504,6 +509,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
+                            lstData1.clear()
                             for (data in list1!!) {
                                 lstData1.add(data!!)
                             }
@@ -516,7 +522,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             }
 
             4 -> {
-                dao!!.getAllPDDCase("PDD", "NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao!!.getAllPDDCase("PDD", "NO")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
@@ -526,6 +532,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Pending.text = "Pending"
                         }
                         if (isPending) {
+                            lstData1.clear()
                             for (data in list1!!) {
                                 lstData1.add(data!!)
                             }
@@ -536,7 +543,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     }
                 })
 
-                dao.getAllPDDCase("PDD", "YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao.getAllPDDCase("PDD", "YES")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
@@ -546,6 +553,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
+                            lstData1.clear()
                             for (data in list1!!) {
                                 lstData1.add(data!!)
                             }
@@ -558,7 +566,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             }
 
             5 -> {
-                dao!!.getInsuranceList("YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao!!.getInsuranceList("YES")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
@@ -568,6 +576,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
+                            lstData2.clear()
                             for (data in list1!!) {
                                 lstData2.add(data!!)
                             }
@@ -580,7 +589,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     }
                 })
 
-                dao.getInsuranceList("NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao.getInsuranceList("NO")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
@@ -590,6 +599,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Pending.text = "Pending"
                         }
                         if (isPending) {
+                            lstData2.clear()
                             for (data in list1!!) {
                                 lstData2.add(data!!)
                             }
@@ -607,6 +617,19 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
     }
 
     private var lstDataSearchedIns: MutableList<InsuEntity> = ArrayList()
+    private val observedLists: MutableList<LiveData<*>> = ArrayList()
+
+    private fun <T> track(data: LiveData<T>): LiveData<T> {
+        observedLists.add(data)
+        return data
+    }
+
+    private fun clearObservers() {
+        for (data in observedLists) {
+            data.removeObservers(viewLifecycleOwner)
+        }
+        observedLists.clear()
+    }
 
     /**
      * Only TaskSno 5 is handled; any other value just clears lstData and lstData1 and loads
@@ -615,13 +638,14 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
      */
     private fun ShowInsSQLiteDBdata(isPending: Boolean, TaskSno: Int, issorted: Boolean, sorttype: String) {
 
+        clearObservers()
         lstData.clear()
         lstData1.clear()
         val db = AppDatabase.getInstance(activity!!)!!
         val dao = db.message()
         when (TaskSno) {
             5 -> {
-                dao!!.getInsuranceList("YES")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao!!.getInsuranceList("YES")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Resolved = v.findViewById<View>(R.id.txtResolved) as CustomFontForBoldTextView
@@ -631,6 +655,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             Resolved.text = "Resolved"
                         }
                         if (!isPending) {
+                            lstData2.clear()
                             for (data in list1!!) {
                                 lstData2.add(data!!)
                             }
@@ -643,7 +668,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                     }
                 })
 
-                dao.getInsuranceList("NO")!!.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
+                track(dao.getInsuranceList("NO")!!).observe(viewLifecycleOwner, androidx.lifecycle.Observer { list1 ->
                     run {
                         if (list1 != null && list1.size > 0) {
                             val Pending = v.findViewById<View>(R.id.txtPending) as CustomFontForBoldTextView
@@ -672,6 +697,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
 
                             } else {
 
+                                    lstData2.clear()
                                     for (data in list1!!) {
                                         lstData2.add(data!!)
                                     }
@@ -713,6 +739,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         apii.GetEmployeeCollectionCasesTaskService(prefs1!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (activity == null) return
                 lstDataPending1.clear()
                 lstDataResolved1.clear()
                 listCovidColl1 = response.body()
@@ -762,6 +789,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (activity == null) return
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(activity,
                             "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
@@ -883,15 +911,10 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             // joined by hyphens; Locale.US keeps the month names English in any device language.
             // Earlier dates sort first.
             val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-            try {
-                sdf.parse(one).compareTo(sdf.parse(two))
-            } catch (e: ParseException) {
-                e.printStackTrace()
-                // An unparsable date compares equal to the other value. A new formatter is built
-                // per comparison because SimpleDateFormat is not thread-safe, so no formatter is
-                // shared in this companion.
-                0
-            }
+            // A missing or unparsable date sorts after every valid date. A new formatter is built
+            // per comparison because SimpleDateFormat is not thread-safe, so no formatter is
+            // shared in this companion.
+            compareDates(sdf, one, two)
         }
         /**
          * Same parsing and ordering as StringAscComparator, applied to lastNextFollowUpDate.
@@ -901,11 +924,27 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             val two = rhs!!.lastNextFollowUpDate
 
             val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-            try {
-                sdf.parse(one).compareTo(sdf.parse(two))
+            compareDates(sdf, one, two)
+        }
+
+        private fun compareDates(sdf: SimpleDateFormat, one: String?, two: String?): Int {
+            val first = parseDate(sdf, one)
+            val second = parseDate(sdf, two)
+            return when {
+                first == null && second == null -> 0
+                first == null -> 1
+                second == null -> -1
+                else -> first.compareTo(second)
+            }
+        }
+
+        private fun parseDate(sdf: SimpleDateFormat, text: String?): Date? {
+            if (text == null) return null
+            return try {
+                sdf.parse(text)
             } catch (e: ParseException) {
                 e.printStackTrace()
-                0
+                null
             }
         }
     }
