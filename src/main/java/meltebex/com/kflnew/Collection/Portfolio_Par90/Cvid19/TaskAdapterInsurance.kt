@@ -108,7 +108,7 @@ class TaskAdapterInsurance(
                 .setText(ldata.lastFeedbackUser)
         } else {
             holder.itemView.findViewById<LinearLayout>(R.id.layFeedback)
-                .setVisibility(View.VISIBLE)
+                .setVisibility(View.GONE)
         }
 
         // Listeners are set again on every bind, so each recycled view acts on the row it now
@@ -275,9 +275,9 @@ class TaskAdapterInsurance(
                 Toast.makeText(context, "Please select next followup date", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                // Remarks are required only for the outcome at position 8. Every other outcome
+                // Remarks are required only while the remarks input is shown. Every other outcome
                 // sends an empty remark.
-                if (spOutcome.selectedItemPosition == 8) {
+                if (txtInputLayout.visibility == View.VISIBLE) {
                     if (edremarks.text.toString().length > 0) {
                         saveFeedback(
                             sno,
