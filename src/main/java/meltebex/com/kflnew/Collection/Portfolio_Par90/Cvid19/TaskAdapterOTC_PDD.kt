@@ -23,7 +23,10 @@ class TaskAdapterOTC_PDD(
     var str = ""
 
     // Provide a reference to the views for each data item
-    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val defaultStatusColors =
+            view.findViewById<CustomFontForTextView>(R.id.txtPenEnc).textColors
+    }
 
     // Create new views (invoked by the layout manager)
     override fun onCreateViewHolder(
@@ -52,6 +55,9 @@ class TaskAdapterOTC_PDD(
             ) {
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtPenEnc)
                     .setTextColor(Color.RED)
+            } else {
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtPenEnc)
+                    .setTextColor(holder.defaultStatusColors)
             }
         } else {
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtCaseNo).text = ldata.caseNo
