@@ -214,6 +214,10 @@ class FragmentAll : Fragment() {
         // emission replaces lstData, which is the list used by clicks and search.
         AppDatabase.getInstance(PortfolioActivity11.context!!)!!.message()!!.getAllMessage().observe(viewLifecycleOwner, Observer { tasks ->
             lstData= tasks
+            ins = 0
+            pdc = 0
+            nm = 0
+            nm60 = 0
             if(tasks!=null) {
                 if (tasks.size > 0) {
                     // Iterable.forEach with a java.util.function.Consumer needs API 24 (N). The
@@ -255,6 +259,7 @@ class FragmentAll : Fragment() {
                         PortfolioActivity11.tabLayout!!.getTabAt(5)!!.text="INS(" + ins + ")"
                     }
 
+                    isSearchedCases = false
                     pAdapter= PortfolioAdapter1(PortfolioActivity11.context!!, tasks)
                     v.findViewById<RecyclerView>(meltebex.com.kflnew.R.id.lstPort).adapter= pAdapter
                     pAdapter!!.notifyDataSetChanged()
