@@ -52,13 +52,13 @@ class FragmentNM : Fragment() {
             lstData1 = ArrayList()
             for (i in lstData.indices) {
                 val nameOfHire = lstData[i].nameofHier
-                // A case with a null nameofHier throws here, on every keystroke.
-                val gfgName = nameOfHire!!.lowercase()
+                // A case with a null nameofHier is matched as an empty name.
+                val gfgName = (nameOfHire ?: "").lowercase()
                 if (gfgName.contains(nCasesearch)) {
                     lData = lstData[i]
                     lstData1!!.add(lData!!)
                     // Once any query has matched a case, clicks and long clicks read from lstData1
-                    // for the rest of this fragment's life, even after the query is cleared.
+                    // until the observer next rebinds the full list, even after the query is cleared.
                     isSearchedCases = true
                 }
             }
@@ -262,6 +262,7 @@ class FragmentNM : Fragment() {
         // is rebuilt from scratch each time.
         messages.observe(viewLifecycleOwner) { td ->
             lstData.clear()
+            isSearchedCases = false
             // Keep only cases with a tenure whose total due equals the net OD amount
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 td!!.forEach { entity ->
