@@ -270,6 +270,7 @@ class FragmentNM60: Fragment() {
         // lstData is cleared on each emission so repeated database updates do not duplicate rows.
         message.observe(viewLifecycleOwner, Observer { lst ->
             lstData.clear()
+            isSearchedCases = false
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
 
                 lst.forEach(Consumer {
