@@ -215,6 +215,7 @@ class FragmentOd: Fragment() {
                 // Each emission replaces the list rather than appending to it, because lstData is
                 // refilled from the full table every time.
                 lstData.clear()
+                isSearchedCases = false
                 // Both branches apply the same filter and update the same tab. Change them
                 // together.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
