@@ -100,7 +100,7 @@ class FragmentPdc : Fragment() {
                 object : RecyclerClick_Listener {
                     override fun onClick(view: View, position: Int) {
                         // Once any query has matched, clicks index into lstData1 instead of
-                        // lstData; the flag is never set back to false, so position must match
+                        // lstData; the flag is set back to false when the database emits, so position must match
                         // whichever list the adapter was last given.
                         if (isSearchedCases) {
                             // Rows whose bucketUpDown is "FORE CLOSE", in any case, open nothing.
@@ -247,6 +247,7 @@ class FragmentPdc : Fragment() {
         // first so rows from an earlier emission are not kept.
         db.message()!!.getAllMessage()!!.observe(viewLifecycleOwner) { mList ->
             lstData.clear()
+            isSearchedCases = false
             // Both branches keep the same rows; they differ only in whether the tab title or the
             // adapter is updated first.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
