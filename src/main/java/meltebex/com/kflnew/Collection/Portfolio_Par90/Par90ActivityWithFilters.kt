@@ -194,6 +194,7 @@ class Par90ActivityWithFilters : BaseActivity() {
         edEmp.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 isEmpSearch = true
+                isEmpSearched = false
                 val dialog = Dialog(this@Par90ActivityWithFilters)
                 dialog.setContentView(R.layout.dialog_emplist)
                 dialog.setCancelable(false)
@@ -278,6 +279,8 @@ class Par90ActivityWithFilters : BaseActivity() {
             }
         })
         edEmp1.setOnClickListener {
+            isEmpSearch = true
+            isEmpSearched = false
             val dialog = Dialog(this@Par90ActivityWithFilters)
             dialog.setContentView(R.layout.dialog_emplist)
             dialog.setCancelable(false)
@@ -330,8 +333,9 @@ class Par90ActivityWithFilters : BaseActivity() {
                 arrUnique = ArrayList()
                 arrUnique = ArrayList()
                 edEmp1.setText("")
-                // From here on, taps index lstDataSearched.
+                // From here on, taps index lstDataSearched when an employee is chosen.
                 searchFrom = 0
+                isEmpSearch = false
                 if (isEmpSearched) {
                     for (k in ArrSearched!!.indices) {
                         // When a search was typed, employee positions refer to ArrSearched.
@@ -369,11 +373,13 @@ class Par90ActivityWithFilters : BaseActivity() {
                     recyclerview.adapter = pAdapter
                 } else {
                     isSearched = false
+                    searchFrom = 2
                     pAdapter = PortfolioAdapter1(this@Par90ActivityWithFilters, lstData!!)
                     recyclerview.adapter = pAdapter
                 }
             }
             btnCancel.setOnClickListener {
+                isEmpSearch = false
                 isNotAdded = true
                 dialog.dismiss()
             }
@@ -408,8 +414,6 @@ class Par90ActivityWithFilters : BaseActivity() {
         override fun onQueryTextChange(query: String): Boolean {
             val text = query.toLowerCase()
             if (isEmpSearch) {
-                searchFrom = 0
-                isSearched = true
                 ArrSearched = ArrayList()
                 if (isAreaEmp) {
                     for (i in arrCollectionUser1.indices) {
