@@ -79,7 +79,7 @@ class Par90ClientDetail : BaseActivity() {
             intent.putExtra("Name", intentArrlst!![0].NameofHier)
             intent.putExtra("MobileNo", intentArrlst!![0].Mobile)
             intent.putExtra("EmiDate", intentArrlst!![0].EmiDate)
-            intent.putExtra("Emi", (findViewById(R.id.txtCEMIAmount) as CustomFontForTextView).text.toString())
+            intent.putExtra("Emi", intentArrlst!![0].EMIAmount.toString())
             startActivity(intent)
         }
 
