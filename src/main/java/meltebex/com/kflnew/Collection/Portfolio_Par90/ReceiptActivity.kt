@@ -1068,12 +1068,11 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                     val dateDayDiff = prefs!!.getString("L_DaysDiff", "0")!!
                     val day = Integer.parseInt(dateDayDiff)
                     val isoFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-                    val mDate = prefs!!.getString("L_ServerDate", "")!!
                     findViewById<CustomFontForEditText>(R.id.txtRecDate).setText(prefs!!.getString("L_ServerDate", ""))
                     // If no server date is stored, the field shows today's date instead.
                     if (findViewById<CustomFontForEditText>(R.id.txtRecDate).text.toString().length == 0)
                         findViewById<CustomFontForEditText>(R.id.txtRecDate).setText(isoFormat.format(Date().time).toString())
-                    val date = isoFormat.parse(mDate)
+                    val date = isoFormat.parse(findViewById<CustomFontForEditText>(R.id.txtRecDate).text.toString())
                     val fetchDate = isoFormat.parse(isoFormat.format(Date().time).toString())
                     // Format then parse drops today's time of day, so this counts whole days from
                     // the server date to today. Integer division truncates, so a server date three
@@ -1213,7 +1212,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                     // The dialog closes only after every view and adapter has been filled.
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ReceiptActivity, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ReceiptActivity, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
 
@@ -1358,6 +1357,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                pDialog111!!.dismiss()
                 // The generate button is enabled again after every response, whatever the result.
                 findViewById<CustomFontForButton>(R.id.btnGenerate).isEnabled =
                     true
@@ -1574,6 +1574,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The secure socket is tried first. Any exception here falls through to the
                 // insecure retry below.
+                closePrinterSocket()
                 mbsSocket = mbsDevice.createRfcommSocketToServiceRecord(myUUID)
                 Thread.sleep(2000)
                 mbsSocket!!.connect()
@@ -1582,6 +1583,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                 misIn = mbsSocket!!.inputStream
             } catch (eConnectException: Exception) {
                 // Retry with an insecure RFCOMM socket
+                closePrinterSocket()
                 try {
                     Thread.sleep(2000)
                     // Both catch blocks below show the same printer alert and return false.
@@ -1615,10 +1617,22 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
     }
 //-----------------------END ------------------------------------------------------------------------------------
 
+    private fun closePrinterSocket() {
+        try {
+            mbsSocket?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        mbsSocket = null
+    }
+
+    override fun onDestroy() {
+        closePrinterSocket()
+        super.onDestroy()
+    }
+
     // Prints a payment receipt through the Printer_GEN API. It uses the charge and EMI rows held in
     // arrChargesDataFromAdp and arrEMIDataFromAdp.
-    private var printerIn: InputStream? = null
-
     /**
      * Builds the receipt text line by line in the printer buffer, then prints it with the logo.
      * Text lines are cut or padded to 34 characters. Nothing prints unless result is true.
@@ -1628,7 +1642,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
         if (result) {
             var printGen : Printer_GEN?=null
             try {
-                printGen = Printer_GEN(setup, mosOut, printerIn)
+                printGen = Printer_GEN(setup, mosOut, misIn)
                 printGen.sGetSerialNumber()
                 val acc = list!!.loanReceiptAccountDetail!![0].caseNo
                 val accNo = "Case no. : $acc"
@@ -2007,6 +2021,11 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                 // A "true" Success (any letter case) means the same amount was already received
                 // today, so only the alert is shown and saveReceipt is not called. Any other value
                 // goes ahead with saving.
+                if (response.body() == null) {
+                    Toast.makeText(this@ReceiptActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialogSameAmount!!.dismiss()
+                    return
+                }
                 if (response.body()!!.Success!!.equals("true", ignoreCase = true)) {
                     showReceiptNo("Alert!!", response.body()!!.Message.toString().trimIndent(), response.body()!!.Success!!)
 
@@ -2074,8 +2093,8 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
         if (!ISTASK.equals("2", ignoreCase = true)) {
             // Skipped when ISTASK is "2". Otherwise the cap is dues + current EMI + current EMI.
             // Example: dues "5000.0" becomes 5000 and EMI "2500.00" becomes 2500, so the cap is
-            // 10000 and a denomination total of 10001 is refused. Equal to the cap passes.
-            if (findViewById<CustomFontForEditText>(R.id.txtRecTotalDenomination)!!.text.toString().toDouble() > (findViewById<CustomFontForBoldTextView>(R.id.txtRecTotalDues)!!.text.toString()
+            // 10000 and a receipt total of 10001 is refused. Equal to the cap passes.
+            if (findViewById<CustomFontForBoldTextView>(R.id.txtRecTotalEmi_Charges)!!.text.toString().toDouble() > (findViewById<CustomFontForBoldTextView>(R.id.txtRecTotalDues)!!.text.toString()
                     .replace("\\.0".toRegex(), "").toDouble() + findViewById<CustomFontForEditText>(R.id.txtRecCurrEmiAmt)!!.text.toString()
                     .replace("\\.00".toRegex(), "").toDouble()) + findViewById<CustomFontForEditText>(R.id.txtRecCurrEmiAmt)!!.text.toString()
                     .replace("\\.00".toRegex(), "").toDouble()
@@ -2419,9 +2438,9 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
             }
 
             //jsonArray1 contains the cash denominations
+            jsonArray1 = JSONArray()
             if (findViewById<CustomFontForEditText>(R.id.edRec2000)!!.text.toString().length != 0) {
-                // This method appends to jsonArray1 but never creates it, so it must be
-                // initialized before saveReceipt runs. Each row is quantity times face value; "3"
+                // jsonArray1 is recreated just above on each save. Each row is quantity times face value; "3"
                 // in edRec500 gives TotalAmount "1500". Quantities must be whole numbers, or toInt
                 // throws.
                 var tmp = findViewById<CustomFontForEditText>(R.id.edRec2000)!!.text.toString().toInt() * 2000
