@@ -425,6 +425,10 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
 
             // Is the entered receipt no. one of the assigned receipt books?
             var isERV = false
+            if (list?.receiptBookList == null) {
+                Toast.makeText(this, "Receipt details not loaded. Please try again!!!", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             for (i in list!!.receiptBookList!!.indices) {
                 val str = list!!.receiptBookList!![i].receiptNo
                 if (str.equals(txtRecReceiptNo.text.toString(), ignoreCase = true)) {
@@ -669,6 +673,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                             // Each filled denomination field adds an entry with Qty and
                             // TotalAmount = Qty × face value; for example, 3 notes of 500 give
                             // "1500". Empty fields are left out.
+                            jsonArray1 = JSONArray()
                             if (edRec2000.text.toString().isNotEmpty()){
                                 var jsonObject1 = JSONObject()
                                 var Amount = (edRec2000.text.toString().toInt() * 2000).toString()
@@ -1387,7 +1392,6 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                             // L_DaysDiff must hold an integer string, or parseInt throws.
                             val nDaysDiff = Integer.parseInt(prefs!!.getString("L_DaysDiff", "0")!!)
                             val srdf = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-                            val strServerDate = prefs!!.getString("L_ServerDate", "")!!
 
                             // The receipt date shows the server date. It falls back to the
                             // device's today only when that preference is empty.
@@ -1396,7 +1400,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                                 findViewById<CustomFontForEditText>(R.id.txtRecDate).setText(srdf.format(Date().time))
                             }
 
-                            val serverDate = srdf.parse(strServerDate)
+                            val serverDate = srdf.parse(findViewById<CustomFontForEditText>(R.id.txtRecDate).text.toString())
                             val todayDate = srdf.parse(srdf.format(Date().time))
 
 
@@ -1574,7 +1578,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                     // Shows the server's own message when success is not "true".
                     Toast.makeText(
                         getApplicationContext(),
-                        list!!.message,
+                        list?.message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show()
                     pDialog!!.dismiss()
@@ -1659,7 +1663,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 else{
                     // Any response that is not a success shows the server message in the same
                     // dialog.
-                    showReceiptNo("Receipt Details",list1!!.message,list1!!.success!!)
+                    showReceiptNo("Receipt Details",list1?.message ?: "Connection Error.Please try again!!!",list1?.success ?: "false")
                 }
 
                 // The button is re-enabled in both callbacks so the receipt can be submitted
@@ -1795,7 +1799,10 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { compressedFile -> photoPath = compressedFile.absolutePath },
+                        { compressedFile ->
+                            compressedImage = compressedFile
+                            photoPath = compressedFile.absolutePath
+                        },
                         { throwable: Throwable ->
                             throwable.printStackTrace()
                             showError(throwable.message)
@@ -2215,7 +2222,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
         call.enqueue(object : Callback<ApiLoanReceipt> {
             override fun onResponse(call: Call<ApiLoanReceipt>, response: Response<ApiLoanReceipt>) {
                 list1=(response.body())
-                Toast.makeText(this@ReceiptActivity1, list1!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@ReceiptActivity1, list1?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
             }
             override fun onFailure(call: Call<ApiLoanReceipt>, t: Throwable) {
                 if (t.message.equals("timeout", true))
