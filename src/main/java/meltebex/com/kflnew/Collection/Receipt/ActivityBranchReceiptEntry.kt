@@ -93,7 +93,7 @@ class ActivityBranchReceiptEntry : BaseActivity() {
 
             override fun onClick(view: View, position: Int) {
                 // Click positions must index the same list the adapter was built from: lstData1
-                // once a search has matched, list.All otherwise.
+                // once a search has matched, the list shown on load otherwise.
                 if (isSearchedCases) {
                     val clickeduser = lstData1!![position]
                     // Rows marked "FORE CLOSE" in any case never open a receipt screen.
@@ -112,7 +112,7 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                         startActivity(intent)
                     }
                 } else {
-                    val clickeduser = list!!.All!![position]
+                    val clickeduser = (if (intent.getStringExtra("FROM").equals("BRANCH", ignoreCase = true)) list!!.All!! else list!!.AllSecondary!!)[position]
                     if (!clickeduser.BucketUpDown.equals("FORE CLOSE", ignoreCase = true)) {
                         val intent = Intent(applicationContext, ReceiptActivity::class.java)
                         intent.putExtra("ISTASK", "0")
@@ -152,7 +152,7 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                     if (list!!.All!![counter].NameofHier!!.toLowerCase().contains(nid) ||
                             list!!.All!![counter].FileNo!!.toLowerCase().contains(nid)) {
                         lstData1!!.add(list!!.All!![counter])
-                        // Once true, clicks read from lstData1 instead of list.All.
+                        // Once true, clicks read from lstData1 instead of the list shown on load.
                         isSearchedCases = true
                     }
                     counter++
@@ -204,7 +204,7 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                         pAdapter!!.notifyDataSetChanged()
                         pDialog!!.dismiss()
                     } else {
-                        Toast.makeText(this@ActivityBranchReceiptEntry, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(this@ActivityBranchReceiptEntry, list?.Message ?: response.message(), Toast.LENGTH_LONG).show()
                         pDialog!!.dismiss()
                     }
                 }
@@ -247,7 +247,7 @@ class ActivityBranchReceiptEntry : BaseActivity() {
                         pAdapter!!.notifyDataSetChanged()
                         pDialog!!.dismiss()
                     } else {
-                        Toast.makeText(this@ActivityBranchReceiptEntry, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(this@ActivityBranchReceiptEntry, list?.Message ?: response.message(), Toast.LENGTH_LONG).show()
                         pDialog!!.dismiss()
                     }
                 }
