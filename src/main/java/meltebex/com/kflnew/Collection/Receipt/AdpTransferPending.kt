@@ -273,8 +273,8 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                         Toast.makeText(context, listBal!!.Message, Toast.LENGTH_LONG).show()
 
                         // Entries the server reports as already approved or declined are dropped
-                        // from the pending list. The list is only redrawn when the refresh that
-                        // follows succeeds.
+                        // from the pending list. The list is redrawn at once, and again when the
+                        // refresh that follows succeeds.
                         if (listBal != null &&
                             (listBal!!.Message.equals(
                                 "Entry already approved.",
@@ -285,6 +285,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                             ))
                         ) {
                             TranPending!!.removeAt(p)
+                            notifyDataSetChanged()
                             balanceAmount1
                             pDialog!!.dismiss()
                         } else if (listBal == null) {
@@ -372,6 +373,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                         if (listBal!=null && (listBal!!.Message.equals("Entry already approved.",ignoreCase = true)
                                     || listBal!!.Message.equals("Entry already declined.",ignoreCase = true))) {
                             TranPending!!.removeAt(p)
+                            notifyDataSetChanged()
                             balanceAmount1
                             pDialog!!.dismiss()
                         } else if (listBal==null){
