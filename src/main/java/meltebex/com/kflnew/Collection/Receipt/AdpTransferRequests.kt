@@ -260,6 +260,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                     // an entry already handled elsewhere is dropped from the list
                     if(listBal != null && listBal!!.Message.equals("Entry already approved.",true) || listBal != null && listBal!!.Message.equals("Entry already declined.",true)){
                         TranRequesst!!.removeAt(p)
+                        notifyDataSetChanged()
                         balanceAmount1
                         pDialog!!.dismiss()
                     }else {
@@ -313,6 +314,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                     // an entry already handled elsewhere is dropped from the list
                     if(listBal != null && listBal!!.Message.equals("Entry already approved.",true) || listBal != null && listBal!!.Message.equals("Entry already declined.",true)){
                         TranRequesst!!.removeAt(p)
+                        notifyDataSetChanged()
                         balanceAmount1
                         pDialog!!.dismiss()
                     }else {
@@ -362,6 +364,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                     // an entry already handled elsewhere is dropped from the list
                     if(listBal != null && listBal!!.Message.equals("Entry already approved.",true) || listBal != null && listBal!!.Message.equals("Entry already declined.",true)){
                         TranRequesst!!.removeAt(p)
+                        notifyDataSetChanged()
                         balanceAmount1
                         pDialog!!.dismiss()
                     }else {
@@ -412,6 +415,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                     // an entry already handled elsewhere is dropped from the list
                     if(listBal != null && listBal!!.Message.equals("Entry already approved.",true) || listBal != null && listBal!!.Message.equals("Entry already declined.",true)){
                         TranRequesst!!.removeAt(p)
+                        notifyDataSetChanged()
                         balanceAmount1
                         pDialog!!.dismiss()
                     }else {
@@ -473,7 +477,9 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
                         notifyDataSetChanged()
                         pDialog!!.dismiss()
                     } else {
-                        Toast.makeText(context, listBal!!.Message,Toast.LENGTH_LONG).show()
+                        if (listBal != null) {
+                            Toast.makeText(context, listBal!!.Message,Toast.LENGTH_LONG).show()
+                        }
                         pDialog!!.dismiss()
                     }
                 }
