@@ -127,6 +127,10 @@ class FragmentRequest : Fragment() {
             ) {
                 // body() is null for non-2xx responses and when the body can't be parsed.
                 listBal = response.body()
+                if (!isAdded) {
+                    pDialog!!.dismiss()
+                    return
+                }
 
                 if (listBal != null) {
                     if (listBal!!.Success.equals(
@@ -192,11 +196,13 @@ class FragmentRequest : Fragment() {
 
     fun onItemsLoadComplete() {
 
-        // listBal comes from the last finished load and must be non-null here. It is built from
+        // listBal comes from the last finished load and is null if no load has succeeded yet. It is built from
         // Trn_TransferList, while onResponse builds from Rec_TransferList and replaces
         // adpTransferRequest when the reload finishes.
-        adpTransferRequest =
-                AdpTransferRequests(requireActivity() as Activity, listBal!!.Trn_TransferList!!, ActivityTransfer.mContext!!, prefs!!.getString("L_USERNAME", "")!!, prefs!!.getString("L_EMPLOYEEACCOUNTCODE", "")!!)
+        if (listBal != null) {
+            adpTransferRequest =
+                    AdpTransferRequests(requireActivity() as Activity, listBal!!.Trn_TransferList!!, ActivityTransfer.mContext!!, prefs!!.getString("L_USERNAME", "")!!, prefs!!.getString("L_EMPLOYEEACCOUNTCODE", "")!!)
+        }
 
         val mLayoutManager = LinearLayoutManager(activity as Context?)
         v.findViewById<RecyclerView>(R.id.recyclerviewTransfer).layoutManager = mLayoutManager
@@ -204,7 +210,7 @@ class FragmentRequest : Fragment() {
 
         getTransferRequest1()
 
-        adpTransferRequest!!.notifyDataSetChanged()
+        adpTransferRequest?.notifyDataSetChanged()
         // Stop refresh animation
         val swipeRefreshLayout = v.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         // The spinner stops right away, before the reload returns; the progress dialog covers the
