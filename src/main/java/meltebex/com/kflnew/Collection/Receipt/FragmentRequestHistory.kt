@@ -118,7 +118,7 @@ class FragmentRequestHistory:Fragment() {
                 }else{
                     // Reached when Success is anything other than "true"; the server's Message is
                     // shown.
-                    Toast.makeText(ActivityTransfer.mContext,listBal!!.Message,Toast.LENGTH_LONG).show()
+                    Toast.makeText(ActivityTransfer.mContext,listBal?.Message ?: "Connection Error.Please try again!!!",Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -135,14 +135,16 @@ class FragmentRequestHistory:Fragment() {
     }
 
     fun onItemsLoadComplete() {
-        // Needs a previous successful load, since listBal must be non-null; the new list replaces
-        // this adapter when the response arrives.
-        adpTransferHistory= AdpTransferHistory(listBal!!.Rec_ApproveRejectList,ActivityTransfer.mContext!!)
+        // Rebuilt only after a previous successful load, when listBal is non-null; the new list
+        // replaces this adapter when the response arrives.
+        if (listBal != null) {
+            adpTransferHistory= AdpTransferHistory(listBal!!.Rec_ApproveRejectList,ActivityTransfer.mContext!!)
+        }
         val mLayoutManager = LinearLayoutManager(activity)
         v.recyclerviewReqHistory!!.layoutManager = mLayoutManager
         v.recyclerviewReqHistory!!.itemAnimator = DefaultItemAnimator()
         getTrasferHistory1()
-        adpTransferHistory!!.notifyDataSetChanged()
+        adpTransferHistory?.notifyDataSetChanged()
         // The refresh spinner stops at once, and the progress dialog covers the wait.
         v.swipeRefreshLayout!!.isRefreshing = false
     }
