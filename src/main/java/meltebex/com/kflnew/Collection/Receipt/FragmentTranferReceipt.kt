@@ -241,6 +241,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
 
                             arrChequeList!![i].isSelected = false
                         }
+                        strChequeNos = ""
                         ChequeTotal = 0.0
 
                     }
@@ -281,9 +282,9 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                     } else {
 
                         if (v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().isNotEmpty()) {
-                            // Removes every ".0" so "2500.0" becomes "2500" before toInt. Text
-                            // that is still not a whole number makes toInt throw.
-                            val pendingamount = v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().replace("\\.0".toRegex(), "").toInt()
+                            // Read as typed, so "2500.0" and "100.05" keep their value. Text
+                            // that is not a number makes toDouble throw.
+                            val pendingamount = v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().toDouble()
                             var balance = 0
                             var msg = "Are you sure to Transfer  Amount: " + v.findViewById<CustomFontForEditText>(R.id.edAmount).text +
                                     "\nTo: " + TranName
@@ -304,11 +305,11 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                                 }
                             }
 
-                            // A bank transfer needs a receipt image path before the confirmation
-                            // dialog is shown.
+                            // A bank transfer needs a receipt image path and its compressed file
+                            // before the confirmation dialog is shown.
                             if (v.findViewById<RadioButton>(R.id.radioBank).isChecked()) {
                                 msg = msg + "\n\nCANCELLATION NOT ALLOWED FOR BANK TRANSFER."
-                                if (photoPath.isNullOrEmpty()) {
+                                if (photoPath.isNullOrEmpty() || compressedImage == null) {
                                     Toast.makeText(ActivityTransfer.mContext, "Please Upload Bank Receipt.", Toast.LENGTH_SHORT).show()
                                     return
                                 }
@@ -501,7 +502,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                         pDialog!!.dismiss()
                     }
                 } else {
-                    Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, response.message(), Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -570,7 +571,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                         pDialog!!.dismiss()
                     }
                 } else {
-                    Toast.makeText(ActivityTransfer.mContext, listBal!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(ActivityTransfer.mContext, response.message(), Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -600,18 +601,18 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         var call: Call<ApiJsonData>
 
         // The BANK path sends the compressed image as multipart form data. compressedImage is set
-        // only when the async compression in onActivityResult finishes, and !! throws while it is
-        // still null.
+        // only when the async compression in onActivityResult finishes; the Send check refuses a
+        // bank transfer until then.
         if (entryType.equals("BANK", ignoreCase = true)) {
             val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), compressedImage!!)
             val fileToUpload = MultipartBody.Part.createFormData("file", compressedImage!!.name, requestBody)
             val filename = RequestBody.create("text/plain".toMediaTypeOrNull(), compressedImage!!.name)
 
-            // Amount is sent with ".0" removed, and the Sno list is sent comma-joined, e.g.
-            // "12,15".
-            call = apii.LoanReceiptAppUserChequeTransfer_Bank(filename, v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().replace("\\.0".toRegex(), ""), spiUserId.toString(), strChequeNos.trim().replace(" ", ","), "TRANSFER", v.findViewById<CustomFontForEditText>(R.id.edRemark).text.toString(), prefs!!.getString("L_USERNAME", "")!!, entryType, paymentType, v.findViewById<CustomFontForEditText>(R.id.edTranDate).text.toString(), fileToUpload, ".jpg")
+            // Amount is sent with a trailing ".0" removed, and the Sno list is sent comma-joined,
+            // e.g. "12,15".
+            call = apii.LoanReceiptAppUserChequeTransfer_Bank(filename, v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().replace("\\.0+$".toRegex(), ""), spiUserId.toString(), strChequeNos.trim().replace(" ", ","), "TRANSFER", v.findViewById<CustomFontForEditText>(R.id.edRemark).text.toString(), prefs!!.getString("L_USERNAME", "")!!, entryType, paymentType, v.findViewById<CustomFontForEditText>(R.id.edTranDate).text.toString(), fileToUpload, ".jpg")
         }else{
-            call = apii.LoanReceiptAppUserChequeTransfer_Cash(v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().replace("\\.0".toRegex(), ""), spiUserId.toString(), strChequeNos.trim().replace(" ", ","), "TRANSFER", v.findViewById<CustomFontForEditText>(R.id.edRemark).text.toString(), prefs!!.getString("L_USERNAME", "")!!, entryType, paymentType, v.findViewById<CustomFontForEditText>(R.id.edTranDate).text.toString(),"","")
+            call = apii.LoanReceiptAppUserChequeTransfer_Cash(v.findViewById<CustomFontForEditText>(R.id.edAmount).text.toString().replace("\\.0+$".toRegex(), ""), spiUserId.toString(), strChequeNos.trim().replace(" ", ","), "TRANSFER", v.findViewById<CustomFontForEditText>(R.id.edRemark).text.toString(), prefs!!.getString("L_USERNAME", "")!!, entryType, paymentType, v.findViewById<CustomFontForEditText>(R.id.edTranDate).text.toString(),"","")
         }
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
@@ -629,6 +630,8 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                             v.findViewById<CustomFontForTextView>(R.id.txtImgPath).setText("")
                             mCurrentPhotoPath = ""
                             ba1 = ""
+                            photoPath = ""
+                            compressedImage = null
                         }
 
                         pDialog!!.dismiss()
@@ -637,7 +640,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                         pDialog!!.dismiss()
                     }
                 } else {
-                    alertBox(reply!!.Message, true)
+                    alertBox(response.message(), true)
                     pDialog!!.dismiss()
                 }
             }
@@ -744,6 +747,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             photoPath = ""
+            compressedImage = null
             // Request code 1 matches the CameraActivity launch in selector, which returns the file
             // path in "ImagePath".
             if (requestCode == 1) {
@@ -771,7 +775,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
 
             try {
                 // Compression runs on the io scheduler and stores its result on the main thread.
-                // Until it finishes, compressedImage still holds the previous file or null.
+                // Until it finishes, compressedImage is null.
                 Compressor(activity)
                         .compressToFileAsFlowable(File(photoPath))
                         .subscribeOn(Schedulers.io())
@@ -873,6 +877,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
                 v.findViewById<CustomFontForTextView>(R.id.txtImgPath).setVisibility(View.GONE)
                 v.findViewById<ImageView>(R.id.imgRecPic).setImageDrawable(ActivityTransfer.mContext!!.getResources().getDrawable(R.drawable.avatar))
                 v.findViewById<CustomFontForTextView>(R.id.txtImgPath).setText("")
+                photoPath = ""
                 dialog.cancel()
             }
         })
