@@ -186,21 +186,23 @@ class FragmentTransferHistory : Fragment() {
     }
 
     /**
-     * This needs a previous response body in listBal, or it throws before any request is sent.
+     * Without a previous response body in listBal, the adapter is left as it is and only the request is sent.
      */
     fun onItemsLoadComplete() {
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
-        adpTransferApproved = AdpTransferApproved(
-            listBal!!.Trn_ApproveRejectList,
-            ActivityTransfer.mContext!!
-        )
+        listBal?.let {
+            adpTransferApproved = AdpTransferApproved(
+                it.Trn_ApproveRejectList,
+                ActivityTransfer.mContext!!
+            )
+        }
         val rView = v.findViewById<RecyclerView>(R.id.recyclerviewApproved)
         rView.layoutManager = mLayoutManager
         rView.itemAnimator = DefaultItemAnimator()
         // The request is asynchronous, so the adapter built above is shown only until the response
         // replaces it.
         getApprovedList1()
-        adpTransferApproved!!.notifyDataSetChanged()
+        adpTransferApproved?.notifyDataSetChanged()
         val mSwipeRefreshLayout = v.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         // The refresh spinner is cleared at once, while the progress dialog stays up until the
         // request finishes.
