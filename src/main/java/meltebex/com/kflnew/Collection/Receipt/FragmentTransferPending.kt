@@ -120,6 +120,10 @@ class FragmentTransferPending : Fragment() {
             object : Callback<ApiReceiptTransfer?> {
                 override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                     listBal = response.body()
+                    if (!isAdded) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     if (listBal != null) {
                         // Success arrives as text, so "TRUE" or "True" also count.
                         if (listBal!!.Success.equals("true", ignoreCase = true)) {
@@ -153,7 +157,7 @@ class FragmentTransferPending : Fragment() {
                     // Reached when the body is null or Success is not "true"; the server's Message
                     // is shown.
                     Toast.makeText(
-                        ActivityTransfer.mContext, listBal!!.Message,
+                        ActivityTransfer.mContext, listBal?.Message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_LONG
                     ).show()
                     pDialog!!.dismiss()
@@ -177,12 +181,14 @@ class FragmentTransferPending : Fragment() {
     @SuppressLint("NotifyDataSetChanged")
     fun onItemsLoadComplete() {
         ArrPendingTran.clear()
-        adpTransferPending = AdpTransferPending(requireActivity(), listBal!!.Trn_TransferList, ActivityTransfer.mContext!!, prefs!!.getString("L_USERNAME", "")!!, prefs!!.getString("L_EMPLOYEEACCOUNTCODE", "")!!)
+        if (listBal != null) {
+            adpTransferPending = AdpTransferPending(requireActivity(), listBal!!.Trn_TransferList, ActivityTransfer.mContext!!, prefs!!.getString("L_USERNAME", "")!!, prefs!!.getString("L_EMPLOYEEACCOUNTCODE", "")!!)
+        }
         val linearLayoutManager = LinearLayoutManager(this.activity)
         v.findViewById<RecyclerView>(meltebex.com.kflnew.R.id.recyclerviewTransfer).layoutManager = linearLayoutManager
         v.findViewById<RecyclerView>(meltebex.com.kflnew.R.id.recyclerviewTransfer).itemAnimator = DefaultItemAnimator()
         getTransferPending1()
-        adpTransferPending!!.notifyDataSetChanged()
+        adpTransferPending?.notifyDataSetChanged()
         val p = v.findViewById<SwipeRefreshLayout>(meltebex.com.kflnew.R.id.swipeRefreshLayout)
         // Turned off at once because the load above is asynchronous; the progress dialog covers
         // the wait instead.
