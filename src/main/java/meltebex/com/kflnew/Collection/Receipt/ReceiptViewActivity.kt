@@ -239,9 +239,8 @@ class ReceiptViewActivity : BaseActivity() {
             layALI.addView(textView)
             layALI.addView(viewRe)
 
-            // Only a ".00" suffix is stripped, so "250.00" adds 250, while a value with other
-            // decimals such as "250.50" makes toLong throw.
-            totalALI += arrAli.get(i).EMIAmount!!.replace(".00", "").toLong()
+            // Decimals are dropped, so "250.00" and "250.50" both add 250.
+            totalALI += arrAli.get(i).EMIAmount!!.toDouble().toLong()
         }
 
         // Both amounts must end in a point and two decimals; dropping the last three characters
@@ -262,14 +261,26 @@ class ReceiptViewActivity : BaseActivity() {
         return super.onOptionsItemSelected(menuItem)
     }
 
+    override fun onDestroy() {
+        try { mbsSocket?.close() } catch (e: Exception) { }
+        super.onDestroy()
+    }
+
     fun printReceipt() {
         if (result) {
             val mBluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             var device: BluetoothDevice? = null
             // The stored printer address must be a valid Bluetooth hardware address;
             // getRemoteDevice throws on anything else, including the empty default.
-            device = mBluetoothAdapter.getRemoteDevice(prefs!!.getString("L_ReceiptPrinterAddress", ""))
+            try {
+                device = mBluetoothAdapter.getRemoteDevice(prefs!!.getString("L_ReceiptPrinterAddress", ""))
+            } catch (Ex: Exception) {
+                btnPrint.setEnabled(true)
+                Ex.printStackTrace()
+                return
+            }
             val uuid: UUID? = UUID.fromString(UUID_STR)
+            try { mbsSocket?.close() } catch (e: Exception) { }
             try {
                 mbsSocket = device!!.createRfcommSocketToServiceRecord(uuid)
                 // These pauses run on the main thread. When both connection attempts are made, the
@@ -283,6 +294,7 @@ class ReceiptViewActivity : BaseActivity() {
                 // Secure connection failed; retry with an insecure RFCOMM socket
                 try {
                     Thread.sleep(2000)
+                    try { mbsSocket?.close() } catch (e: Exception) { }
                     mbsSocket = device!!.createInsecureRfcommSocketToServiceRecord(uuid)
                     Thread.sleep(2000)
                     mbsSocket!!.connect()
