@@ -367,7 +367,7 @@ class SavedFeadbacks : BaseActivity()  {
                 } else {
                     Toast.makeText(
                         this@SavedFeadbacks,
-                        list1!!.Message,
+                        list1?.Message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show()
                     pDialog!!.dismiss()
@@ -416,7 +416,7 @@ class SavedFeadbacks : BaseActivity()  {
             )
 
         //Making the API call here with parameters.
-        apIinterface.SaveFeedBackEntryRecordMultipleEntries("5", job)
+        apIinterface.SaveFeedBackEntryRecordMultipleEntries(rollId ?: "5", job)
             .enqueue(object : Callback<ApiJsonData?> {
                 override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                     list = response.body() as ApiJsonData?
@@ -435,7 +435,7 @@ class SavedFeadbacks : BaseActivity()  {
                     } else {
                         Toast.makeText(
                             this@SavedFeadbacks,
-                            list!!.Message,
+                            list?.Message ?: "Connection Error.Please try again!!!",
                             Toast.LENGTH_LONG
                         )
                             .show()
