@@ -657,10 +657,10 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
 
             var edAmountSendPayment=edAmountforLink!!.text.toString().trim()
             edAmountSendPayment= edAmountSendPayment.replace(Regex("\\.00"),"")
-            // The "|| " short-circuits, so blank input never reaches toInt. "500.00" becomes "500"
-            // and passes. Any other decimal, such as "12.50", or any non-numeric text makes toInt
-            // throw NumberFormatException. Zero and negative amounts get the toast.
-            if(edAmountforLink!!.text!!.toString().trim().length==0 || edAmountSendPayment.toInt()<=0){
+            // The "|| " short-circuits, so blank input never reaches toIntOrNull. "500.00" becomes "500"
+            // and passes. Any other decimal, such as "12.50", or any non-numeric text is treated as
+            // 0. Zero and negative amounts get the toast.
+            if(edAmountforLink!!.text!!.toString().trim().length==0 || (edAmountSendPayment.toIntOrNull() ?: 0)<=0){
                 Toast.makeText(this,"Enter valid amount for payment link",Toast.LENGTH_SHORT).show()
             }
             else{
