@@ -832,7 +832,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
 
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -899,7 +899,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     stateListAdpter!!.notifyDataSetChanged()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -969,7 +969,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
 
 
                 } else {
-                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, response.body()!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@StateCardDetailSQLIGHT_Temp, response.body()?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
