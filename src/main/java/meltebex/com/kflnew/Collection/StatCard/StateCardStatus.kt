@@ -39,6 +39,7 @@ class StateCardStatus : Fragment() {
     var lstStcrd1: ArrayList<StatCardEntity>? = null
      var SQLITEHELPER: SQLiteHelper? = null
     var SQLITEDATABASE: SQLiteDatabase? = null
+    private var currentSearch: LiveData<List<StatCardEntity>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         v = inflater.inflate(R.layout.fragment_state_card_status, container, false)
@@ -117,6 +118,8 @@ class StateCardStatus : Fragment() {
 
         // Searches cases whose file number contains the entered text
         var aamex: LiveData<List<StatCardEntity>>? = Message!!.getStatCardCasesUsingFileNo("%${v.findViewById<CustomFontForEditText>(R.id.edFileNo).text.toString().trim { it <= ' ' }}%")
+        currentSearch?.removeObservers(requireActivity())
+        currentSearch = aamex
         aamex!!.observe(requireActivity(), Observer<List<StatCardEntity>>{responses ->
             if(responses?.isNotEmpty()!!){
 
