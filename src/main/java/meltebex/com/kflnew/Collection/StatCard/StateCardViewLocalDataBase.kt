@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,8 @@ class StateCardViewLocalDataBase : Fragment() {
     var mChecked: SparseBooleanArray = SparseBooleanArray()
     var spinnerArrayAdapter: ArrayAdapter<String>? = null
     var ArrEdEmp: ArrayList<String>? = null
+    private var assignUserCases: LiveData<*>? = null
+    private var userCases: LiveData<*>? = null
 
 
     companion object {
@@ -118,6 +121,7 @@ class StateCardViewLocalDataBase : Fragment() {
         }
 
         v.laySortEmi.setOnClickListener {
+            isSearched = false
             // This row toggles the checkbox itself, so the branches test the state before the
             // toggle. The checkbox's own listener below sees the state after the click.
             if (v.chkSortByEmiDate.isChecked) {
@@ -139,6 +143,7 @@ class StateCardViewLocalDataBase : Fragment() {
         }
 
         v.chkSortByEmiDate.setOnClickListener {
+            isSearched = false
             // isChecked has already flipped when this runs, so false means the user has just
             // unchecked.
             if (!v.chkSortByEmiDate.isChecked) {
@@ -157,6 +162,7 @@ class StateCardViewLocalDataBase : Fragment() {
 
         v.edEmp.setOnClickListener {
             isEmpSearch = true
+            isEmpSearched = false
             val dialog = Dialog(requireActivity())
             dialog.setContentView(R.layout.dialog_emplist)
             dialog.setCancelable(false)
@@ -247,12 +253,14 @@ class StateCardViewLocalDataBase : Fragment() {
                 object : RecyclerClick_Listener {
                     override fun onClick(view: View, position: Int) {
                         val entity: StatCardEntity
-                        // Once any search has matched, isSearched stays true, and click positions
-                        // are read from lstData1 from then on.
+                        // While a search result is shown, isSearched is true, and click positions
+                        // are read from lstData1.
                         if (isSearched) {
                             entity = lstData1!![position]
-                        } else {
+                        } else if (v.chkSortByEmiDate.isChecked) {
                             entity = lstStcrd[position]
+                        } else {
+                            entity = lstStcrdUnSorted[position]
                         }
                         val intent = Intent(
                             activity,
@@ -301,9 +309,9 @@ class StateCardViewLocalDataBase : Fragment() {
         call.enqueue(object : Callback<StatCardCases?> {
             override fun onResponse(call: Call<StatCardCases?>, response: Response<StatCardCases?>) {
                 listStatCard = response.body()
-                // The body must be non-null. Success is compared with "true", ignoring case; any
-                // other value shows the server's Message.
-                if (listStatCard!!.Success.equals("true", ignoreCase = true)) {
+                // A null body goes to the else branch. Success is compared with "true", ignoring
+                // case; any other value shows the server's Message.
+                if (listStatCard != null && listStatCard!!.Success.equals("true", ignoreCase = true)) {
                     var instance: AppDatabase = AppDatabase.getInstance(activity!!)!!
                     var dao: PortFolioDao =instance.message()!!
                     // All five tables are cleared before any insert, so they hold only this
@@ -337,7 +345,7 @@ class StateCardViewLocalDataBase : Fragment() {
                     dao = instance.message()!!
                     dao.insertFeedbackStatusList(listStatCard!!.FeedbackStatusList!!)
                 } else {
-                    Toast.makeText(activity, listStatCard!!.Message, Toast.LENGTH_LONG)
+                    Toast.makeText(activity, listStatCard?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG)
                         .show()
                 }
                 pDialog!!.dismiss()
@@ -373,11 +381,14 @@ class StateCardViewLocalDataBase : Fragment() {
         statCardCases.observe(requireActivity(), Observer<List<StatCardEntity?>?> { list ->
             if (list!=null&& list.size>0) {
                 val cardCases = dao.getAssignUser()!!
+                assignUserCases?.removeObservers(requireActivity())
+                assignUserCases = cardCases
                 cardCases.observe(requireActivity(), Observer<List<AssignUser?>?> { list1 ->
                     if (list1!=null&&list1.size>0) {
                         v.layuserPriew.visibility = View.VISIBLE
+                        Arr.clear()
                         for(i in 0 until  list1.size){
-                            // Names are appended without clearing Arr first.
+                            // Arr is cleared above, so it holds only this emission's names.
                             Arr.add(list1.get(i)!!.UserName!!)
                         }
                     } else {
@@ -404,7 +415,10 @@ class StateCardViewLocalDataBase : Fragment() {
             val instance: AppDatabase = AppDatabase.getInstance(requireActivity())!!
             val dao: PortFolioDao = instance.message()!!
             val statCardCases = dao.getStatCardCasesOfUsers(stringList)!!
+            userCases?.removeObservers(requireActivity())
+            userCases = statCardCases
             statCardCases.observe(requireActivity(), Observer<List<StatCardEntity?>?> { list ->
+                isSearched = false
                 lstStcrd.clear()
                 lstStcrdUnSorted.clear()
                 val i: Iterator<StatCardEntity?> = list!!.iterator()
@@ -446,6 +460,15 @@ class StateCardViewLocalDataBase : Fragment() {
                         isEmpSearched = true
                     }
                 }
+                // Ticks move with their names to the positions in the new list.
+                val shown = adapter!!.Arradp
+                val kept = SparseBooleanArray()
+                for (j in ArrSearched!!.indices) {
+                    if (mChecked.get(shown.indexOf(ArrSearched!![j]))) {
+                        kept.put(j, true)
+                    }
+                }
+                mChecked = kept
                 adapter = CustomAdapter(activity!!, ArrSearched!!)
                 mListView!!.adapter = adapter
                 adapter!!.notifyDataSetChanged()
