@@ -243,7 +243,7 @@ class CommercialApplicationDetail : BaseActivity() {
                 // Stores the chosen referral's caseNo rather than the visible text. This is what
                 // goes out as INTERNALREFERAL, so typing a name without picking from the dropdown
                 // leaves it at its last value.
-                strReferralName = arrReferralName.get(position).CaseNo.toString()
+                strReferralName = (parent!!.getItemAtPosition(position) as ApiJsonData.Referral).CaseNo.toString()
             }
         })
 
@@ -338,12 +338,12 @@ class CommercialApplicationDetail : BaseActivity() {
                     arrAssignedUser.add(strUser)
                     // With empty data, the server's message is shown and the spinner holds only
                     // the placeholder.
-                    if (listArea!!.data!!.size > 0) {
+                    if ((listArea?.data?.size ?: 0) > 0) {
                         arrAssignedUser.addAll(listArea!!.data!!)
                     } else {
                         Toast.makeText(
                             this@CommercialApplicationDetail,
-                            listArea!!.message,
+                            listArea?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -918,8 +918,8 @@ class CommercialApplicationDetail : BaseActivity() {
                     if (listReferralName!!.Data!!.size > 0) {
                         arrReferralName.addAll(listReferralName!!.Data!!)
                     }
-                    // arrReferralName is the list whose positions the item-click listener reads
-                    // caseNo from.
+                    // arrReferralName backs the adapter whose filtered items the item-click
+                    // listener reads caseNo from.
                     val adapter: ArrayAdapter<ApiJsonData.Referral> = ArrayAdapter<ApiJsonData.Referral>(
                         this@CommercialApplicationDetail, android.R.layout.simple_spinner_dropdown_item,
                         arrReferralName
