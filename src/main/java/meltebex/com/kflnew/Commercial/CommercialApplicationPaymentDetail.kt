@@ -287,7 +287,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
                     (findViewById(R.id.layUploadImage) as LinearLayout).setVisibility(View.GONE)
                     (findViewById(R.id.layReceiptNo) as LinearLayout).setVisibility(View.GONE)
                     (findViewById(R.id.btn_saveandprocess) as CustomFontForButton).setText("Send Link")
-                } else {
+                } else if (position != 4) {
                     (findViewById(R.id.layMobile) as LinearLayout).setVisibility(View.GONE)
                     (findViewById(R.id.layAltMobile) as LinearLayout).setVisibility(View.GONE)
                     (findViewById(R.id.layUploadImage) as LinearLayout).setVisibility(View.VISIBLE)
@@ -331,13 +331,13 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
 
                     // An empty list from the server shows its message and leaves only the
                     // placeholder to choose from.
-                    if (listAppBank!!.data!!.size > 0) {
+                    if ((listAppBank?.data?.size ?: 0) > 0) {
                         arrAssignedBank.addAll(listAppBank!!.data!!)
                     } else {
                         var toast =
                             Toast.makeText(
                                 this@CommercialApplicationPaymentDetail,
-                                listAppBank!!.message,
+                                listAppBank?.message ?: "Connection Error.Please try again!!!",
                                 Toast.LENGTH_SHORT
                             )
                         toast.show()
@@ -814,7 +814,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
                 return
             }
         } else if ((findViewById(R.id.spnPayMode) as Spinner).getSelectedItem().toString()
-                .equals("PAYMENT LINK", true)
+                .equals("WHATSAPP", true)
         ) {
             if ((findViewById(R.id.edLoginFees) as CustomFontForEditText).getText()
                     .toString().trim().equals("")
@@ -842,8 +842,8 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         }
 
         // Dispatch uses the same case-insensitive mode text as the checks above. A WHATSAPP
-        // selection matches none of the validation branches, so it reaches this point with no
-        // field checks.
+        // selection passes the same login fee checks as a payment link before it reaches this
+        // point.
         if ((findViewById(R.id.spnPayMode) as Spinner).getSelectedItem().toString()
                 .equals("PAYMENT LINK", true)
         ) {
@@ -959,13 +959,13 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
 
                     } else {
                         getCommanUtils().showDialog(
-                            this@CommercialApplicationPaymentDetail, list!!.message!!,
+                            this@CommercialApplicationPaymentDetail, list?.message ?: "Connection Error.Please try again!!!",
                             "",
                             "OK",
                             "",
                             "", object : CommanUtils.DialogClickListner {
                                 override fun onPositiveButtonClick() {
-                                    alertBox(list!!.message, "", "OK", "")
+                                    alertBox(list?.message, "", "OK", "")
                                 }
 
                                 override fun onNegativeButtonClick() {
@@ -1094,13 +1094,13 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
                     pDialog!!.dismiss()
                 } else {
                     getCommanUtils().showDialog(
-                        this@CommercialApplicationPaymentDetail, response.body()!!.Message!!,
+                        this@CommercialApplicationPaymentDetail, response.body()?.Message ?: "Connection Error.Please try again!!!",
                         "",
                         "OK",
                         "",
                         "", object : CommanUtils.DialogClickListner {
                             override fun onPositiveButtonClick() {
-                                alertBox(response.body()!!.Message, "", "OK", "")
+                                alertBox(response.body()?.Message, "", "OK", "")
                             }
 
                             override fun onNegativeButtonClick() {
