@@ -194,6 +194,10 @@ class CommercialColletralProperty : BaseActivity() {
                         response: Response<ApiJsonData.StateDistrictTaluka?>,
                     ) {
                         listSDT = response.body()
+                        if (listSDT == null) {
+                            pDialog!!.dismiss()
+                            return
+                        }
                         if (listSDT!!.data!!.StateList == null || listSDT!!.data!!.StateList!!.isEmpty()
                             || listSDT!!.data!!.StateList!!.size <= 0
                         ) {
@@ -321,6 +325,10 @@ class CommercialColletralProperty : BaseActivity() {
                             response: Response<ApiJsonData.StateDistrictTaluka?>,
                         ) {
                             listSDT = response.body()
+                            if (listSDT == null) {
+                                pDialog!!.dismiss()
+                                return
+                            }
                             // A null state list skips straight to the district handling. Only an
                             // empty state list counts as a wrong pincode.
                             if (listSDT!!.data!!.StateList != null) {
