@@ -60,10 +60,10 @@ class CommercialFinancialDetail : BaseActivity() {
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         edLoanAmount!!.addTextChangedListener(onTextChangedListener())
         btnSubmit.setOnClickListener {
-            // The blank check comes before toInt, so an empty field is never parsed.
+            // The blank check comes before toLong, so an empty field is never parsed.
             if (edLoanAmount!!.text.toString().trim { it <= ' ' } == "") {
                 Toast.makeText(this, "Enter Loan Amount", Toast.LENGTH_SHORT).show()
-            } else if (edLoanAmount!!.text.toString().trim { it <= ' ' }.replace(",".toRegex(), "").toInt() > 5000000) {
+            } else if (edLoanAmount!!.text.toString().trim { it <= ' ' }.replace(",".toRegex(), "").toLong() > 5000000) {
                 Toast.makeText(this, "loan amount should not be more then 50,00,000 (Fifty Lac)", Toast.LENGTH_SHORT).show()
             } else if (edTenure!!.text
                             .toString()
