@@ -496,6 +496,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     pAdapter1!!.notifyDataSetChanged()
                     findViewById<RecyclerView>(R.id.lstPort).visibility = View.VISIBLE
                     pDialog2!!.dismiss()
+                    accountName
                 } else {
                     Toast.makeText(this@ActivityMyTeamTask, "No data found!", Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
@@ -557,7 +558,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     findViewById<RecyclerView>(R.id.lstPort).visibility = View.VISIBLE
                     pDialog2!!.dismiss()
                     // accountName is read only to start the account-list fetch. That fetch
-                    // therefore runs only after an insurance list loads successfully.
+                    // runs after an insurance or kind "2" list loads successfully.
                     accountName
                 } else {
                     Toast.makeText(this@ActivityMyTeamTask, "No data found!", Toast.LENGTH_SHORT).show()
@@ -609,16 +610,15 @@ class ActivityMyTeamTask : BaseActivity() {
                             if (mSno === 3){
                                 if (listOTCPDD!!.All!![i].OTCResolveStatus.equals("No", ignoreCase = true))
                                 {
-                                    // The presence test searches the text of the whole list, not a
-                                    // CaseNo field. It only works if each OTCPDDEntity's string
-                                    // form contains its CaseNo. The first row seen for a case is
+                                    // The presence test compares the CaseNo field of each listed
+                                    // row. The first row seen for a case is
                                     // the one kept; later rows of that case are left out.
-                                    if (!lstDataPendingOTCPDD.toString().contains(listOTCPDD!!.All!![i].CaseNo!!))
+                                    if (lstDataPendingOTCPDD.none { it.CaseNo == listOTCPDD!!.All!![i].CaseNo!! })
                                         lstDataPendingOTCPDD.add(listOTCPDD!!.All!![i])
                                 }
                                 else if (listOTCPDD!!.All!![i].OTCResolveStatus.equals("Yes", ignoreCase = true))
                                 {
-                                    if (!lstDataResolvedOTCPDD.toString().contains(listOTCPDD!!.All!![i].CaseNo!!))
+                                    if (lstDataResolvedOTCPDD.none { it.CaseNo == listOTCPDD!!.All!![i].CaseNo!! })
                                         lstDataResolvedOTCPDD.add(listOTCPDD!!.All!![i])
                                 }
                             }
@@ -626,12 +626,12 @@ class ActivityMyTeamTask : BaseActivity() {
                             {
                                 if (listOTCPDD!!.All!![i].PDDResolveStatus.equals("No", ignoreCase = true))
                                 {
-                                    if (!lstDataPendingOTCPDD.toString().contains(listOTCPDD!!.All!![i].CaseNo!!))
+                                    if (lstDataPendingOTCPDD.none { it.CaseNo == listOTCPDD!!.All!![i].CaseNo!! })
                                         lstDataPendingOTCPDD.add(listOTCPDD!!.All!![i])
                                 }
                                 else if (listOTCPDD!!.All!![i].PDDResolveStatus.equals("Yes", ignoreCase = true))
                                 {
-                                    if (!lstDataResolvedOTCPDD.toString().contains(listOTCPDD!!.All!![i].CaseNo!!))
+                                    if (lstDataResolvedOTCPDD.none { it.CaseNo == listOTCPDD!!.All!![i].CaseNo!! })
                                         lstDataResolvedOTCPDD.add(listOTCPDD!!.All!![i])
                                 }
                             }
@@ -736,7 +736,7 @@ class ActivityMyTeamTask : BaseActivity() {
                             arrAccountUserList.add(list!!.AccountNameList!![i].AccountCode!!)
                         pDialog4!!.dismiss()
                     } else {
-                        Toast.makeText(this@ActivityMyTeamTask, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(this@ActivityMyTeamTask, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                         pDialog4!!.dismiss()
                     }
                 }
@@ -771,7 +771,7 @@ class ActivityMyTeamTask : BaseActivity() {
                     Toast.makeText(this@ActivityMyTeamTask, list!!.Message, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivityMyTeamTask, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@ActivityMyTeamTask, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
