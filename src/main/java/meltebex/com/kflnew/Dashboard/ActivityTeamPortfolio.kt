@@ -475,6 +475,7 @@ class ActivityTeamPortfolio : BaseActivity() {
                         // lstData now refers to the response's list, not the one the old adapter
                         // holds. That is why a new adapter is created further down.
                         lstData = list1!!.All!!
+                        isSearchedCases = false
                         lstPort.visibility = View.VISIBLE
                         txtDashboard.visibility = View.VISIBLE
                         sumEmi = 0
@@ -541,8 +542,7 @@ class ActivityTeamPortfolio : BaseActivity() {
                 // A null body or a non-"true" Success falls back to the business report for the
                 // same user, then shows the server message.
                 CollectionDST1(strUser)
-                Toast.makeText(this@ActivityTeamPortfolio, list1!!.Message, Toast.LENGTH_SHORT)
-                    .show()
+                list1?.Message?.let { Toast.makeText(this@ActivityTeamPortfolio, it, Toast.LENGTH_SHORT).show() }
                 pDialog1!!.dismiss()
             }
 
@@ -591,7 +591,7 @@ class ActivityTeamPortfolio : BaseActivity() {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 list = response.body()
                 if (list != null) {
-                    if (list!!.Success.equals("true", ignoreCase = true)) {
+                    if (list!!.Success.equals("true", ignoreCase = true) && !list!!.BusinessPersonReport.isNullOrEmpty()) {
                         txtDashboard.visibility = View.VISIBLE
                         AchievedThresold = 0f
                         TargetAmount = 0f
@@ -625,8 +625,7 @@ Achieved Thresold = $AchievedThresold %"""
                 }
                 // The summary is hidden whenever the report is unsuccessful.
                 txtDashboard.visibility = View.GONE
-                Toast.makeText(this@ActivityTeamPortfolio, list!!.Message, Toast.LENGTH_SHORT)
-                    .show()
+                list?.Message?.let { Toast.makeText(this@ActivityTeamPortfolio, it, Toast.LENGTH_SHORT).show() }
                 pDialog2!!.dismiss()
             }
 
@@ -880,7 +879,7 @@ Achieved Thresold = $AchievedThresold %"""
                             return
                         }
                     }
-                    Toast.makeText(this@ActivityTeamPortfolio, list!!.Message, Toast.LENGTH_LONG).show()
+                    list?.Message?.let { Toast.makeText(this@ActivityTeamPortfolio, it, Toast.LENGTH_LONG).show() }
                     pDialog!!.dismiss()
                 }
 
@@ -946,7 +945,7 @@ Achieved Thresold = $AchievedThresold %"""
                         return
                     }
                 }
-                Toast.makeText(this@ActivityTeamPortfolio, list!!.Message, Toast.LENGTH_LONG).show()
+                list?.Message?.let { Toast.makeText(this@ActivityTeamPortfolio, it, Toast.LENGTH_LONG).show() }
                 pDialog!!.dismiss()
             }
 
