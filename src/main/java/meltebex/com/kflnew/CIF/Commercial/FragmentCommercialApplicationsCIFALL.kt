@@ -229,7 +229,7 @@ class FragmentCommercialApplicationsCIFALL : Fragment() {
             arrData1 = ArrayList()
             // match on applicant name, source, mobile number or application id
             for (i in arrData.indices) {
-                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(s) || arrData[i].AppId!!.lowercase(Locale.getDefault()).contains(s)) {
+                if (arrData[i].ApplicantName?.lowercase(Locale.getDefault())?.contains(s) == true || arrData[i].SourceBy?.lowercase(Locale.getDefault())?.contains(s) == true || arrData[i].PMobNo?.lowercase(Locale.getDefault())?.contains(s) == true || arrData[i].AppId?.lowercase(Locale.getDefault())?.contains(s) == true) {
                     data = arrData[i]
                     arrData1.add(data!!)
                     isSearchedCases = true
