@@ -58,13 +58,12 @@ class FragmentCommercialApplicationsCIFCredit : Fragment() {
             // the previous results.
             arrData1 = kotlin.collections.ArrayList()
             for (i in arrData.indices) {
-                // All four fields are asserted non-null, so one application missing a name,
-                // source, mobile number or id throws on the first keystroke. An empty query
-                // matches every row, which also sets isSearchedCases.
-                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(searchText) || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(
+                // A missing name, source, mobile number or id does not match on that field. An
+                // empty query matches every row, which also sets isSearchedCases.
+                if (arrData[i].ApplicantName?.lowercase(Locale.getDefault())?.contains(searchText) == true || arrData[i].SourceBy?.lowercase(Locale.getDefault())?.contains(
                         searchText
-                    ) || arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(searchText) || arrData[i].AppId!!.lowercase(Locale.getDefault())
-                        .contains(searchText)
+                    ) == true || arrData[i].PMobNo?.lowercase(Locale.getDefault())?.contains(searchText) == true || arrData[i].AppId?.lowercase(Locale.getDefault())
+                        ?.contains(searchText) == true
                 ) {
                     data = arrData[i]
                     arrData1.add(data!!)
