@@ -216,14 +216,14 @@ class FragmentCommercialApplicationsCIFInProcess : Fragment() {
 
             for (i in arrData.indices) {
                 // A row matches if the query appears in the name, source, mobile number or AppId.
-                if ((arrData[i].ApplicantName!!.lowercase(Locale.getDefault())
-                        .contains(str))
-                    || (arrData[i].SourceBy!!.lowercase(Locale.getDefault())
-                        .contains(str))
-                    || (arrData[i].PMobNo!!.lowercase(Locale.getDefault())
-                        .contains(str))
-                    || arrData[i].AppId!!.lowercase(Locale.getDefault())
-                        .contains(str)
+                if ((arrData[i].ApplicantName?.lowercase(Locale.getDefault())
+                        ?.contains(str) == true)
+                    || (arrData[i].SourceBy?.lowercase(Locale.getDefault())
+                        ?.contains(str) == true)
+                    || (arrData[i].PMobNo?.lowercase(Locale.getDefault())
+                        ?.contains(str) == true)
+                    || arrData[i].AppId?.lowercase(Locale.getDefault())
+                        ?.contains(str) == true
                 ) {
                     data = arrData[i]
                     arrData1.add(data!!)
