@@ -61,17 +61,17 @@ class FragmentCommercialApplicationsCIFMyApproval : Fragment() {
                 // A fresh list each time, so results from earlier keystrokes never pile up.
                 arrData1 = java.util.ArrayList<ApplicationList>()
                 for (i in arrData.indices) {
-                    if (arrData.get(i).ApplicantName!!.lowercase(Locale.getDefault()).contains(name) || arrData.get(
+                    if (arrData.get(i).ApplicantName?.lowercase(Locale.getDefault())?.contains(name) == true || arrData.get(
                             i
-                        ).SourceBy!!.lowercase(
+                        ).SourceBy?.lowercase(
                             Locale.getDefault()
-                        ).contains(name
-                        ) || arrData.get(
+                        )?.contains(name
+                        ) == true || arrData.get(
                             i
-                        ).PMobNo!!.lowercase(Locale.getDefault()).contains(name
-                        ) || arrData.get(
+                        ).PMobNo?.lowercase(Locale.getDefault())?.contains(name
+                        ) == true || arrData.get(
                             i
-                        ).AppId!!.lowercase(Locale.getDefault()).contains(name)
+                        ).AppId?.lowercase(Locale.getDefault())?.contains(name) == true
                     ) {
                         data = arrData.get(i)
                         arrData1.add(data!!)
