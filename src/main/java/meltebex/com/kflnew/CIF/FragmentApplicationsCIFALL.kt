@@ -210,10 +210,10 @@ class FragmentApplicationsCIFALL : Fragment() {
             // example, "98" matches a mobile number "9876..." or an AppId "A1098". An empty query
             // matches every row, so clearing the box shows the full list again.
             for (i in arrData.indices) {
-                if (arrData!![i]!!.ApplicantName!!.toLowerCase()
-                        .contains(query_b)
-                    || arrData!![i]!!.SourceBy!!.toLowerCase().contains(query_b) || arrData!![i]!!.PMobNo!!.toLowerCase()
-                        .contains(query_b) || arrData!![i]!!.AppId!!.toLowerCase().contains(query_b)
+                if (arrData!![i]!!.ApplicantName?.toLowerCase()
+                        ?.contains(query_b) == true
+                    || arrData!![i]!!.SourceBy?.toLowerCase()?.contains(query_b) == true || arrData!![i]!!.PMobNo?.toLowerCase()
+                        ?.contains(query_b) == true || arrData!![i]!!.AppId?.toLowerCase()?.contains(query_b) == true
                 ) {
                     data = arrData!![i]
                     arrData1!!.add(data!!)
