@@ -127,10 +127,10 @@ class FragmentApplicationsCIFCoAppGuarPending : Fragment() {
             // contains("") is true, so the full list is copied in its original order.
             arrData1 = java.util.ArrayList()
             for (i in arrData.indices) {
-                // All four fields must be non-null on every row, or the !! throws while typing.
+                // A null field does not match on that field.
                 // Matching is case-insensitive substring matching in the default locale.
-                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(text) || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(text) ||
-                        arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(text) || arrData[i].AppId!!.lowercase(Locale.getDefault()).contains(text)) {
+                if (arrData[i].ApplicantName?.lowercase(Locale.getDefault())?.contains(text) == true || arrData[i].SourceBy?.lowercase(Locale.getDefault())?.contains(text) == true ||
+                        arrData[i].PMobNo?.lowercase(Locale.getDefault())?.contains(text) == true || arrData[i].AppId?.lowercase(Locale.getDefault())?.contains(text) == true) {
                     data = arrData[i]
                     arrData1.add(data!!)
                     // The flag is only set when at least one row matches.
