@@ -312,10 +312,10 @@ class FragmentApplicationsCIFCredit : Fragment() {
             // The search runs over arrData, the current tab's subset, not the full response.
             // Typing while on Pending only searches pending rows.
             for (i in 0 until size) {
-                if (arrData!![i].ApplicantName!!.lowercase(Locale.getDefault()).contains(s)
-                        || arrData!![i].SourceBy!!.lowercase(Locale.getDefault()).contains(s)
-                        || arrData!![i].PMobNo!!.lowercase(Locale.getDefault()).contains(s)
-                        || arrData!![i].AppId!!.lowercase(Locale.getDefault()).contains(s)
+                if (arrData!![i].ApplicantName?.lowercase(Locale.getDefault())?.contains(s) == true
+                        || arrData!![i].SourceBy?.lowercase(Locale.getDefault())?.contains(s) == true
+                        || arrData!![i].PMobNo?.lowercase(Locale.getDefault())?.contains(s) == true
+                        || arrData!![i].AppId?.lowercase(Locale.getDefault())?.contains(s) == true
                 ) {
                     data = arrData!![i]
                     arrData1!!.add(data!!)
