@@ -67,13 +67,13 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
             // results again.
             arrData1 = ArrayList()
             for (i in arrData.indices) {
-                // Each row's name, source, mobile number and application id must be non-null, or
-                // this throws. An empty query matches every row, since every string contains "",
-                // so the filtered list becomes a full copy.
-                if ((arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(text))
-                    || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(text)
-                    || arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(text)
-                    || arrData[i].AppId!!.lowercase(Locale.getDefault()).contains(text)
+                // A null name, source, mobile number or application id does not match on that
+                // field. An empty query matches every row, since every string contains "", so the
+                // filtered list becomes a full copy.
+                if ((arrData[i].ApplicantName?.lowercase(Locale.getDefault())?.contains(text) == true)
+                    || arrData[i].SourceBy?.lowercase(Locale.getDefault())?.contains(text) == true
+                    || arrData[i].PMobNo?.lowercase(Locale.getDefault())?.contains(text) == true
+                    || arrData[i].AppId?.lowercase(Locale.getDefault())?.contains(text) == true
                 ) {
                     data = arrData[i]
                     arrData1.add(data!!)
