@@ -145,12 +145,12 @@ class FragmentApplicationsCIFFTNR : Fragment() {
             // matches every row, because contains("") is always true.
             arrData1 = ArrayList()
             for (i in arrData.indices) {
-                // Each of these four fields must be non-null, or the !! throws while filtering.
-                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault())
-                        .contains(txtSearch) || arrData[i].SourceBy!!.lowercase(Locale.getDefault())
-                        .contains(txtSearch) || arrData[i].PMobNo!!.lowercase(Locale.getDefault())
-                        .contains(txtSearch) || arrData[i].AppId!!.lowercase(Locale.getDefault())
-                        .contains(txtSearch)
+                // A null one of these four fields does not match on that field.
+                if (arrData[i].ApplicantName?.lowercase(Locale.getDefault())
+                        ?.contains(txtSearch) == true || arrData[i].SourceBy?.lowercase(Locale.getDefault())
+                        ?.contains(txtSearch) == true || arrData[i].PMobNo?.lowercase(Locale.getDefault())
+                        ?.contains(txtSearch) == true || arrData[i].AppId?.lowercase(Locale.getDefault())
+                        ?.contains(txtSearch) == true
                 ) {
 
                     data = arrData[i]
