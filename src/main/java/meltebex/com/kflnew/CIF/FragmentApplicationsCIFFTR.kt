@@ -158,8 +158,8 @@ class FragmentApplicationsCIFFTR : Fragment() {
         }
 
         // Matching is a case-insensitive substring test on ApplicantName, SourceBy, PMobNo and
-        // AppId, so "ram" matches "Ramesh". An empty query matches every row. Each of the four
-        // fields must be non-null, or the !! throws.
+        // AppId, so "ram" matches "Ramesh". An empty query matches every row. A null one of the
+        // four fields does not match on that field.
         override fun onQueryTextChange(newText: String): Boolean {
             val query = newText.lowercase()
 
@@ -167,11 +167,11 @@ class FragmentApplicationsCIFFTR : Fragment() {
             // adapter is attached below, so the adapter never sees a half-filled list.
             arrData1 = java.util.ArrayList()
             for (i in arrData!!.indices) {
-                if (arrData[i].ApplicantName!!.lowercase()
-                        .contains(query) || arrData[i].SourceBy!!.lowercase()
-                        .contains(query)
-                    || arrData[i].PMobNo!!.lowercase().contains(query) || arrData[i].AppId!!.lowercase()
-                        .contains(query)
+                if (arrData[i].ApplicantName?.lowercase()
+                        ?.contains(query) == true || arrData[i].SourceBy?.lowercase()
+                        ?.contains(query) == true
+                    || arrData[i].PMobNo?.lowercase()?.contains(query) == true || arrData[i].AppId?.lowercase()
+                        ?.contains(query) == true
                 ) {
                     data = arrData[i]
                     arrData1!!.add(data!!)
