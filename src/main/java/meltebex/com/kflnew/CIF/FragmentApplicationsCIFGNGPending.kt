@@ -55,12 +55,12 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
             arrData1 = ArrayList()
             // Keep entries whose name, source, mobile number or application id contain the query
             for (i in arrData.indices) {
-                // A null ApplicantName, SourceBy, PMobNo or AppId throws here. An empty query
+                // A null ApplicantName, SourceBy, PMobNo or AppId does not match. An empty query
                 // matches everything, because every string contains "".
-                if (arrData[i].ApplicantName!!.lowercase(Locale.getDefault()).contains(newText)
-                    || arrData[i].SourceBy!!.lowercase(Locale.getDefault()).contains(newText)
-                    || arrData[i].PMobNo!!.lowercase(Locale.getDefault()).contains(newText)
-                    || arrData[i].AppId!!.lowercase(Locale.getDefault()).contains(newText)
+                if (arrData[i].ApplicantName?.lowercase(Locale.getDefault())?.contains(newText) == true
+                    || arrData[i].SourceBy?.lowercase(Locale.getDefault())?.contains(newText) == true
+                    || arrData[i].PMobNo?.lowercase(Locale.getDefault())?.contains(newText) == true
+                    || arrData[i].AppId?.lowercase(Locale.getDefault())?.contains(newText) == true
                 ) {
                     data = arrData[i]
                     arrData1.add(data!!)
