@@ -58,10 +58,10 @@ class FragmentApplicationsCIFMyApproval : Fragment() {
             for (i in arrData.indices) {
                 // Case-insensitive substring match on name, source, mobile number and app id. Each
                 // row needs these four fields non-null. An empty query matches every row.
-                if (arrData[i].ApplicantName!!.lowercase().contains(text) || arrData[i].SourceBy!!.lowercase()
-                        .contains(text) || arrData[i].PMobNo!!.lowercase().contains(text) || arrData[i].AppId!!.lowercase().contains(
+                if (arrData[i].ApplicantName?.lowercase()?.contains(text) == true || arrData[i].SourceBy?.lowercase()
+                        ?.contains(text) == true || arrData[i].PMobNo?.lowercase()?.contains(text) == true || arrData[i].AppId?.lowercase()?.contains(
                         text
-                    )
+                    ) == true
                 ) {
 
                     data = arrData[i]
