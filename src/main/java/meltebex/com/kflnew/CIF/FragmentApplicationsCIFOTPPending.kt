@@ -263,10 +263,10 @@ class FragmentApplicationsCIFOTPPending : Fragment() {
                 // Each row must have non-null ApplicantName, SourceBy, PMobNo and AppId, or the !!
                 // throws. The match is a case-insensitive substring, so "98" matches mobile
                 // "9812345678". Empty text matches every row.
-                if (arrData.get(i).ApplicantName!!.lowercase().contains(text)
-                    || arrData.get(i).SourceBy!!.lowercase().contains(text)
-                    || arrData.get(i).PMobNo!!.lowercase().contains(text)
-                    || arrData.get(i).AppId!!.lowercase().contains(text)
+                if (arrData.get(i).ApplicantName?.lowercase()?.contains(text) == true
+                    || arrData.get(i).SourceBy?.lowercase()?.contains(text) == true
+                    || arrData.get(i).PMobNo?.lowercase()?.contains(text) == true
+                    || arrData.get(i).AppId?.lowercase()?.contains(text) == true
                 ) {
                     data = arrData.get(i)
                     arrData1.add(data!!)
