@@ -96,6 +96,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textRejected).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
+            isSearchedCases = false
             // The tabs rebuild arrData from listDetail, so they need a finished getCifDetail load
             // with data and ListData present. All copies the full response in its original order.
             arrData.addAll(listDetail!!.data!!.ListData!!)
@@ -113,6 +114,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textRejected).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
+            isSearchedCases = false
             // Statuses are matched by exact, case-sensitive equality, so "pending" or "Pending"
             // would not appear under this tab. The same holds for the Hold, Rejected and Approved
             // tabs.
@@ -135,6 +137,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textRejected).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
+            isSearchedCases = false
             for (i in 0 until listDetail!!.data!!.ListData!!.size)
                 if (listDetail!!.data!!.ListData!![i].Status.equals("HOLD")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
@@ -154,6 +157,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textRejected).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_middle))
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
+            isSearchedCases = false
             for (i in 0 until listDetail!!.data!!.ListData!!.size)
                 if (listDetail!!.data!!.ListData!![i].Status.equals("REJECTED")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
@@ -173,6 +177,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textRejected).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
             arrData.clear()
+            isSearchedCases = false
             for (i in 0 until listDetail!!.data!!.ListData!!.size)
                 if (listDetail!!.data!!.ListData!![i].Status.equals("APPROVED")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
@@ -249,6 +254,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
                 if (listDetail != null) {
                     val message = listDetail!!.message
                     arrData.clear()
+                    isSearchedCases = false
                     // Only a "Success" message (any case) fills the list. Any other message clears
                     // arrData and shows an empty list. A null body leaves the previous list on
                     // screen, but listDetail becomes null.
