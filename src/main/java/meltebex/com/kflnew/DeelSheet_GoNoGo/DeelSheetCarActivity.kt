@@ -324,8 +324,8 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                     val financeClass = list!!.Data!!.AppWSFinanceModel
                     // Amounts go through toFloat before formatting, so a non-numeric value throws
                     // NumberFormatException here.
-                    edLoanAppliedAmount.setText(formatter.format(financeClass!!.OLDLoanAmount!!.replace(".0", "").toFloat().toDouble()))
-                    edLoanExpAmount.setText(formatter.format(financeClass.LoanAmountWS!!.replace(".0", "").toFloat().toDouble()))
+                    edLoanAppliedAmount.setText(formatter.format(financeClass!!.OLDLoanAmount!!.toFloat().toDouble()))
+                    edLoanExpAmount.setText(formatter.format(financeClass.LoanAmountWS!!.toFloat().toDouble()))
                     edPremises.setText(financeClass.PPremises)
                 }
                 if (list!!.Data!!.ApplicationMasterClass != null) {
