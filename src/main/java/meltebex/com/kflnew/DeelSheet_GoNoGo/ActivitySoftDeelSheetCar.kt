@@ -346,18 +346,15 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     }
                 }
                 if (list!!.Data!!.AppWSFinanceModel != null) {
-                    // Strips ".0" before toFloat, so "250000.0" becomes "250000" and shows as
+                    // Parsed with toFloat and shown without the fraction, so "250000.0" shows as
                     // "250,000". Non-numeric text makes toFloat throw NumberFormatException. A
                     // Float holds whole numbers exactly only up to 16,777,216.
                     findViewById<CustomFontForEditText>(R.id.edLoanAppliedAmount).setText(
-                        formatter.format(list!!.Data!!.AppWSFinanceModel!!.OLDLoanAmount!!.replace(".0", "").toFloat())
+                        formatter.format(list!!.Data!!.AppWSFinanceModel!!.OLDLoanAmount!!.toFloat())
                     )
                     findViewById<CustomFontForEditText>(R.id.edLoanExpAmount).setText(
                         formatter.format(
-                            list!!.Data!!.AppWSFinanceModel!!.LoanAmountWS!!.replace(
-                                ".0",
-                                ""
-                            ).toFloat()
+                            list!!.Data!!.AppWSFinanceModel!!.LoanAmountWS!!.toFloat()
                         )
                     )
                     findViewById<CustomFontForEditText>(R.id.edPremises).setText(list!!.Data!!.AppWSFinanceModel!!.PPremises)
