@@ -459,7 +459,7 @@ class FragmentDocumentsForGuarantor : Fragment() {
                 // with two KYC uploads give one group of two.
                 for (j in 0 until arrDocType.size) {
                     var arrmDoc = ArrayList<ApiJsonData.DocumentsList>()
-                    for (i in 0 until listDocumentsList!!.data!!.size) {
+                    for (i in 0 until (listDocumentsList?.data?.size ?: 0)) {
                         // RefType is matched ignoring case. The type name below must match
                         // exactly.
                         if (listDocumentsList!!.data!![i].RefType!!.equals("Guaranter", true)) {
@@ -565,7 +565,7 @@ class FragmentDocumentsForGuarantor : Fragment() {
                         arrDocList_Temp.clear()
                         // Success is compared to "true" ignoring case. Otherwise the lists stay
                         // cleared and the old adapter remains on screen.
-                        if (listDocumentsList_Verification!!.Success.equals("true", true)) {
+                        if (listDocumentsList_Verification?.Success.equals("true", true)) {
                             arrDocList_Verification.addAll(listDocumentsList_Verification!!.DocumentForVerification!!)
                             for (i in arrDocList_Verification.indices) {
                                 // This filter matches "Gurantor" exactly and case-sensitively. It
