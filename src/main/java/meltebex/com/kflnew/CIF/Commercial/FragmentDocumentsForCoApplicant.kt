@@ -478,7 +478,7 @@ class FragmentDocumentsForCoApplicant : Fragment() {
                 // The placeholder at index 0 carries Sno 0, which keeps spinner positions in step
                 // with arrDocType indices.
                 arrDocType.add(obj)
-                for (i in listDocuments!!.data!!.indices) {
+                for (i in 0 until (listDocuments?.data?.size ?: 0)) {
                     arrDocType.add(listDocuments!!.data!!.get(i))
                 }
                 if (listDocuments != null) {
@@ -623,7 +623,7 @@ class FragmentDocumentsForCoApplicant : Fragment() {
                 // KYC]].
                 for (i in arrDocType.indices) {
                     val arrData = ArrayList<ApiJsonData.DocumentsList>()
-                    for (j in listDocumentsList!!.data!!.indices) {
+                    for (j in 0 until (listDocumentsList?.data?.size ?: 0)) {
                         if (listDocumentsList!!.data!![j].RefType!!.equals("Co-Applicant", ignoreCase = true)) {
                             if (arrDocType[i].DocumentTypeName == listDocumentsList!!.data!![j].DocumentTypeName)
                             {
@@ -775,7 +775,7 @@ class FragmentDocumentsForCoApplicant : Fragment() {
 
                 // Success arrives as text and is compared with "true", ignoring case. On any other
                 // value the lists stay cleared and the adapter is left unchanged.
-                if(listDocumentsList_Verification!!.Success.equals("true", ignoreCase = true))
+                if(listDocumentsList_Verification?.Success.equals("true", ignoreCase = true))
                 {
                     arrDocList_Verification.addAll(listDocumentsList_Verification!!.DocumentForVerification!!)
 
