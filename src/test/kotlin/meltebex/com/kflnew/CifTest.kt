@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,9 @@ import meltebex.com.kflnew.CIF.CifDetailKyc
 import meltebex.com.kflnew.CIF.FindExistingCIFActivity
 import meltebex.com.kflnew.CIF.OtpVerify
 import meltebex.com.kflnew.CIF.UploadImageForKYC
+import meltebex.com.kflnew.CIF.adpMyApplicationsCif
 import meltebex.com.kflnew.CIF.Commercial.MSMEDocuments
+import meltebex.com.kflnew.Misc.ApiJsonData
 import meltebex.com.kflnew.UserExpenses.PagerExpensesAdapter
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -112,6 +115,19 @@ class CifTest {
         assertEquals(ActivityViewApplication::class.java.name, next.component!!.className)
         assertEquals("70001", next.getStringExtra("APPID"))
         assertEquals("CAR", next.getStringExtra("PRODUCT"))
+    }
+
+    @Test
+    fun applicationRowShowsLoanAmountWithTwoDecimals() {
+        val list = start<ActivityMyApplicationsCIF>()
+        val row = ApiJsonData.ApplicationList().apply {
+            AppId = "70001"; ApplicantName = "RAMESH PATIL"; PMobNo = "9876500001"; SourceBy = "ASHA.SALES"
+            LoanAmount = "250000.00"; Tenure = "36"
+        }
+        val adapter = adpMyApplicationsCif(listOf(row), list, "all", "false")
+        val holder = adapter.onCreateViewHolder(FrameLayout(list), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("250,000", holder.itemView.findViewById<TextView>(R.id.txtLoanAmount).text.toString())
     }
 
     @Test
