@@ -141,6 +141,32 @@ class CifCommercialTest {
     }
 
     @Test
+    fun commercialCifSaveBeforePincodeLookupAsksForPincode() {
+        val intent = Intent(app, CIFCommercialDetailActivity::class.java).putExtra("ISNEW", "TRUE").putExtra("MOBILENO", "9876500009")
+            .putExtra("CIFType", "Commercial").putExtra("ADD_COAP_GUAR_FROM", "").putExtra("ConsumerType", "Commercial")
+        val cif = Robolectric.buildActivity(CIFCommercialDetailActivity::class.java, intent).setup().get()
+        pick(cif.findViewById(R.id.spnConstitution), "Partnership")
+        cif.findViewById<EditText>(R.id.edBorrowersName).setText("GANESH ENTERPRISES")
+        pick(cif.findViewById(R.id.spnBorrowerOfficeLocationType), "Owned")
+        cif.findViewById<EditText>(R.id.edPANNo).setText("AAAFG4321K")
+        cif.findViewById<EditText>(R.id.edAddressLine1).setText("5 MARKET YARD")
+        // a pin code one digit short: no lookup runs, the state and district are typed in
+        cif.findViewById<EditText>(R.id.edPinCode).setText("41100")
+        cif.findViewById<EditText>(R.id.edState).setText("MAHARASHTRA")
+        cif.findViewById<EditText>(R.id.edDistrict).setText("PUNE")
+        pick(cif.findViewById(R.id.spnBusinessCategory), "Trading")
+        cif.findViewById<EditText>(R.id.edBusinessActivity1).setText("GRAIN TRADING")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficeAddressLine1).setText("5 MARKET YARD")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficePinCode).setText("42200")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficeState).setText("MAHARASHTRA")
+        cif.findViewById<EditText>(R.id.edRegisteredOfficeDistrict).setText("NASHIK")
+        cif.findViewById<View>(R.id.btnSave).performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        assertEquals("Enter Correct Pincode", alert.findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(!cif.isFinishing)
+    }
+
+    @Test
     fun commercialCifEditedThenLoanApplication() {
         val intent = Intent(app, CIFCommercialDetailActivity::class.java).putExtra("ISNEW", "FALSE").putExtra("CIF_BasicDetailSno", "6001")
             .putExtra("IsCIFEditAllow", true).putExtra("MOBILENO", "9876500003").putExtra("CIFType", "Commercial")
