@@ -1230,13 +1230,13 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
                     pDialog!!.dismiss()
                 } else {
                     getCommanUtils().showDialog(
-                        this@CommercialApplicationPaymentDetail, response.body()!!.Message!!,
+                        this@CommercialApplicationPaymentDetail, response.body()?.Message ?: "Connection Error.Please try again!!!",
                         "",
                         "OK",
                         "",
                         "", object : CommanUtils.DialogClickListner {
                             override fun onPositiveButtonClick() {
-                                alertBox(response.body()!!.Message, "", "OK", "")
+                                alertBox(response.body()?.Message, "", "OK", "")
                             }
 
                             override fun onNegativeButtonClick() {
