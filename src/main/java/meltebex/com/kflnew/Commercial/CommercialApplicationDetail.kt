@@ -389,10 +389,10 @@ class CommercialApplicationDetail : BaseActivity() {
                 strUser.Text = "Select"
                 strUser.Value = "0"
                 arrAssignedApp.add(strUser)
-                if (listAppty!!.data!!.size > 0) {
+                if ((listAppty?.data?.size ?: 0) > 0) {
                     arrAssignedApp.addAll(listAppty!!.data!!)
                 } else {
-                    Toast.makeText(this@CommercialApplicationDetail, listAppty!!.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(this@CommercialApplicationDetail, listAppty?.message ?: response.message(), Toast.LENGTH_SHORT)
                         .show()
                 }
                 val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
@@ -440,10 +440,10 @@ class CommercialApplicationDetail : BaseActivity() {
                 strUser.Text = "Select"
                 strUser.Value = "0"
                 arrAssignedSche.add(strUser)
-                if (listAppty!!.data!!.size > 0) {
+                if ((listAppty?.data?.size ?: 0) > 0) {
                     arrAssignedSche.addAll(listAppty!!.data!!)
                 } else {
-                    Toast.makeText(this@CommercialApplicationDetail, listAppty!!.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(this@CommercialApplicationDetail, listAppty?.message ?: response.message(), Toast.LENGTH_SHORT)
                         .show()
                 }
                 val adapter = ArrayAdapter<ApiJsonData.CostCenter>(
@@ -496,12 +496,12 @@ class CommercialApplicationDetail : BaseActivity() {
                     strUser.Value = "BUSINESS LOAN"
                     arrAssignedSegement.add(strUser)
                 } else {
-                    if (listAppSegment!!.data!!.size > 0) {
+                    if ((listAppSegment?.data?.size ?: 0) > 0) {
                         arrAssignedSegement.addAll(listAppSegment!!.data!!)
                     } else {
                         Toast.makeText(
                             this@CommercialApplicationDetail,
-                            listAppSegment!!.message,
+                            listAppSegment?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -550,7 +550,7 @@ class CommercialApplicationDetail : BaseActivity() {
             ) {
                 listDSA = response!!.body()
                 arrDSA.clear()
-                listDSA!!.message
+                listDSA?.message
                 val strUser = ApiJsonData.DSA()
                 strUser.DealerName = "Select"
                 strUser.DealerCode = "0"
@@ -558,12 +558,12 @@ class CommercialApplicationDetail : BaseActivity() {
                 // Only the "DSA" type adds the server's dealers. Any other type leaves just the
                 // "Select"/"0" placeholder.
                 if (strType.equals("DSA")) {
-                    if (listDSA!!.data!!.size > 0) {
+                    if ((listDSA?.data?.size ?: 0) > 0) {
                         arrDSA.addAll(listDSA!!.data!!)
                     } else {
                         Toast.makeText(
                             this@CommercialApplicationDetail,
-                            listDSA!!.message,
+                            listDSA?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -607,10 +607,10 @@ class CommercialApplicationDetail : BaseActivity() {
                     response: Response<ApiJsonData.ReferralByUserName?>
                 ) {
                     listReferal = response!!.body()
-                    val strMessage = listReferal!!.message
+                    val strMessage = listReferal?.message
                     // The referral spinner is rebuilt only when the server returns at least one
                     // referral. With empty data it keeps its current adapter.
-                    if (listReferal!!.data!!.size > 0) {
+                    if ((listReferal?.data?.size ?: 0) > 0) {
                         arrReferal.clear()
                         val strUser = ApiJsonData.ReferralByUserName()
                         strUser.ReferralName = "Select"
@@ -915,7 +915,7 @@ class CommercialApplicationDetail : BaseActivity() {
                     // Each response replaces the dropdown contents. With empty data the list is
                     // cleared and no message is shown.
                     arrReferralName.clear()
-                    if (listReferralName!!.Data!!.size > 0) {
+                    if ((listReferralName?.Data?.size ?: 0) > 0) {
                         arrReferralName.addAll(listReferralName!!.Data!!)
                     }
                     // arrReferralName backs the adapter whose filtered items the item-click
