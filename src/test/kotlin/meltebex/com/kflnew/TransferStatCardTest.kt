@@ -15,6 +15,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListView
+import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -498,6 +499,31 @@ class TransferStatCardTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(StateCardDetailSQLIGHTLocalDataBase::class.java.name, next.component!!.className)
         assertEquals("PUN/CAR/0002", next.getStringExtra("FileNo"))
+    }
+
+    @Test
+    fun statCardAllTabSortAfterSearchOpensTheTappedCase() {
+        syncStatCards()
+        val a = open(StateCardActivity::class.java)
+        val tab = a.supportFragmentManager.fragments.first { it is StateCardViewLocalDataBase } as StateCardViewLocalDataBase
+        val all = tab.view!!
+        waitUntil { all.findViewById<View>(R.id.layuserPriew).visibility == View.VISIBLE && tab.Arr.isNotEmpty() }
+        all.findViewById<View>(R.id.edEmp).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val users = dialog.findViewById<ListView>(R.id.listView)
+        val row = (1 until users.adapter.count).map { users.adapter.getView(it, null, users) }
+            .first { it.findViewById<TextView>(R.id.textView).text.toString() == "VIKRAM.COLL" }
+        row.findViewById<CheckBox>(R.id.checkBox).performClick()
+        dialog.findViewById<View>(R.id.btnEmpOk).performClick()
+        all.findViewById<View>(R.id.PvrBtn).performClick()
+        val rv = all.findViewById<RecyclerView>(R.id.recyclerview)
+        waitUntil { rv.adapter?.itemCount == 2 }
+        all.findViewById<SearchView>(R.id.searchone).setQuery("0002", false)
+        assertEquals(1, rv.adapter!!.itemCount)
+        all.findViewById<View>(R.id.laySortEmi).performClick()
+        assertEquals(2, rv.adapter!!.itemCount)
+        press(laidOut(rv), 0)
+        assertEquals("PUN/CAR/0001", shadowOf(a).nextStartedActivity.getStringExtra("FileNo"))
     }
 
     @Test
