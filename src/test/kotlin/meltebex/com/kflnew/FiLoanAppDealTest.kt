@@ -375,6 +375,15 @@ class FiLoanAppDealTest {
     }
 
     @Test
+    fun lapFeePaymentLinkModeAsksForMobileNumbers() {
+        val screen = payment()
+        pick(screen.findViewById(R.id.spnPayMode), 4)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layMobile).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.layUploadImage).visibility)
+        assertEquals("Send Link", screen.findViewById<TextView>(R.id.btn_saveandprocess).text.toString())
+    }
+
+    @Test
     fun lapFeeWhatsAppBillIsSent() {
         val screen = payment()
         pick(screen.findViewById(R.id.spnPayMode), 5)
