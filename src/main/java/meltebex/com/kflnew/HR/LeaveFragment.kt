@@ -270,12 +270,11 @@ class LeaveFragment : Fragment(), View.OnClickListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Row 0 is the "Select Holiday" placeholder added first in getOptionalHolidays, so
                 // holidayList[position] matches the spinner row. The date arrives as dd/MM/yyyy
-                // and is resent as dd-MMM-yyyy. Both formats here use the device locale, so the
-                // month abbreviation follows it.
+                // and is resent as dd-MMM-yyyy, with the month abbreviation in English.
                 if(position>0){
                     optionalHolidaySno = holidayList[position].Sno!!
                     val dbDateFormat = SimpleDateFormat("dd/MM/yyyy")
-                    val sentDateFormat = SimpleDateFormat("dd-MMM-yyyy")
+                    val sentDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
                     optionalHolidayDate = sentDateFormat.format(dbDateFormat.parse(holidayList[position].HolidayDate!!))
                 }
             }
