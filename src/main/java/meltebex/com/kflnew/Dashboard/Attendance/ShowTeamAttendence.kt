@@ -102,7 +102,7 @@ class ShowTeamAttendence : Fragment() {
         val cal = Calendar.getInstance(Locale.US)
         // SimpleDateFormat("MMMM") gives the full month name of the current date, and year the
         // current calendar year. Both are sent to the attendance API.
-        val sdf = SimpleDateFormat("MMMM")
+        val sdf = SimpleDateFormat("MMMM", Locale.US)
         month = sdf.format(cal.time)
         year = cal[Calendar.YEAR].toString()
 
@@ -206,7 +206,7 @@ class ShowTeamAttendence : Fragment() {
                             // month is recomputed from the current date, and the grid is always
                             // built for the current month.
                             val cal = Calendar.getInstance(Locale.US)
-                            val sdf = SimpleDateFormat("MMMM")
+                            val sdf = SimpleDateFormat("MMMM", Locale.US)
                             month = sdf.format(cal.time)
 
                             var ca = CalendarAdapter(mContext!!, Calendar.getInstance(Locale.US), arrAtt!!)
