@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 
 import meltebex.com.kflnew.HR.FragmentAttendance
 import meltebex.com.kflnew.Misc.ApiJsonData
@@ -136,9 +137,9 @@ class ShowAttendance1 : Fragment() {
         }
 
         // month name which has to be sent to the api
-        val monthName = SimpleDateFormat("MMMM").format(month1.time)
+        val monthName = SimpleDateFormat("MMMM", Locale.US).format(month1.time)
 
-        // The month is sent as its full name in the default locale, together with the year string.
+        // The month is sent as its full English name, together with the year string.
         val apii = ApiClient.getClient(mContext!!.resources.getString(R.string.webApiString), mContext!!, requireActivity()).create(API_Interface::class.java)
         apii.GetStaffUserAttandanceList(prefs!!.getString("L_USERNAME", "")!!, monthName, year!!).enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
