@@ -117,9 +117,9 @@ class DashboardAttendance : Fragment() {
             pDialogs!!.show()
         } else
             pDialogs!!.show()
-        val sdf = SimpleDateFormat("MMMM")
+        val sdf = SimpleDateFormat("MMMM", Locale.US)
         val currentdate = sdf.format(month!!.getTime())
-        // The month name follows the default locale, and its first three characters serve as the
+        // The month name is in English, and its first three characters serve as the
         // abbreviation, e.g. "September" becomes "Sep". The full name is what gets sent to the
         // API.
         v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentMonth).text = "" + currentdate.substring(0, 3)
