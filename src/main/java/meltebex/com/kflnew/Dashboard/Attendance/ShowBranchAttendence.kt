@@ -78,9 +78,9 @@ class ShowBranchAttendence : Fragment() {
         btnGetRecord!!.visibility = View.VISIBLE
         spnAssignedUsers!!.visibility = View.VISIBLE
         val cur_cal = Calendar.getInstance(Locale.US)
-        // Split on "-" this gives [two-digit day, month name, year]. The month name follows the
-        // default locale, and the same text is sent to the server.
-        curr_date = SimpleDateFormat("dd-MMMM-yyyy").format(cur_cal.time)
+        // Split on "-" this gives [two-digit day, month name, year]. The month name is in
+        // English, and the same text is sent to the server.
+        curr_date = SimpleDateFormat("dd-MMMM-yyyy", Locale.US).format(cur_cal.time)
         months = Calendar.getInstance(Locale.US)
 
         lstAttendance!!.addOnItemTouchListener(
