@@ -25,7 +25,7 @@ class FragmentAddTimeClickListener : View.OnClickListener {
             } else if (selectedHour == 12) {
                 v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", selectedHour, selectedMinute) + " PM")
             } else {
-                v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", selectedHour, selectedMinute) + " AM")
+                v.findViewById<CustomFontForEditText>(R.id.edTime)!!.setText(String.format(Locale.US, "%02d:%02d", if (selectedHour == 0) 12 else selectedHour, selectedMinute) + " AM")
             }
         }, hour, minute, false)
         mTimePicker.setTitle("Select Time")
