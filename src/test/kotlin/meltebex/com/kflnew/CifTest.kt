@@ -251,6 +251,16 @@ class CifTest {
     }
 
     @Test
+    fun viewApplicationGenerateOtpShowsTheOtpInput() {
+        val view = start<ActivityViewApplication>("APPID" to "70001", "PRODUCT" to "CAR", "AREA" to "PUNE01", "VType" to "NEW",
+            "VIEWFROM" to "All", "IsBlackList" to "false", "BlackListStatus" to "")
+        waitUntil { view.findViewById<EditText>(R.id.edName).text.toString() == "RAMESH PATIL" }
+        view.findViewById<View>(R.id.btnGenerateOtp).performClick()
+        waitUntil { view.findViewById<View>(R.id.btnVerifyOtp).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.TILOTP).visibility)
+    }
+
+    @Test
     fun newCustomerKycNeedsAadhar() {
         val kyc = start<UploadImageForKYC>("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "APPID" to "", "APPLICANTTYPE" to "Applicant",
             "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000")
