@@ -154,6 +154,19 @@ class HrDashboardWorkTest {
         assertEquals("Check Mobile No", message())
     }
 
+    @Test
+    fun meetingTimeAtNoonAndMidnight() {
+        val v = fragment(Robolectric.buildActivity(FragmentTracker::class.java).setup().get(), FragmentAddActivityTracker::class.java).v
+        val time = v.findViewById<EditText>(R.id.edTime)
+        for ((hour, shown) in listOf(12 to "12:00 PM", 0 to "12:30 AM")) {
+            time.performClick()
+            val picker = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+            picker.updateTime(hour, if (hour == 0) 30 else 0)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals(shown, time.text.toString())
+        }
+    }
+
     private fun message() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
     /** Hosts a home-screen tab the way MainActivity_new's bottom bar does. */
