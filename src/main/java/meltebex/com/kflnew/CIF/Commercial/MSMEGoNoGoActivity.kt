@@ -422,7 +422,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
                 {
                     // This runs on each edit, before afterTextChanged reformats, so it strips the
                     // commas itself before converting the amount to words.
-                    txtAmountInWords.text = EnglishNumberToWords.convert(edLoanAmount.text.toString().replace(",","").toLong())
+                    txtAmountInWords.text = edLoanAmount.text.toString().replace(",","").toLongOrNull()?.let { EnglishNumberToWords.convert(it) } ?: ""
                     txtAmountInWords.visibility = View.VISIBLE
                 }else{
                     txtAmountInWords.text = ""
