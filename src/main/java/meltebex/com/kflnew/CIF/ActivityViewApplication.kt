@@ -797,21 +797,20 @@ class ActivityViewApplication : BaseActivity(),View.OnClickListener {
                         findViewById<CustomFontForEditText>(R.id.edModel).setText(listDetail!!.data!!.VehicleModel)
                         findViewById<CustomFontForEditText>(R.id.edVariant).setText(listDetail!!.data!!.VehicleVariant)
                         findViewById<CustomFontForEditText>(R.id.edFuelType).setText(listDetail!!.data!!.VehicleFuelType)
-                        // Strips ".0" and reformats the number. For example, "550000.0" becomes
-                        // "550000", then 550000.0f, displayed as "550,000". replace removes every
-                        // ".0" in the string, not only a trailing one.
+                        // Parses and reformats the number. For example, "550000.0" becomes
+                        // 550000.0f, displayed as "550,000".
                         findViewById<CustomFontForEditText>(R.id.edVehicleCost).setText(
-                            formatter.format(listDetail!!.data!!.VehicleCost!!.replace(".0", "").toFloat())
+                            formatter.format(listDetail!!.data!!.VehicleCost!!.toFloat())
                         )
                         findViewById<CustomFontForEditText>(R.id.edVehicleUsage).setText(listDetail!!.data!!.VehicleUsage)
                         findViewById<CustomFontForEditText>(R.id.edVehicleColor).setText(listDetail!!.data!!.Vehiclecolor)
                         findViewById<CustomFontForEditText>(R.id.edKilometer).setText(listDetail!!.data!!.VehicleMeterreading)
                         findViewById<CustomFontForEditText>(R.id.edVehLocation).setText(listDetail!!.data!!.CityName)
                         findViewById<CustomFontForEditText>(R.id.edOwner).setText(listDetail!!.data!!.VehicleOwnerNo)
-                        // Same transform as vehicle cost: "250000.0" becomes "250000", displayed
+                        // Same transform as vehicle cost: "250000.0" becomes 250000.0f, displayed
                         // as "250,000".
                         findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(
-                            formatter.format(listDetail!!.data!!.LoanAmount!!.replace(".0", "").toFloat())
+                            formatter.format(listDetail!!.data!!.LoanAmount!!.toFloat())
                         )
                         findViewById<CustomFontForEditText>(R.id.edTenure).setText(listDetail!!.data!!.Tenure)
                         findViewById<CustomFontForEditText>(R.id.edRemarks).setText(listDetail!!.data!!.AppRemarks)
