@@ -1013,11 +1013,11 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                         findViewById<RecyclerView>(R.id.rvAuthPerson).setVisibility(View.GONE)
                     }
 
-                    // Every ".0" is removed before parsing, e.g. "250000.0" becomes "250000", then
-                    // 250000.0f, shown as "250,000". An empty or non-numeric amount makes toFloat
+                    // The amount is parsed as it is, e.g. "250000.0" becomes 250000.0f, shown as
+                    // "250,000". An empty or non-numeric amount makes toFloat
                     // throw NumberFormatException. A Float holds whole numbers exactly only up to
                     // 16,777,216.
-                    findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(formatter.format(getListDetail()!!.data!!.LoanAmount!!.replace(".0", "").toFloat()))
+                    findViewById<CustomFontForEditText>(R.id.edLoanAmount).setText(formatter.format(getListDetail()!!.data!!.LoanAmount!!.toFloat()))
                     findViewById<CustomFontForEditText>(R.id.edTenure).setText(getListDetail()!!.data!!.Tenure)
                     findViewById<CustomFontForEditText>(R.id.edRemarks).setText(getListDetail()!!.data!!.AppRemarks)
 
