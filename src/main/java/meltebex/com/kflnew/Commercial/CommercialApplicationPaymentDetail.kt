@@ -165,10 +165,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         (findViewById(R.id.edName) as CustomFontForEditText).setText(ApplicantName)
         (findViewById(R.id.edLoanAmount) as CustomFontForEditText).setText(
             formatter.format(
-                LoanAmount!!.replace(
-                    ".0",
-                    ""
-                ).toFloat().toDouble()
+                LoanAmount!!.toFloat().toDouble()
             )
         )
         (findViewById(R.id.edTenure) as CustomFontForEditText).setText(Tenure)
