@@ -29,8 +29,9 @@ class AssignClickListener(private val dialogs: Dialog, private val detail: Fragm
         builder.setMessage("Are you sure u want to assign!").setCancelable(true).setPositiveButton("OK") { dialog, id ->
 
             val user = actUsers.text.toString().trim { it <= ' ' }
-            // An empty name shows an error and assigns nothing.
+            // An empty name reopens the user dialog with an error and assigns nothing.
             if (user.length == 0) {
+                dialogs.show()
                 actUsers.error = "Enter User Name"
             } else {
                 if (detail.isSearchedCases) {
