@@ -27,6 +27,7 @@ internal class ActivityMyTeamTaskAssignClick(private val dialogs: Dialog, privat
 
                     if (actUsers.text.toString().trim().isEmpty()) {
 
+                        dialogs.show()
                         actUsers.error = "Enter User Name"
 
                     }  else {
