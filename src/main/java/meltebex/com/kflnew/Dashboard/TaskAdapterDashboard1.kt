@@ -369,9 +369,9 @@ class TaskAdapterDashboard1(
                 Toast.makeText(context, "Please select next followup date", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                // Remarks are required only at index 7, where the remarks field is shown. Every
-                // other status sends an empty remark, even if text was typed.
-                if (statusValues.selectedItemPosition == 7) {
+                // Remarks are required only while the remarks input is shown. Every other status
+                // sends an empty remark.
+                if (txtInputLayout.visibility == View.VISIBLE) {
                     if (edremarks.text.toString().isNotEmpty()) {
                         saveFeedback(
                             sno,
