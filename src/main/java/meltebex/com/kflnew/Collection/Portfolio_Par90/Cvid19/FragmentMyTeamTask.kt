@@ -1178,6 +1178,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<PortfolioEntity.PortFolioCasesCovidColl?>,
                 response: Response<PortfolioEntity.PortFolioCasesCovidColl?>
             ) {
+                if (activity == null) return
                 // Both lists are cleared before the result is checked, so any response, failed
                 // ones included, empties them.
                 listCovidColl = response.body()
@@ -1240,6 +1241,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<PortfolioEntity.PortFolioCasesCovidColl?>,
                 t: Throwable
             ) {
+                if (activity == null) return
                 // A null message fails the check and falls through to the generic error text.
                 if (t.message != null && t.message.equals("timeout", true)) Toast.makeText(
                     activity,
@@ -1288,6 +1290,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<ApiJsonData?>,
                 response: Response<ApiJsonData?>
             ) {
+                if (activity == null) return
                 // Lists are emptied before the result is checked, as in the portfolio loader.
                 lstDataPending1.clear()
                 lstDataResolved1.clear()
@@ -1346,6 +1349,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<ApiJsonData?>,
                 t: Throwable
             ) {
+                if (activity == null) return
                 if (t.message != null && t.message.equals("timeout", true)) Toast.makeText(
                     activity,
                     "Slow or no internet connection.\nPlease check your internet settings!!!",
@@ -1418,6 +1422,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<InsuEntity.InsuCase?>,
                 response: Response<InsuEntity.InsuCase?>
             ) {
+                if (activity == null) return
                 lstDataPending2.clear()
                 lstDataResolved2.clear()
                 listCovidColl2 = response.body()
@@ -1485,6 +1490,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<InsuEntity.InsuCase?>,
                 t: Throwable
             ) {
+                if (activity == null) return
                 if (t.message != null && t.message.equals("timeout", true)) Toast.makeText(
                     activity,
                     "Slow or no internet connection.\nPlease check your internet settings!!!",
@@ -1536,6 +1542,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<OTCPDDEntity.OTCPDDCases?>,
                 response: Response<OTCPDDEntity.OTCPDDCases?>
             ) {
+                if (activity == null) return
                 listOTCPDD = response.body()
                 // Cleared before the success check, so a failed or empty response leaves both
                 // OTC/PDD lists empty.
@@ -1713,6 +1720,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 call: Call<OTCPDDEntity.OTCPDDCases?>,
                 t: Throwable
             ) {
+                if (activity == null) return
                 if (t.message != null && t.message.equals("timeout", true)) Toast.makeText(
                     activity,
                     "Slow or no internet connection.\nPlease check your internet settings!!!",
@@ -1799,7 +1807,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                     }
                     Toast.makeText(
                         activity,
-                        list!!.Message,
+                        list?.Message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_LONG
                     ).show()
                     pDialog4!!.dismiss()
@@ -1869,7 +1877,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                 }
                 Toast.makeText(
                     activity,
-                    list!!.Message,
+                    list?.Message ?: "Connection Error.Please try again!!!",
                     Toast.LENGTH_LONG
                 ).show()
                 pDialog!!.dismiss()
