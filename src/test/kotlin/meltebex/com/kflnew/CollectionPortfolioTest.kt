@@ -549,7 +549,7 @@ class CollectionPortfolioTest {
         waitUntil { detail.findViewById<TextView>(R.id.txtCFileNo).text.toString() == "PUN/CAR/0002" }
     }
 
-    /** Insurance task: feedback needs a follow-up date (and remarks for the last outcome), is saved; Resolve opens the renewal form. */
+    /** Insurance task: feedback needs a follow-up date (and remarks for "Other", which shows the remarks box), is saved; Resolve opens the renewal form. */
     @Test
     fun insuranceTaskTakesFeedbackAndOpensRenewal() {
         sync(R.id.btnInsurance, "Your Insurance Cases has been synchronized!!")
@@ -562,10 +562,12 @@ class CollectionPortfolioTest {
         f.findViewById<View>(R.id.saveFeedback).performClick()
         assertEquals("Please select next followup date", ShadowToast.getTextOfLatestToast())
         f.findViewById<EditText>(R.id.edDate).setText(today)
-        f.findViewById<Spinner>(R.id.spOutcome).setSelection(8, false)
+        f.findViewById<Spinner>(R.id.spOutcome).setSelection(7, false)
+        shadowOf(Looper.getMainLooper()).idle()
         f.findViewById<View>(R.id.saveFeedback).performClick()
         assertEquals("Please Enter Remarks", ShadowToast.getTextOfLatestToast())
         f.findViewById<Spinner>(R.id.spOutcome).setSelection(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
         f.findViewById<View>(R.id.saveFeedback).performClick()
         toast("Feedback saved successfully")
         shown(list).getChildAt(0).findViewById<View>(R.id.clklayout).performClick()
