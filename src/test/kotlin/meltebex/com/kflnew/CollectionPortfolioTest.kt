@@ -549,6 +549,17 @@ class CollectionPortfolioTest {
         waitUntil { detail.findViewById<TextView>(R.id.txtCFileNo).text.toString() == "PUN/CAR/0002" }
     }
 
+    /** Task case detail: Update with no moratorium option chosen asks for one instead of sending. */
+    @Test
+    fun moratoriumUpdateWithoutChoiceAsksForOne() {
+        asUser("MEERA.MGR")
+        sync(R.id.btnSynchCovid19CollCases, "Your task list has been synchronized!!")
+        val detail = open(ClientDetailPortPriority::class.java, Intent(app, ClientDetailPortPriority::class.java).putExtra("FILE_NO", "PUN/CAR/0002"))
+        waitUntil { detail.findViewById<TextView>(R.id.txtCFileNo).text.toString() == "PUN/CAR/0002" }
+        detail.findViewById<View>(R.id.btnUpdate).performClick()
+        assertEquals("Please select an option", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Insurance task: feedback needs a follow-up date (and remarks for "Other", which shows the remarks box), is saved; Resolve opens the renewal form. */
     @Test
     fun insuranceTaskTakesFeedbackAndOpensRenewal() {
