@@ -458,6 +458,19 @@ class CollectionPortfolioTest {
         waitUntil { rows(d).any { it.contains("INSURANCE COPY") } }
     }
 
+    /** Task summary: a second sync while the summary is open leaves each category listed once. */
+    @Test
+    fun taskSummaryListsEachCategoryOnceAfterResync() {
+        asUser("MEERA.MGR")
+        sync(R.id.btnSynchOTCPDDCases, "Your OTC PDD task list has been synchronized!!")
+        val task = open(ActivityTask::class.java)
+        val rv = task.findViewById<RecyclerView>(R.id.grdCollection1)
+        waitUntil { rows(rv).any { it.startsWith("PDD") } && rows(rv).any { it.startsWith("Vehicle Insurance") } }
+        sync(R.id.btnSynchOTCPDDCases, "Your OTC PDD task list has been synchronized!!")
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listOf(1, 1), listOf("OTC", "PDD").map { l -> rows(rv).count { it.startsWith(l) } })
+    }
+
     /** Team OTC tasks: the team tab lists the cases from the server; a case shows its own OTC documents. */
     @Test
     fun teamOtcTaskShowsCaseDocuments() {
