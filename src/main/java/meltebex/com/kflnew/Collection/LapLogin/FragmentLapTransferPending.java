@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class FragmentLapTransferPending extends Fragment {
     SwipeRefreshLayout mSwipeRefreshLayout;
     RecyclerView recyclerviewTransfer;
-    ArrayList<LapTransferList> ArrPendingTran;
+    ArrayList<LapTransferList> ArrPendingTran = new ArrayList<>();
     AdpLapTransferPending adpTransferPending;
     SharedPreferences prefs;
     AlertDialog pDialog;
@@ -175,13 +175,13 @@ public class FragmentLapTransferPending extends Fragment {
                                 // rounded away.
                                 DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##,##,###");
 
-                                // Strips ".0" before parsing, so "2500.0" becomes "2500". Each
-                                // figure comes from the first element of its array, and an empty
-                                // array throws JSONException.
-                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
+                                // Each amount is parsed as given, so "2500.0" prints as "2,500".
+                                // Each figure comes from the first element of its array, and an
+                                // empty array throws JSONException.
+                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
                                 pDialog.dismiss();
                             }
                             else
@@ -191,7 +191,7 @@ public class FragmentLapTransferPending extends Fragment {
                             }
 
                         }
-                        catch (JSONException e) {
+                        catch (JSONException | NumberFormatException e) {
 
                             e.printStackTrace();
 
@@ -246,9 +246,9 @@ public class FragmentLapTransferPending extends Fragment {
     }
 
     /**
-     * Swipe-refresh handler: the list must already exist from an earlier response. The reload runs
-     * asynchronously, so the swipe indicator stops immediately and the progress dialog covers the
-     * request.
+     * Swipe-refresh handler. The list starts empty, so this also works before any load has
+     * completed. The reload runs asynchronously, so the swipe indicator stops immediately and the
+     * progress dialog covers the request.
      */
     void onItemsLoadComplete() {
         ArrPendingTran.clear();
