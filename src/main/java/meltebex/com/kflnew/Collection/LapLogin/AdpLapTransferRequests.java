@@ -141,8 +141,8 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
         holder.txtAm.setText("Amount: ");
         holder.img.setImageResource(R.drawable.downarrow);
         holder.TransferDate.setText(movie.TransferDate);
-        // Strips ".0" from the amount, so "2500.0" is shown as "2500".
-        holder.TransferAmount.setText(movie.getTransferAmount().replace(".0", ""));
+        // Strips a trailing ".0" from the amount, so "2500.0" is shown as "2500".
+        holder.TransferAmount.setText(movie.getTransferAmount().replaceAll("\\.0+$", ""));
         holder.txtPType.setText("PaymentType: ");
         holder.txtPaymentType.setText(movie.getPaymentType());
         holder.txtCNo.setText("Cheque Nos. : ");
@@ -272,10 +272,9 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
                                 // "2500.0" parses to 2500, so the cheque balance field shows
                                 // 15,000.
                                 int balance = Integer.valueOf(ActivityLapTransfer.txtBalAmount.getText().toString().replace(".0", "").replaceAll(",", ""));
-                                // The regex needs the escaped dot so that only a literal ".0" is
-                                // stripped. Integer.parseInt still throws if any other fraction
-                                // remains.
-                                int balceAmount = balance + Integer.parseInt(TranRequesst.get(pos).TransferAmount.replaceAll("\\.0", ""));
+                                // The transfer amount is parsed as a decimal and its fraction is
+                                // dropped.
+                                int balceAmount = balance + (int) Double.parseDouble(TranRequesst.get(pos).TransferAmount);
                                 ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(balceAmount));
                                 TranRequesst.remove(p);
                                 notifyDataSetChanged();
@@ -286,10 +285,10 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
                             } else {
                                 Toast.makeText(context, Message, Toast.LENGTH_LONG).show();
                                 // The server reports this entry as already cancelled, so the row
-                                // is dropped locally. The list is redrawn only when
-                                // getBalanceAmount succeeds and calls notifyDataSetChanged.
+                                // is dropped locally and the list is redrawn at once.
                                 if (Message.equalsIgnoreCase("Entry already cancelled.")) {
                                     TranRequesst.remove(p);
+                                    notifyDataSetChanged();
                                     getBalanceAmount();
                                 }
                                 pDialog.dismiss();
@@ -377,6 +376,7 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
                                 Toast.makeText(context, Message, Toast.LENGTH_LONG).show();
                                 if (Message.equalsIgnoreCase("Entry already cancelled.")) {
                                     TranRequesst.remove(p);
+                                    notifyDataSetChanged();
                                     getBalanceAmount();
                                 }
                                 pDialog.dismiss();
@@ -446,12 +446,12 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
                                 ActivityLapTransfer.tabLayout.getTabAt(2).setText("Requestes(" + job.getJSONArray("Rec_TransferList").length() + ")");
                                 ActivityLapTransfer.tabLayout.getTabAt(3).setText("Transfered(" + job.getJSONArray("Trn_ApproveRejectList").length() + ")");
                                 ActivityLapTransfer.tabLayout.getTabAt(4).setText("Received(" + job.getJSONArray("Rec_ApproveRejectList").length() + ")");
-                                // Example: a BalanceAmount of "12500.0" becomes "12500", then
-                                // 12500f, and is shown with grouping separators.
-                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount").replace(".0",""))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount").replace(".0",""))));
+                                // Example: a BalanceAmount of "12500.0" parses to 12500f and is
+                                // shown with grouping separators.
+                                ActivityLapTransfer.txtBalAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                ActivityLapTransfer.txtBalChequeAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(formatter.format(Float.parseFloat(job.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
                                 notifyDataSetChanged();
                             } else {
                                 Toast.makeText(context, Message, Toast.LENGTH_LONG).show();
