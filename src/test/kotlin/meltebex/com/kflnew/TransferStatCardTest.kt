@@ -176,6 +176,25 @@ class TransferStatCardTest {
         }
     }
 
+    /** A cash amount with paise is checked and sent as typed. */
+    @Test
+    fun cashTransferWithPaiseIsSentAsTyped() {
+        val a = transfer(0)
+        a.findViewById<View>(R.id.radioStaff).performClick()
+        a.findViewById<View>(R.id.radioCash).performClick()
+        waitUntil { a.findViewById<Spinner>(R.id.spnUserName).selectedItem?.toString() == "MEERA KULKARNI" }
+        a.findViewById<EditText>(R.id.edAmount).setText("5000.05")
+        a.findViewById<EditText>(R.id.edRemark).setText("FIELD CASH")
+        a.findViewById<View>(R.id.btnSend).performClick()
+        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Amount transferred successfully.", message(alert("Success")))
+        press(alert("Success"), AlertDialog.BUTTON_POSITIVE)
+        waitUntil { tabText(1) == "Pendings(1)" }
+        a.findViewById<ViewPager>(R.id.ViewPager).currentItem = 1
+        waitUntil { list(a, 1).adapter != null }
+        assertEquals(true, rows(list(a, 1)).single().contains("5000.05"))
+    }
+
     @Test
     fun transferIsRefusedBeforeSending() {
         val a = transfer(0)
@@ -352,6 +371,29 @@ class TransferStatCardTest {
         assertEquals("Amount transferred successfully.", message(alert("Success")))
         press(alert("Success"), AlertDialog.BUTTON_POSITIVE)
         waitUntil { ActivityLapTransfer.txtBalAmount.text.toString() == "7,500" }
+    }
+
+    /** After a cheque transfer the refreshed case list still offers cheque cases only. */
+    @Test
+    fun lapChequeCasesStayChequesAfterTransfer() {
+        val a = open(ActivityLapTransfer::class.java)
+        waitUntil { ActivityLapTransfer.txtBalChequeAmount.text.toString() == "10,000" }
+        a.findViewById<View>(R.id.radioStaff).performClick()
+        a.findViewById<View>(R.id.radioCheque).performClick()
+        waitUntil { a.findViewById<Spinner>(R.id.spnTrnUserNew).selectedItem?.toString() == "MEERA KULKARNI" }
+        a.findViewById<EditText>(R.id.edRemark).setText("LAP CHEQUE")
+        a.findViewById<View>(R.id.txtSelectCheque).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val cases = picker.findViewById<RecyclerView>(R.id.rvChequeList)
+        waitUntil { cases.childCount == 1 }
+        cases.getChildAt(0).findViewById<View>(R.id.layAdpCheques).performClick()
+        picker.findViewById<View>(R.id.btnChOk).performClick()
+        a.findViewById<View>(R.id.btnSendUser).performClick()
+        press(alert("Confirmation"), AlertDialog.BUTTON_POSITIVE)
+        press(alert("Success"), AlertDialog.BUTTON_POSITIVE)
+        waitUntil { ActivityLapTransfer.txtBalChequeAmount.text.toString() == "0" }
+        a.findViewById<View>(R.id.txtSelectCheque).performClick()
+        toast("No Case found!")
     }
 
     /** Feedbacks kept in Room by the stat card screen, waiting for upload. */
