@@ -93,12 +93,12 @@ class AllReceiptAdapter(private val context: Context, private val listDatas: Arr
                 receiptAmt =
                     data.ReceiptAmount?.replace(".00", "")?.toDouble() ?: 0.0
             }
-            var charges = 0
+            var charges = 0.0
             charges = if (data.ChargesAmount != null && !data.ChargesAmount?.replace(".00","")
                     .equals("null",ignoreCase = true)) {
-                data.ChargesAmount?.replace(".00","")?.toInt() ?: 0
+                data.ChargesAmount?.replace(".00","")?.toDouble() ?: 0.0
             } else {
-                0
+                0.0
             }
 
             // For example, EMI 1500, receipt 2000 and charges 100 show "Amount - 3600.0".
