@@ -184,9 +184,9 @@ class FragmentAll : Fragment() {
             newText = newText.lowercase(Locale.getDefault())
             lstData1 = ArrayList()
             for (data1 in lstData!!) {
-                // Both fields are asserted non-null, so a row with a null name or file number
-                // throws here.
-                if (data1.nameofHier!!.lowercase(Locale.getDefault()).contains(newText) || data1.fileNo!!.lowercase(Locale.getDefault()).contains(newText)) {
+                // A null name is matched as an empty name; a row with a null file number throws
+                // here.
+                if ((data1.nameofHier ?: "").lowercase(Locale.getDefault()).contains(newText) || data1.fileNo!!.lowercase(Locale.getDefault()).contains(newText)) {
                     data = data1
                     lstData1!!.add(data!!)
                     // The flag is set only when at least one row matches.
