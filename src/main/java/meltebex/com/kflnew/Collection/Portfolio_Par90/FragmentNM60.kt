@@ -234,8 +234,8 @@ class FragmentNM60: Fragment() {
             for(lst in 0 until lstData.size)
             {
                 // Matching is a case-insensitive substring test on nameofHier; a null nameofHier
-                // throws here.
-                if(lstData[lst].nameofHier!!.lowercase(Locale.getDefault()).contains(userInput))
+                // is matched as an empty name.
+                if((lstData[lst].nameofHier ?: "").lowercase(Locale.getDefault()).contains(userInput))
                 {
                     lstData1!!.add(lstData[lst])
                     isSearchedCases = true
