@@ -274,7 +274,7 @@ class FragmentOd: Fragment() {
             for (i in 0 until limit) {
                 // Case-insensitive substring match on nameofHier or fileNo. An empty query matches
                 // every row, so clearing the box shows the full list again.
-                if (lstData[i].nameofHier!!.lowercase().contains(query) || lstData[i].fileNo!!.lowercase().contains(query)
+                if ((lstData[i].nameofHier ?: "").lowercase().contains(query) || lstData[i].fileNo!!.lowercase().contains(query)
                 ) {
 
                     lData = lstData[i]
