@@ -53,10 +53,10 @@ class FragmentPdc : Fragment() {
             // A fresh result list and a fresh adapter are built on every keystroke. The full list
             // in lstData is left untouched.
             lstData1 = ArrayList()
-            // An empty query matches every row, because every string contains "". nameofHier must
-            // be non-null or the search throws.
+            // An empty query matches every row, because every string contains "". A null
+            // nameofHier is matched as an empty name.
             for (i in lstData.indices) {
-                if (lstData[i].nameofHier!!.lowercase(Locale.getDefault()).contains(text)) {
+                if ((lstData[i].nameofHier ?: "").lowercase(Locale.getDefault()).contains(text)) {
                     lstData1!!.add(lstData[i])
                     isSearchedCases = true
                 }
