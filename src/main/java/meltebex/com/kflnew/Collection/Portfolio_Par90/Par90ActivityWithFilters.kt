@@ -452,7 +452,7 @@ class Par90ActivityWithFilters : BaseActivity() {
                 if (!isSearched) {
                     lstData1 = ArrayList()
                     for (i in lstData!!.indices) {
-                        val name = lstData!![i].NameofHier!!.toLowerCase()
+                        val name = (lstData!![i].NameofHier ?: "").toLowerCase()
                         val fileno = lstData!![i].FileNo!!.toLowerCase()
                         // A row matches on either the hirer name or the file number.
                         if (name.contains(text) || fileno.contains(text)) {
@@ -462,7 +462,7 @@ class Par90ActivityWithFilters : BaseActivity() {
                 } else {
                     lstData1 = ArrayList()
                     for (i in lstDataSearched!!.indices) {
-                        val name = lstDataSearched!![i].NameofHier!!.toLowerCase()
+                        val name = (lstDataSearched!![i].NameofHier ?: "").toLowerCase()
                         val fileno = lstDataSearched!![i].FileNo!!.toLowerCase()
                         if (name.contains(text) || fileno.contains(text)) {
                             lstData1!!.add(lstDataSearched!![i])
