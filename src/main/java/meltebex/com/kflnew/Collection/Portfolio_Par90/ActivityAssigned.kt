@@ -206,8 +206,8 @@ class ActivityAssigned : BaseActivity() {
             val s = newText.lowercase(Locale.getDefault())
             lstData1 = ArrayList()
             for (c in lstData) {
-                // Every case needs a non-null NameofHier, or this throws on the first keystroke.
-                val NameofHier = c.NameofHier!!.lowercase(Locale.getDefault())
+                // A case with a null NameofHier is matched as an empty name.
+                val NameofHier = (c.NameofHier ?: "").lowercase(Locale.getDefault())
                 if (NameofHier.contains(s)) {
                     lstData1!!.add(c)
                     // The flag is set only when a name matches and is not cleared on this path. A
