@@ -446,11 +446,11 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 ).show()
                 return@setOnClickListener
             }
-            // When ISTASK is "2" there is no upper limit. Otherwise the denomination total may not
+            // When ISTASK is "2" there is no upper limit. Otherwise the receipt total may not
             // exceed overdue dues plus two current EMIs. With dues 1000 and EMI 500, the limit is
             // 2000.
             if (!ISTASK.equals("2", ignoreCase = true)) {
-                if (txtRecTotalDenomination!!.text.toString().toDouble() > (txtRecTotalDues.text.toString().replace("\\.0".toRegex(), "").toDouble() + ((txtRecCurrEmiAmt.text.toString().replace("\\.00".toRegex(), "").toDouble()) + (txtRecCurrEmiAmt.text.toString().replace("\\.00".toRegex(), "").toDouble())))) {
+                if (txtRecTotalEmi_Charges.text.toString().toDouble() > (txtRecTotalDues.text.toString().replace("\\.0".toRegex(), "").toDouble() + ((txtRecCurrEmiAmt.text.toString().replace("\\.00".toRegex(), "").toDouble()) + (txtRecCurrEmiAmt.text.toString().replace("\\.00".toRegex(), "").toDouble())))) {
                     Toast.makeText(
                         this,
                         "Maximum amount can be collected (OD+Two Emi).",
@@ -1865,6 +1865,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
             // attempt. Each sleep blocks the calling thread for 2 s, so a full failure takes about
             // 10 s.
             try {
+                closePrinterSocket()
                 mbsSocket = device.createRfcommSocketToServiceRecord(uuid)
                 Thread.sleep(2000)
                 mbsSocket!!.connect()
@@ -1873,6 +1874,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 misIn = mbsSocket!!.inputStream
             } catch (ex: Exception) {
                 // Retry with an insecure RFCOMM socket
+                closePrinterSocket()
                 try {
                     Thread.sleep(2000)
                     mbsSocket = device.createInsecureRfcommSocketToServiceRecord(uuid)
@@ -1897,6 +1899,20 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
             return false
         }
         return true
+    }
+
+    private fun closePrinterSocket() {
+        try {
+            mbsSocket?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        mbsSocket = null
+    }
+
+    override fun onDestroy() {
+        closePrinterSocket()
+        super.onDestroy()
     }
 
     // Prints a payment receipt on the attached printer, laid out for 34 characters per line.
