@@ -349,6 +349,32 @@ class CollectionPortfolioTest {
         waitUntil { spinner.adapter.count == 2 }
     }
 
+    /** A user with no receipt assigned gets the message on submit, not a crash on the empty spinner. */
+    @Test
+    fun receiptCancelWithNoReceiptAssignedSaysSo() {
+        asUser("NITIN.COLL")
+        val c = open(ActivityReceiptCancel::class.java)
+        toast("No receipt assigned to you!!")
+        c.findViewById<View>(R.id.txtCamera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        val camera = shadowOf(c).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "leaf.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(c).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("ImagePath", photo.path))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        c.findViewById<EditText>(R.id.edRecCancelRemarks).setText("Torn leaf")
+        ShadowToast.reset()
+        waitUntil { c.findViewById<View>(R.id.btnSubmitRecCancel).performClick(); ShadowToast.getTextOfLatestToast() == "No receipt assigned to you!!" }
+    }
+
+    /** An online receipt above the dues plus two EMIs (15750 + 2 x 12500 here) is refused like a cash one. */
+    @Test
+    fun onlineReceiptAboveDuesPlusTwoEmiIsRefused() {
+        val r = receipt()
+        onlineReceipt(r, "45000")
+        toast("Maximum amount can be collected (OD+Two Emi).")
+    }
+
     /** Task summary: the matured-cases row counts the server's tasks; its list opens the receipt screen as a task receipt. */
     @Test
     fun maturedCaseTaskOpensTaskReceipt() {
