@@ -75,9 +75,10 @@ class ActivityPriorityCases : BaseActivity()  {
             lstData1= ArrayList()
             // The match is a case-insensitive substring test on name or file number. An empty
             // query matches every row, so clearing the box lists everything again and still sets
-            // isSearchedCases. Every row needs a non-null NameofHier and FileNo or the !! throws.
+            // isSearchedCases. A row without NameofHier is matched as an empty name; every row needs a
+            // non-null FileNo or the !! throws.
             for (i in lstData!!.indices) {
-                if (lstData!![i]!!.NameofHier!!.toLowerCase().contains(queryy) || lstData!![i]!!.FileNo!!.toLowerCase().contains(queryy)) {
+                if ((lstData!![i]!!.NameofHier ?: "").toLowerCase().contains(queryy) || lstData!![i]!!.FileNo!!.toLowerCase().contains(queryy)) {
                     data = lstData!![i]
                     lstData1!!.add(data)
 
