@@ -118,13 +118,13 @@ class FragmentMyTeamTask(s: String) : Fragment() {
 
             override fun onQueryTextChange(query: String): Boolean {
                 // Matching is a case-insensitive substring test on name, file number and vehicle
-                // registration of pending rows only. An empty query matches every pending row. All
-                // three fields must be non-null on every pending row.
+                // registration of pending rows only. An empty query matches every pending row. A row
+                // without NameofHier is matched as an empty name; the other two must be non-null.
                 val query1: String =
                     query.lowercase(Locale.getDefault())
                 lstData1 = ArrayList()
                 for (i in lstDataPending.indices) {
-                    if (lstDataPending[i]!!.NameofHier!!.lowercase(
+                    if ((lstDataPending[i]!!.NameofHier ?: "").lowercase(
                             Locale.getDefault()
                         ).contains(query1) || lstDataPending[i]!!.FileNo!!.lowercase(
                             Locale.getDefault()
