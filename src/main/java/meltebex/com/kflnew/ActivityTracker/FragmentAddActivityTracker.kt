@@ -1335,32 +1335,21 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                 applicationID.add(list!!.AllDataList!![i].AppId!!)
                             }
 
-                            // After the last entry, bind both dropdowns
-                            if (list!!.AllDataList!!.size == i + 1 ) {
-
-                                pDialog1!!.dismiss()
-
-                                // Binding happens once, on the final pass, so both dropdowns see
-                                // the complete lists.
-                                adapter1    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, allDataLists!!)
-                                adapter1!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
-                                v.findViewById<CustomFontForAutocompleteTextView>(R.id.actName).setAdapter(adapter1)
-
-                                adapterAppId    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, applicationID)
-                                adapterAppId!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
-                                v.findViewById<CustomFontForAutocompleteTextView>(R.id.actAppID).setAdapter(adapterAppId)
-                            }
                             i++
                         }
-                        if (list!!.AllDataList!!.isEmpty()) {
-                            pDialog1!!.dismiss()
-                            adapter1    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, allDataLists!!)
-                            adapter1!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
-                            v.findViewById<CustomFontForAutocompleteTextView>(R.id.actName).setAdapter(adapter1)
-                            adapterAppId    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, applicationID)
-                            adapterAppId!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
-                            v.findViewById<CustomFontForAutocompleteTextView>(R.id.actAppID).setAdapter(adapterAppId)
-                        }
+
+                        // After the last entry (or none), bind both dropdowns
+                        pDialog1!!.dismiss()
+
+                        // Binding happens once, after the loop, so both dropdowns see the
+                        // complete lists.
+                        adapter1    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, allDataLists!!)
+                        adapter1!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
+                        v.findViewById<CustomFontForAutocompleteTextView>(R.id.actName).setAdapter(adapter1)
+
+                        adapterAppId    = ArrayAdapter(FragmentTracker.mContext!!, android.R.layout.simple_spinner_dropdown_item, applicationID)
+                        adapterAppId!!.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
+                        v.findViewById<CustomFontForAutocompleteTextView>(R.id.actAppID).setAdapter(adapterAppId)
                     } else {
 
                         Toast.makeText(context, list!!.Message, Toast.LENGTH_SHORT).show()
