@@ -140,6 +140,9 @@ class AdpStoredNotificationDashboard(
         if ((holder.itemView.findViewById<View>(R.id.txt_secondary) as CustomFontForTextView).text.toString().isEmpty()) {
             holder.itemView.findViewById<View>(R.id.txt_secondary).visibility =
                 View.GONE
+        } else {
+            holder.itemView.findViewById<View>(R.id.txt_secondary).visibility =
+                View.VISIBLE
         }
 
 
@@ -398,7 +401,7 @@ class AdpStoredNotificationDashboard(
                     val fragmentDashboardMain =
                         FragmentMyDeshBoard()
                 } else {
-                    Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG)
+                    Toast.makeText(context, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG)
                         .show()
                 }
             }
