@@ -37,6 +37,9 @@ class BranchAttendanceReportAdapter(
             txtPresent = view.findViewById<View>(R.id.txtPresent) as TextView
             layBranchAtt = view.findViewById<View>(R.id.layBranchAtt) as RelativeLayout
         }
+
+        val defaultUserNameColors = txtUserName.textColors
+        val defaultPresentColors = txtPresent.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -90,6 +93,9 @@ class BranchAttendanceReportAdapter(
         } else if (message!!.present.equals("Sunday", ignoreCase = true)) {
             holder.txtPresent!!.setTextColor(Color.rgb(255, 153, 0))
             holder.txtUserName!!.setTextColor(Color.rgb(255, 153, 0))
+        } else {
+            holder.txtPresent.setTextColor(holder.defaultPresentColors)
+            holder.txtUserName.setTextColor(holder.defaultUserNameColors)
         }
     }
 
