@@ -183,7 +183,7 @@ class CalendarAdapter(c: Context, monthCalendar: Calendar, private var arrAtt: A
                 pmonth[month[Calendar.YEAR] - 1, month
                     .getActualMaximum(Calendar.MONTH)] = 1
             } else {
-                pmonth[Calendar.MONTH] = (month[Calendar.MONTH] - 1)
+                pmonth[month[Calendar.YEAR], month[Calendar.MONTH] - 1] = 1
             }
             return pmonth.getActualMaximum(Calendar.DAY_OF_MONTH)
         }
