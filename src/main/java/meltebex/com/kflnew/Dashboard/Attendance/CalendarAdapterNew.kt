@@ -2,6 +2,7 @@ package meltebex.com.kflnew.Dashboard.Attendance
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -95,12 +96,19 @@ class CalendarAdapterNew(c: Context, monthCalendar: GregorianCalendar, arrAtt: A
         if (convertView == null) {
             val vi = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             v = vi.inflate(R.layout.adapter_calendar_item, null)
+            val tv = v.findViewById<TextView>(R.id.date)
+            // Remember the inflated state so a reused cell can be restored before it is rebound.
+            tv.tag = arrayOf<Any?>(tv.background, tv.isClickable, tv.isFocusable)
 
 
         } else {
             v = convertView
         }
         val gridvalue = v.findViewById<View>(R.id.date) as TextView
+        val initial = gridvalue.tag as Array<*>
+        gridvalue.background = initial[0] as Drawable?
+        gridvalue.isClickable = initial[1] as Boolean
+        gridvalue.isFocusable = initial[2] as Boolean
         val day = dayString!![position]
         val date = day.split("-".toRegex()).toTypedArray()
         // day of month without leading zeros
