@@ -189,7 +189,7 @@ class ShowAttendance1 : Fragment() {
 
                                 // A holiday is any entry whose status text contains a line break
                                 // tag, so it can also be counted under another status.
-                                if (it.present!!.contains("<br/>")) {
+                                if (it.present?.contains("<br/>") == true) {
                                     totalHollyday++
 
                                 }
@@ -215,7 +215,7 @@ class ShowAttendance1 : Fragment() {
                                 if (list!!.All!!.get(i).present.equals("Tour", ignoreCase = true)) {
                                     totalTour++
                                 }
-                                if (list!!.All!!.get(i).present!!.contains("<br/>")) {
+                                if (list!!.All!!.get(i).present?.contains("<br/>") == true) {
                                     totalHollyday++
 
                                 }
@@ -297,6 +297,9 @@ class ShowAttendance1 : Fragment() {
 
             itemmonth = this.month!!.clone() as GregorianCalendar
 
+            v.txtLeft.setVisibility(View.VISIBLE)
+            v.txtRight.setVisibility(View.GONE)
+            v.title.setText(DateFormat.format("MMMM yyyy", this.month))
             Attendance1(this.month)
 
         }
