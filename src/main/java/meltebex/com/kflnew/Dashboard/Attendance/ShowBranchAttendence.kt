@@ -124,6 +124,7 @@ class ShowBranchAttendence : Fragment() {
             val call = prefs!!.getString("L_USERNAME", "").let { apii.CostCenterDataListReport(it!!) }
             call.enqueue(object : Callback<ApiJsonData> {
                 override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                    if (activity == null) return
                     list = response.body()
                     if (list != null && (list!!.Success.equals("true", ignoreCase = true))) {
                         // Clearing before adding keeps repeated reloads from stacking duplicate
@@ -131,7 +132,7 @@ class ShowBranchAttendence : Fragment() {
                         arrAssignedUser.clear()
                         arrAssignedUser.addAll(list!!.AllDataList!!)
                     } else {
-                        Toast.makeText(activity!!, list!!.Message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity!!, list?.Message ?: response.message(), Toast.LENGTH_SHORT).show()
                     }
                     // The spinner adapter is rebuilt on every response, so after a failed reply it
                     // still shows the last good list.
@@ -142,6 +143,7 @@ class ShowBranchAttendence : Fragment() {
                 }
 
                 override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                    if (activity == null) return
                     // Only a message equal to "timeout", in any case, gets the slow-connection
                     // text; a null message compares as not equal and gets the generic error.
                     if (t.message.equals("timeout", ignoreCase = true)) {
@@ -173,6 +175,7 @@ class ShowBranchAttendence : Fragment() {
         )
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (activity == null) return
                 list = response.body()
                 if (list != null && (list!!.Success.equals("true", ignoreCase = true))) {
                     arrAtt.clear()
@@ -207,12 +210,13 @@ class ShowBranchAttendence : Fragment() {
                     lstAttendance!!.adapter = adapter
                     adapter.notifyDataSetChanged()
                 } else {
-                    Toast.makeText(activity!!, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity!!, list?.Message ?: response.message(), Toast.LENGTH_LONG).show()
                 }
                 pDialogs!!.dismiss()
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (activity == null) return
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(activity!!, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
@@ -264,6 +268,7 @@ class ShowBranchAttendence : Fragment() {
         )
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (activity == null) return
                 list = response.body()
                 if (list != null && (list!!.Success.equals("true", ignoreCase = true))) {
                     // This replaces the list reference rather than copying into it, so
@@ -290,12 +295,13 @@ class ShowBranchAttendence : Fragment() {
                     // the next click builds a new one.
                     v.show()
                 } else {
-                    Toast.makeText(activity!!, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity!!, list?.Message ?: response.message(), Toast.LENGTH_LONG).show()
                 }
                 pDialogs!!.dismiss()
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (activity == null) return
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(activity!!, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
