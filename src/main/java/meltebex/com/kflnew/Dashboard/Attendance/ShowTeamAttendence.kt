@@ -224,7 +224,7 @@ class ShowTeamAttendence : Fragment() {
                             pDialogs!!.dismiss()
                         }
                     } else {
-                        Toast.makeText(mContext, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(mContext, "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                         pDialogs!!.dismiss()
                     }
                 }
