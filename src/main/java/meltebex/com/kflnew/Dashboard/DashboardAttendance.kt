@@ -105,6 +105,11 @@ class DashboardAttendance : Fragment() {
         return v1
     }
 
+    override fun onDestroyView() {
+        pDialogs?.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Loads the user's own attendance for the month of the given calendar and fills in the summary
      * counts and attendance percentage.
@@ -131,6 +136,7 @@ class DashboardAttendance : Fragment() {
         // missing.
         apii.GetStaffUserAttandanceList(prefs!!.getString("L_USERNAME", "")!!, currentdate, year!!).enqueue(object : Callback<ApiJsonData> {
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 // A null message fails this comparison, so it falls through to the generic
                 // connection error.
                 if ((t.message).equals("timeout", true))
@@ -141,6 +147,7 @@ class DashboardAttendance : Fragment() {
             }
 
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 // Both callbacks write to this one field, so it holds whichever response arrived
                 // last.
                 list = response.body()
@@ -171,7 +178,7 @@ class DashboardAttendance : Fragment() {
                                     totalLeave++
                                 if (it.present != null && it.present!!.equals("tour", true))
                                     totalTour++
-                                if (it.present!!.contains("<br/>"))
+                                if (it.present != null && it.present!!.contains("<br/>"))
                                     totalHollyday++
                             }
                         } else {
@@ -194,7 +201,7 @@ class DashboardAttendance : Fragment() {
                                     totalLeave++
                                 if (list!!.All!!.get(i).present.equals("Tour", true))
                                     totalTour++
-                                if (list!!.All!!.get(i).present!!.contains("<br/>"))
+                                if (list!!.All!!.get(i).present != null && list!!.All!!.get(i).present!!.contains("<br/>"))
                                     totalHollyday++
                             }
                         }
@@ -241,6 +248,7 @@ class DashboardAttendance : Fragment() {
         val apii = ApiClient.getClient(requireActivity().resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         apii.RetrieveTeamAttendance(prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<ApiJsonData> {
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 if ((t.message).equals("timeout", true))
                     Toast.makeText(activity, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 else
@@ -249,6 +257,7 @@ class DashboardAttendance : Fragment() {
             }
 
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 list = response.body()
                 if (list != null) {
                     totalPrsntTeam = 0
