@@ -336,8 +336,9 @@ class DashboardTask : Fragment() {
                                 0 + list!!._UserWiseTaskCount!![i].LeadTaskCounterResolved!!.toInt() + list!!._UserWiseTaskCount!![i].PTPTaskCounterResolved!!.toInt() + list!!._UserWiseTaskCount!![i].CollectionTaskCounterResolved!!.toInt())
                         }
 
-                        v.findViewById<RecyclerView>(R.id.grdTask).adapter =
-                            ImageAdapter11(activity!!, arrLables, arrTotal, arrPending,
+                        val ctx = activity
+                        if (ctx != null) v.findViewById<RecyclerView>(R.id.grdTask).adapter =
+                            ImageAdapter11(ctx, arrLables, arrTotal, arrPending,
                                 arrResolved, "0", isTeam)
 
                         pAdapter?.notifyDataSetChanged()
@@ -352,6 +353,7 @@ class DashboardTask : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData.DashBoardTask>, t: Throwable) {
+                if (activity == null) return
                 // The message is compared case-insensitively with "timeout" to choose the
                 // slow-connection toast over the generic one.
                 if (t.message.equals("timeout",
