@@ -98,13 +98,15 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
                 call: Call<ApiJsonData.HierarchyWiseData?>,
                 response: Response<ApiJsonData.HierarchyWiseData?>
             ) {
+                if (!isAdded) return
                 list = response.body()
                 if (list != null) {
                     // Success arrives as a string flag and is compared ignoring case. Any other
                     // value shows the server's own message instead.
                     if (list!!.Success.equals("true", true)) {
-                        // Rows are appended to lstData, and setChartData draws everything the list
-                        // holds.
+                        // lstData is refilled from this reply, and setChartData draws everything the
+                        // list holds.
+                        lstData.clear()
                         lstData.addAll(list!!.CollectionData!!)
                         setChartData(pDialogs)
                         pDialogs!!.dismiss()
@@ -122,6 +124,8 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
             }
 
             override fun onFailure(call: Call<ApiJsonData.HierarchyWiseData?>, t: Throwable) {
+                pDialogs?.dismiss()
+                if (!isAdded) return
                 // A timeout is recognised only by the exception message being "timeout".
                 if (t.message.equals("timeout", true)) {
                     Toast.makeText(activity, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT)
