@@ -39,7 +39,7 @@ class ExpandableListAdapter : BaseExpandableListAdapter {
 
     /**
      * This constructor stores only the GST list. Every override reads the header list and child
-     * map, which stay null here.
+     * map, which stay empty here.
      */
     constructor(
         context: Context,
@@ -47,6 +47,8 @@ class ExpandableListAdapter : BaseExpandableListAdapter {
     ) {
         _context = context
         _listDataChild1 = listChildData
+        _listDataHeader = ArrayList()
+        _listDataChild = HashMap()
     }
 
     override fun getChild(groupPosition: Int, childPosititon: Int): Any {
