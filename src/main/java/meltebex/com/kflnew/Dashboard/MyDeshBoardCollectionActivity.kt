@@ -229,9 +229,8 @@ class MyDeshBoardCollectionActivity: BaseActivity() {
                         }
                     }
                     // Collection against EMI as a whole percent, truncated, e.g. 45,000 / 60,000
-                    // gives 75. With sumEmi 0 the float division yields NaN for 0/0, which toInt
-                    // turns into 0.
-                    var progres : Int = (sumTCM/sumEmi*100).toInt()
+                    // gives 75. With sumEmi 0 the percentage is taken as 0.
+                    var progres : Int = if (sumEmi == 0f) 0 else (sumTCM/sumEmi*100).toInt()
 
                     findViewById<CustomFontForTextView>(R.id.txtDashboard).visibility = View.VISIBLE
                     findViewById<CustomFontForTextView>(R.id.txtDashboard).text = """
@@ -406,7 +405,7 @@ Achieved Thresold = $AchievedThresold %"""
 
                     Toast.makeText(
                             this@MyDeshBoardCollectionActivity,
-                            list!!.Message,
+                            list?.Message ?: "Connection Error.Please try again!!!",
                             Toast.LENGTH_SHORT
                     ).show()
                 }
