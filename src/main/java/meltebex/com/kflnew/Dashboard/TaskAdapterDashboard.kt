@@ -70,6 +70,9 @@ class TaskAdapterDashboard(
         } catch (e: Exception) {
         }
 
+        (holder.itemView.getTag(R.id.rvTask) as? RecyclerView.OnItemTouchListener)?.let {
+            holder.itemView.findViewById<RecyclerView>(R.id.rvTask).removeOnItemTouchListener(it)
+        }
         holder.itemView.findViewById<RecyclerView>(R.id.rvTask).addOnItemTouchListener(
             RecyclerTouchListener(context, holder.itemView.findViewById(R.id.rvTask), object : RecyclerClick_Listener {
                 // Here position is the outer group index captured at bind time, and pos indexes a
@@ -97,7 +100,7 @@ class TaskAdapterDashboard(
 
                 override fun onLongClick(view: View, position: Int) {
                 }
-            })
+            }).also { holder.itemView.setTag(R.id.rvTask, it) }
         )
     }
 
