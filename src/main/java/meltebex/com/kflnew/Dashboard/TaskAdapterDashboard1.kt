@@ -92,8 +92,7 @@ class TaskAdapterDashboard1(
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtMobile).text =
                 ldata.AccountMobile
 
-            // Only this branch changes visibility. The "7" and "6" branches set text only and
-            // never make these views visible again.
+            // This branch hides these views. The "7" and "6" branches make them visible again.
             holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.lblFolowupDate).visibility =
                 View.GONE
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFolowupDate).visibility =
@@ -118,6 +117,10 @@ class TaskAdapterDashboard1(
                 "EMI : "
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFolowupDate).text =
                 ldata.EMIAmount
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.lblFolowupDate).visibility =
+                View.VISIBLE
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFolowupDate).visibility =
+                View.VISIBLE
 
         } else if (ldata.TaskSno.equals("6")) {
 
@@ -138,6 +141,10 @@ class TaskAdapterDashboard1(
                 "RegNo : "
             holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFolowupDate).text =
                 ldata.RegNo
+            holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.lblFolowupDate).visibility =
+                View.VISIBLE
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFolowupDate).visibility =
+                View.VISIBLE
         }
 
         // Listeners are set again on every bind and replace the old ones, so a click always acts
