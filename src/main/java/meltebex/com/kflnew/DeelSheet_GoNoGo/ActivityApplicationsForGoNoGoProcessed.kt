@@ -64,6 +64,9 @@ class ActivityApplicationsForGoNoGoProcessed : Fragment() {
    override fun onLongClick(view: View?, position: Int) {
    }
   }))
+  if (userVisibleHint) {
+   GetTopPageCamDetailList()
+  }
   return v
  }
 
@@ -71,7 +74,7 @@ class ActivityApplicationsForGoNoGoProcessed : Fragment() {
  override fun setUserVisibleHint(isVisibleToUser: Boolean) {
   super.setUserVisibleHint(isVisibleToUser)
   // Only becoming visible triggers a request, so every return to this page fetches the list again.
-  if (isVisibleToUser) {
+  if (isVisibleToUser && view != null) {
 
    GetTopPageCamDetailList()
   }
@@ -94,7 +97,9 @@ class ActivityApplicationsForGoNoGoProcessed : Fragment() {
 
    override fun onFailure(call: Call<ApiJsonData.ApplicationListForGoNoGo>, t: Throwable) {
     // The list keeps its last contents after a failed request.
-    Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+    if (activity != null) {
+     Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+    }
     pDialog!!.dismiss()
    }
 
