@@ -315,6 +315,12 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         ).enqueue(object : Callback<CibilGenerate?> {
             override fun onResponse(call: Call<CibilGenerate?>, response: Response<CibilGenerate?>) {
                 list2 = response.body()
+                if (list2 == null) {
+                    Toast.makeText(this@ActivitySoftDealsheet, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    findViewById<CustomFontForBoldTextView>(R.id.txtCibilgen).visibility = View.VISIBLE
+                    pDialog!!.dismiss()
+                    return
+                }
                 if (list2!!.Success.equals("true", ignoreCase = true)) {
                     run {
                         findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list2!!.ApplicantData!!.CibilScore)
@@ -894,7 +900,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                             // CIBIL generate link or the filled sections are shown.
                             GetDealSheet(false)
                         } else {
-                            Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data?.Message ?: "Please try again", Toast.LENGTH_SHORT).show()
                         }
                         pDialog!!.dismiss()
                     }
@@ -928,7 +934,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                     findViewById<TextInputLayout>(R.id.TILOTP).setVisibility(View.VISIBLE)
                     findViewById<CustomFontForButton>(R.id.btnVerifyOtp).setVisibility(View.VISIBLE)
                 } else {
-                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivitySoftDealsheet, listOtpverify!!.data?.Message ?: "Please try again", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
