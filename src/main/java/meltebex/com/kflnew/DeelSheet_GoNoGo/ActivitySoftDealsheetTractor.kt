@@ -376,9 +376,15 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 call: Call<ApiJsonData.CibilGenerate?>,
                 response: Response<ApiJsonData.CibilGenerate?>
             ) {
-                // The body is expected to be present and to carry Success. ApplicantData is
-                // required on the success path.
+                // A missing body leaves the generate link visible for a retry. Otherwise the body
+                // carries Success, and ApplicantData is required on the success path.
                 list2 = response.body()
+                if (list2 == null) {
+                    Toast.makeText(this@ActivitySoftDealsheetTractor, "Retry Cibil Generate", Toast.LENGTH_SHORT).show()
+                    findViewById<CustomFontForBoldTextView>(R.id.txtCibilgen).visibility = View.VISIBLE
+                    pDialog!!.dismiss()
+                    return
+                }
                 if (list2!!.Success.equals("true", ignoreCase = true)) {
                     findViewById<CustomFontForEditText>(R.id.edCibilscore).setText(list2!!.ApplicantData!!.CibilScore)
                     findViewById<CustomFontForEditText>(R.id.edCibilstatus).setText(list2!!.ApplicantData!!.ApplicantCibilStatus)
@@ -1121,7 +1127,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 }
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
-                    listOtpverify!!.data!!.Message,
+                    listOtpverify!!.data?.Message ?: "Please try again!!!",
                     Toast.LENGTH_SHORT
                 ).show()
                 pDialog!!.dismiss()
@@ -1183,7 +1189,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                 }
                 Toast.makeText(
                     this@ActivitySoftDealsheetTractor,
-                    listOtpverify!!.data!!.Message,
+                    listOtpverify!!.data?.Message ?: "Please try again!!!",
                     Toast.LENGTH_SHORT
                 ).show()
                 pDialog!!.dismiss()
