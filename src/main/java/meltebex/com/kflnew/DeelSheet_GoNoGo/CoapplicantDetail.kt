@@ -122,7 +122,7 @@ class CoapplicantDetail : BaseActivity() {
                 var TYPE = intent.getStringExtra("TYPE")
                 // The message is compared ignoring case. Any other message leaves the list as it
                 // was and only dismisses the dialog.
-                if (list3!!.message.equals("success", true)) {
+                if (list3 != null && list3!!.message.equals("success", true)) {
 
                     if (TYPE == "Copp") {
                         if (list3!!.data!!.CoApplicantList!!.size > 0) {
