@@ -257,6 +257,11 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
             .enqueue(object : Callback<CibilGenerate?> {
                 override fun onResponse(call: Call<CibilGenerate?>, response: Response<CibilGenerate?>) {
                     list2 = response.body()
+                    if (list2 == null) {
+                        Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                        pDialog!!.dismiss()
+                        return
+                    }
                     if (list2!!.Success.equals("true", ignoreCase = true)) {
                         edCibilscore.setText(list2!!.ApplicantData!!.CibilScore)
                         edCibilstatus.setText(list2!!.ApplicantData!!.ApplicantCibilStatus)
@@ -490,11 +495,8 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 try {
                     list1 = response.body()
-                    // Only a successful save shows the server message. Any other reply just closes
-                    // the dialog.
-                    if (list1!!.Success.equals("true", ignoreCase = true)) {
-                        Toast.makeText(activity, list1!!.Message, Toast.LENGTH_LONG).show()
-                    }
+                    // The server message is shown for both a successful and a rejected save.
+                    Toast.makeText(activity, list1!!.Message, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
