@@ -302,6 +302,12 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                 call: Call<ApiJsonData.CibilGenerate?>, response: Response<ApiJsonData.CibilGenerate?>
             ) {
                 list2 = response.body()
+                if (list2 == null) {
+                    Toast.makeText(this@DeelSheetTractorActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    txtCibilgen.visibility = View.VISIBLE
+                    pDialog!!.dismiss()
+                    return
+                }
 
                 // The success flag is compared without regard to case.
                 if (list2!!.Success.equals("true", ignoreCase = true)) {
@@ -711,15 +717,15 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                         // the field text, sees the loaded amount. Index 1 is chosen only when the
                         // amount parses above zero, so a stored "0" leaves the spinner where it
                         // was.
-                        if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!=null && list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloat()>0){
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!=null && (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloatOrNull() ?: 0f)>0){
                             spnITRDetail.setSelection(1)
                         }
                         edDocIncome.setText(list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount)
-                        if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!=null && list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloat()>0){
+                        if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!=null && (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloatOrNull() ?: 0f)>0){
                             spnDocIncome.setSelection(1)
                         }
                         edAgriland.setText(list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower)
-                        if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!=null && list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloat()>0){
+                        if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!=null && (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloatOrNull() ?: 0f)>0){
                             spnAgriLand.setSelection(1)
                         }
 
