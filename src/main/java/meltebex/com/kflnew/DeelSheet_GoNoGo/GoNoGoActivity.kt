@@ -471,6 +471,10 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
         game!!.enqueue(object : Callback<ApiJsonData.AppData> {
             override fun onResponse(call: Call<ApiJsonData.AppData>, response: Response<ApiJsonData.AppData>) {
                 list = response.body()
+                if (list == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
 
                 if (list!!.AppData != null) {
 
@@ -532,7 +536,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 } else {
 
-                    if (list!!.AppWSModel!!.DealSheetProposedLoan != null) {
+                    if (list!!.AppWSModel?.DealSheetProposedLoan != null) {
                         edLoanAmountOld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.LoanAmount)
                         edTenureOld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.Tenure)
                         edIRROld.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.IRR)
@@ -544,7 +548,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                         edTenure1.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.Tenure)
                         edIRR1.setText(list!!.AppWSModel!!.DealSheetProposedLoan!!.IRR)
                     }
-                    if (list!!.AppWSModel!!.GoNoGoProposedLoan != null) {
+                    if (list!!.AppWSModel?.GoNoGoProposedLoan != null) {
                         edLoanAmount1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.LoanAmount)
                         edTenure1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.Tenure)
                         edIRR1.setText(list!!.AppWSModel!!.GoNoGoProposedLoan!!.IRR)
@@ -692,6 +696,10 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
         game!!.enqueue(object : Callback<ApiJsonData.CancelRequest> {
             override fun onResponse(call: Call<ApiJsonData.CancelRequest>, response: Response<ApiJsonData.CancelRequest>) {
                 list2 = response.body()
+                if (list2 == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 // The list is cleared first so reopening the reject dialog does not duplicate
                 // reasons; each Text must be non-null.
                 reason.clear()
@@ -809,7 +817,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 // Only an exact lowercase "true" counts as success. On any other value the
                 // progress dialog closes and the screen stays open.
-                if (list1!!.Success.equals("true", false)) {
+                if (list1 != null && list1!!.Success.equals("true", false)) {
 
                     commanUtils.showDialog(this@GoNoGoActivity, list1!!.Message!!, "", "OK", "", "", RejectedDialogClickListner(this@GoNoGoActivity), false)
                 }
@@ -847,7 +855,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 // Same success rule as rejected. On success the server message is shown, and its
                 // OK button reopens this screen.
-                if (list1!!.Success.equals("true", false)) {
+                if (list1 != null && list1!!.Success.equals("true", false)) {
 
                     commanUtils.showDialog(this@GoNoGoActivity, list1!!.Message!!, "", "OK", "", "", SavegonogoDialogClickListner(this@GoNoGoActivity), false)
                 }
@@ -891,7 +899,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
                 // Success is matched ignoring case here, whereas rejected and savegonogo accept
                 // only a lowercase "true".
-                if (listDocumentsList!!.Success.equals("true", true)) {
+                if (listDocumentsList != null && listDocumentsList!!.Success.equals("true", true)) {
 
                     arrDocList.addAll(listDocumentsList!!.DocumentForVerification!!)
 
