@@ -295,10 +295,24 @@ class adpMyCoppDetail(
                 call: Call<ApiJsonData?>,
                 response: Response<ApiJsonData?>
             ) {
-                // Retrofit calls onResponse for any HTTP reply, error codes included. The row is
-                // removed right after the server's message is shown.
-                Toast.makeText(context, response.body()!!.Message, Toast.LENGTH_SHORT).show()
+                // Retrofit calls onResponse for any HTTP reply, error codes included. An error
+                // reply leaves the row in place; otherwise the row is removed right after the
+                // server's message is shown.
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    Toast.makeText(
+                        context,
+                        "Connection Error.Please try again!!!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    pDialog!!.dismiss()
+                    return
+                }
+                Toast.makeText(context, body.Message, Toast.LENGTH_SHORT).show()
                 listDatas!!.removeAt(postion)
+                if (listCoAppGuar !== listDatas) {
+                    listCoAppGuar!!.removeAt(postion)
+                }
                 // A full refresh is used instead of a single removal, so every row rebinds with
                 // its new index. For example, deleting index 1 of three rows moves the old index 2
                 // to 1.
