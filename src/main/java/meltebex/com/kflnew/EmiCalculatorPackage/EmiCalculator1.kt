@@ -395,8 +395,8 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
                 return@setOnClickListener
             }
 
-            // Only one branch of this chain runs. Once an EMI above zero passes the tenure check,
-            // the loan-amount and advance-EMI checks below it are not reached.
+            // The EMI checks run first. The loan-amount and advance-EMI checks below them form a
+            // chain of their own, so they still run after an EMI passes the tenure check.
             if(edEmi.text.toString().length==0 && edIRR.text.toString().length==0){
                 commanUtils.showToast(this, "Enter EMI amount or IRR to calculate!!")
                 return@setOnClickListener
@@ -407,13 +407,14 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
                     commanUtils.showToast(this, "Emi*Tenure should be greater then Loan Amount!!")
                     return@setOnClickListener
                 }
-            }else if(edLoanAmount.text.toString().length>0 && edLoanAmount.text.toString().toDouble()<=0){
+            }
+            if(edLoanAmount.text.toString().length>0 && edLoanAmount.text.toString().toDouble()<=0){
                 commanUtils.showToast(this, "Loan amount should be greater then Zero!!")
                 return@setOnClickListener
             }else if(edLoanAmount.text.toString().length==0){
                 commanUtils.showToast(this, "Loan amount should be greater then Zero!!")
                 return@setOnClickListener
-            }else if(edNoOfAdvEMI.text.toString().toInt()>2){
+            }else if((edNoOfAdvEMI.text.toString().toIntOrNull() ?: 0)>2){
                 commanUtils.showToast(this, "Only two advance emi allowed!!")
                 return@setOnClickListener
             }
@@ -429,7 +430,7 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
                     commanUtils.showToast(this, "Enter First Installment Date!!")
                 }else if(edDisbAppDate.text.toString().length==0){
                     commanUtils.showToast(this, "Enter Disburment Approval Date!!")
-                }else if(edRegInstDay.text.toString().trim().toInt()!=5 && edRegInstDay.text.toString().trim().toInt()!=10 && edRegInstDay.text.toString().trim().toInt()!=15) {
+                }else if(edRegInstDay.text.toString().trim().toIntOrNull()!=5 && edRegInstDay.text.toString().trim().toIntOrNull()!=10 && edRegInstDay.text.toString().trim().toIntOrNull()!=15) {
                     commanUtils.showToast(this, "Enter Installment Day!!")
                 }else if(edNoOfAdvEMI.text.toString().length==0){
                     commanUtils.showToast(this, "Enter No Of Advancd EMI!!")
