@@ -306,7 +306,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
 
         btnSave!!.setOnClickListener({
 
-            if (edLoanAmount!!.text.toString().length > 0 && edLoanAmount!!.text.toString().toDouble() <= 0) {
+            if (edLoanAmount!!.text.toString().length == 0 || edLoanAmount!!.text.toString().toDouble() <= 0) {
                 commanUtils.showToast(this, "Loan amount should be greater then Zero!!")
                 return@setOnClickListener
 
@@ -362,9 +362,9 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
                     commanUtils.showToast(this, "Enter Disburment Approval Date!!")
                     return@setOnClickListener
                 }
-                // The installment day must be 5, 10 or 15. Blank or non-numeric text throws at
-                // toInt().
-                if (edRegInstDay!!.text.toString().trim().toInt() != 5 && edRegInstDay!!.text.toString().trim().toInt() != 10 && edRegInstDay!!.text.toString().trim().toInt() != 15) {
+                // The installment day must be 5, 10 or 15. Blank or non-numeric text shows the
+                // prompt.
+                if (edRegInstDay!!.text.toString().trim().toIntOrNull() != 5 && edRegInstDay!!.text.toString().trim().toIntOrNull() != 10 && edRegInstDay!!.text.toString().trim().toIntOrNull() != 15) {
                     commanUtils.showToast(this, "Enter Installment Day!!")
                     return@setOnClickListener
                 }
@@ -413,7 +413,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
                     commanUtils.showToast(this, "First Installment Date Should be 5 or 15!!")
                     return@setOnClickListener
                 }
-                if (edRegInstDay!!.text.toString().trim().toInt() != 5 && edRegInstDay!!.text.toString().trim().toInt() != 10 && edRegInstDay!!.text.toString().trim().toInt() != 15) {
+                if (edRegInstDay!!.text.toString().trim().toIntOrNull() != 5 && edRegInstDay!!.text.toString().trim().toIntOrNull() != 10 && edRegInstDay!!.text.toString().trim().toIntOrNull() != 15) {
                     commanUtils.showToast(this, "Enter Installment Day!!")
                     return@setOnClickListener
                 }
