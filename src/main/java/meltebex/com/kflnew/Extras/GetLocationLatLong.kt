@@ -47,6 +47,7 @@ class GetLocationLatLong {
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
+                    return LATLONGCLASS(latitude, longitude)
                 }
                 val location = fusedLocationProviderClient.lastLocation
                 // The task listener is posted to the activity's main thread, so its values are not
@@ -137,6 +138,7 @@ class GetLocationLatLong {
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
+                    return LATLONGCLASS(latitude, longitude)
                 }
                 val location = fusedLocationProviderClient.lastLocation
                 location.addOnSuccessListener(context as Activity) { location ->
