@@ -62,6 +62,7 @@ class FIAdapter : RecyclerView.Adapter<FIAdapter.MyViewHolder> {
         // A null address part is shown as the text "null".
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtAddress).setText(user.pAddress1 + " " + user.pAddress2)
         if (user.assignDate != null) holder.itemView.findViewById<CustomFontForTextView>(R.id.txtAssDate).setText("Assigned - " + user.assignDate)
+        else holder.itemView.findViewById<CustomFontForTextView>(R.id.txtAssDate).setText("")
     }
 
     override fun getItemCount(): Int {
