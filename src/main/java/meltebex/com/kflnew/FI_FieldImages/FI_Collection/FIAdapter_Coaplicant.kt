@@ -96,7 +96,7 @@ class FIAdapter_Coaplicant(
         // This is set after initSpn, so the first callback reflects the preselected relation and
         // shows or hides the relation type spinner to match the stored data.
         holder.itemView.spnCoAppRelToBorrower.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 // The relation type spinner is only shown for the second option
                 if (position == 1) {
