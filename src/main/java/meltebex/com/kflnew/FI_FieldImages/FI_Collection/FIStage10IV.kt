@@ -268,9 +268,9 @@ class FIStage10IV : Fragment() {
         call.enqueue(object : Callback<apiCamFieldInvestigationData> {
             override fun onResponse(call: Call<apiCamFieldInvestigationData>, response: Response<apiCamFieldInvestigationData>) {
                 if (response.isSuccessful) {
-                    if (FiDetailsActivity.list!!.success == "true") {
+                    if (response.body()?.success == "true") {
                         // This replaces the shared object other tabs read. The success test here
-                        // is made on the list held before this response.
+                        // is made on the newly received response.
                         FiDetailsActivity.list = response.body()
                     } else {
                         Toast.makeText(activity, "No Data found!", Toast.LENGTH_SHORT).show()
