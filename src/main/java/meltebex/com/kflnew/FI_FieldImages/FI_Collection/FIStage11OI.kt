@@ -436,6 +436,7 @@ class FIStage11OI : Fragment() {
         val btnCancel = dialog.findViewById<View>(R.id.cancel) as Button
         dialog.show()
         // imageLoader and options are set in ImageAdapter1's init block.
+        if (imageLoader == null) ImageAdapter1(activity!!, ArrayList())
         imageLoader!!.displayImage(url, img, options)
         img.setBackgroundColor(activity!!.resources.getColor(R.color.listBackColor))
         btnDelete.visibility = View.GONE
@@ -540,6 +541,7 @@ class FIStage11OI : Fragment() {
                 *parts
         ).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     // Success is compared as the string "true", not as a boolean.
@@ -567,6 +569,7 @@ class FIStage11OI : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 mArrayUri.clear()
                 // A timeout is recognised only by the exact message "timeout", ignoring case.
                 // Every other failure gets the generic connection message.
