@@ -189,7 +189,7 @@ class FIStage12OR : Fragment() {
         apii.CamFieldInvestigationData(activity!!.getIntent().getStringExtra("AppId")!!, prefs1!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<apiCamFieldInvestigationData?> {
             override fun onResponse(call: Call<apiCamFieldInvestigationData?>, response: Response<apiCamFieldInvestigationData?>) {
                 if (response.isSuccessful) {
-                    if (FiDetailsActivity.list!!.success == "true") {
+                    if (response.body()?.success == "true") {
                         FiDetailsActivity.list = response.body()
                         pDialog!!.dismiss()
                     } else {
