@@ -81,6 +81,12 @@ class FIStage1PRDV : Fragment() {
     }
 
 
+    override fun onDestroyView() {
+        pDialog?.dismiss()
+        super.onDestroyView()
+    }
+
+
     fun init(v: View) {
         // A null keyListener makes these fields read-only while their text stays visible.
         v.findViewById<CustomFontForEditText>(R.id.edApplicatntName).keyListener = null
@@ -213,11 +219,11 @@ class FIStage1PRDV : Fragment() {
             // two back with a single space.
             try {
                 // Split "name number" references into the name and contact number fields
-                v.findViewById<CustomFontForEditText>(R.id.edRefName1).setText(FiDetailsActivity.list!!.fIApplicantPersonalVerification!![i].applicantReferenceNameAndMobileNumber1!!.replace("[0-9]".toRegex(), "").trim { it <= ' ' })
+                v.findViewById<CustomFontForEditText>(R.id.edRefName1).setText(FiDetailsActivity.list!!.fIApplicantPersonalVerification!![i].applicantReferenceNameAndMobileNumber1?.replace("[0-9]".toRegex(), "")?.trim { it <= ' ' })
                 var str_order = ""
 
                 val applicantReferenceName1 = FiDetailsActivity.list!!.fIApplicantPersonalVerification!![i].applicantReferenceNameAndMobileNumber1
-                str_order = applicantReferenceName1!!.replace("[^0-9]".toRegex(), "")
+                str_order = applicantReferenceName1?.replace("[^0-9]".toRegex(), "") ?: ""
                 v.findViewById<CustomFontForEditText>(R.id.edrefContactNo1).setText(str_order)
 
 
@@ -386,6 +392,7 @@ class FIStage1PRDV : Fragment() {
             FIBy, FIStatus, otherVehicle, otherVehicleDetail).enqueue(object :
             Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
 
                 if (response.isSuccessful) {
                     // A 2xx response with an empty body leaves list null, and the !! below then
@@ -406,6 +413,7 @@ class FIStage1PRDV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 // Only a message equal to "timeout", ignoring case, gets the slow-connection text.
                 // Every other failure shows the generic connection error.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true))
