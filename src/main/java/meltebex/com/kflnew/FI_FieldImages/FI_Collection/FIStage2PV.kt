@@ -146,11 +146,12 @@ class FIStage2PV : Fragment() {
         v.findViewById<Spinner>(R.id.spnRelWithApplicant).adapter = adp1
         // String?.equals(null, ignoreCase = true) is true only when the value is null, so this
         // skips selection just for null. An empty string or a value not found in the array still
-        // reaches setSelection. ArrayAdapter.getPosition returns -1 for a value it does not
-        // contain.
+        // reaches getPosition. ArrayAdapter.getPosition returns -1 for a value it does not
+        // contain, and then the default selection is kept.
         if (!applicantRelation.equals(null, ignoreCase = true)) {
             val spinnerPosition2 = adp1.getPosition(applicantRelation)
-            v.findViewById<Spinner>(R.id.spnRelWithApplicant).setSelection(spinnerPosition2)
+            if (spinnerPosition2 >= 0)
+                v.findViewById<Spinner>(R.id.spnRelWithApplicant).setSelection(spinnerPosition2)
         }
 
         val adpMerrital = ArrayAdapter.createFromResource(
