@@ -197,10 +197,10 @@ class FIStage3PVB : Fragment() {
                 var refs1 = FiDetailsActivity.list!!
                     .fIApplicantProfessionalVerification
                     .get(i).applicantProfessionReferenceNumber1
-                // A null ReferenceNumber1 throws here. The outer catch then skips all later text
-                // fields and every spinner adapter.
-                val refno = refs1!!.split(" ".toRegex())
-                    .toTypedArray()
+                // A null ReferenceNumber1 leaves refno null here, and the remaining fields and
+                // spinner adapters are still set up.
+                val refno = refs1?.split(" ".toRegex())
+                    ?.toTypedArray()
                 v.findViewById<CustomFontForEditText>(R.id.edOfficeAddress).setText(
                     FiDetailsActivity.list!!
                         .fIApplicantProfessionalVerification
@@ -738,8 +738,9 @@ class FIStage3PVB : Fragment() {
                 // A non-successful HTTP status only dismisses the dialog, with no message to the
                 // user.
                 if (response.isSuccessful) {
-                    if (FiDetailsActivity.list!!.success == "true") {
-                        FiDetailsActivity.list = response.body()
+                    val body = response.body()
+                    if (body != null && body.success == "true") {
+                        FiDetailsActivity.list = body
                         pDialog!!.dismiss()
 
                     } else {
