@@ -270,6 +270,8 @@ class FIStage4RSV : Fragment() {
         val ApplicantAccessibillityToAddress = v.findViewById<Spinner>(R.id.spnAccessibility).selectedItem.toString()
         val ApplicantResidenceType = v.findViewById<Spinner>(R.id.spnResiType).selectedItem.toString()
         val ApplicantConstruction = v.findViewById<Spinner>(R.id.spnConstruction).selectedItem.toString()
+        // These two names are swapped, and so are their places in the call below (API_Interface
+        // takes the agreement before the monthly rent), so each spinner reaches its own part.
         val ApplicantRentMonthly = v.findViewById<Spinner>(R.id.spnRentAgreement).selectedItem.toString()
         val ApplicantRentAgreemtAvailable = v.findViewById<Spinner>(R.id.spnRentMonthly).selectedItem.toString()
 
@@ -296,6 +298,9 @@ class FIStage4RSV : Fragment() {
                     }
                     // This runs after fiDetails has re-shown the same dialog instance, so the
                     // dialog closes here while the reload request may still be pending.
+                    pDialog!!.dismiss()
+                } else {
+                    Toast.makeText(activity, R.string.response, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -334,10 +339,11 @@ class FIStage4RSV : Fragment() {
             apii.CamFieldInvestigationData(AppId, L_USERNAME).enqueue(object : Callback<apiCamFieldInvestigationData?> {
                 override fun onResponse(call: Call<apiCamFieldInvestigationData?>, response: Response<apiCamFieldInvestigationData?>) {
                     if (response.isSuccessful) {
-                        if (FiDetailsActivity.list!!.success =="true") {
-                            // The body may be null, and it replaces the shared list that setData
+                        val body = response.body()
+                        if (body != null && body.success =="true") {
+                            // Only a non-null, successful body replaces the shared list that setData
                             // and setUserVisibleHint read with !!.
-                            FiDetailsActivity.list = response.body()
+                            FiDetailsActivity.list = body
                             pDialog!!.dismiss()
                         } else {
                             Toast.makeText(activity, "No Data found!", Toast.LENGTH_SHORT).show()
