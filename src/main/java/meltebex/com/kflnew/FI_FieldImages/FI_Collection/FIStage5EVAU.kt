@@ -143,7 +143,7 @@ class FIStage5EVAU : Fragment() {
         // Each spinner is sent as its shown text from selectedItem.toString(), the same text
         // setData matches with getPosition, so the string arrays and stored values must use
         // identical wording.
-        val call = apiInterface.SaveFIApplicantExperienceVerAssetUse(prefs!!.getString("L_USERNAME", "")!!, AppFIEXPID!!, FIAppID!!, v.findViewById<Spinner>(R.id.spnCatOfApplicant).selectedItem.toString(), "", "", "", v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss).selectedItem.toString(), prefs!!.getString("L_USERNAME", "")!!)
+        val call = apiInterface.SaveFIApplicantExperienceVerAssetUse(prefs!!.getString("L_USERNAME", "")!!, AppFIEXPID!!, FIAppID!!, v.findViewById<Spinner>(R.id.spnCatOfApplicant).selectedItem.toString(), v.findViewById<Spinner>(R.id.spnNoOfOtherVeh).selectedItem.toString(), v.findViewById<Spinner>(R.id.spnNoOfOngoingLoan).selectedItem.toString(), v.findViewById<CustomFontForEditText>(R.id.edRemarkOnOngoinLoans).text.toString(), v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss).selectedItem.toString(), prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (response.isSuccessful) {
@@ -192,7 +192,7 @@ class FIStage5EVAU : Fragment() {
         call.enqueue(object : Callback<apiCamFieldInvestigationData?> {
             override fun onResponse(call: Call<apiCamFieldInvestigationData?>, response: Response<apiCamFieldInvestigationData?>) {
                 if (response.isSuccessful) {
-                    if (FiDetailsActivity.list!!.success == "true") {
+                    if (response.body()?.success == "true") {
                         FiDetailsActivity.list = response.body()
                         pDialog!!.dismiss()
                     } else {
