@@ -213,10 +213,12 @@ class FIStage6VV : Fragment() {
                 v.findViewById<CustomFontForEditText>(R.id.edRemarks).text.toString(),
                 v.findViewById<CustomFontForEditText>(R.id.edVehPurchaseCost).text.toString()
         )
-        // The dialog is dismissed on every path: success flag true, success flag false, HTTP error
+        // A reply that comes after the fragment has left its screen is not shown. Otherwise the
+        // dialog is dismissed on every path: success flag true, success flag false, HTTP error
         // and network failure.
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     // The server reports its outcome as a string, so only the exact text "true"
@@ -244,9 +246,9 @@ class FIStage6VV : Fragment() {
                 // Only a failure whose message is exactly "timeout", ignoring case, gets the
                 // slow-connection text. All other failures get the generic message.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
-                    Toast.makeText(getContext(), "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show() }
                 } else {
-                    Toast.makeText(getContext(), "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show() }
                 }
                 pDialog!!.dismiss()
             }
@@ -283,9 +285,8 @@ class FIStage6VV : Fragment() {
             call.enqueue(object : Callback<apiCamFieldInvestigationData> {
                 override fun onResponse(call: Call<apiCamFieldInvestigationData>, response: Response<apiCamFieldInvestigationData>) {
                     if (response.isSuccessful) {
-                        // The check reads the success flag of the list already held, not of the
-                        // new response.
-                        if (FiDetailsActivity.list!!.success.equals("true")) {
+                        // The check reads the success flag of the new response.
+                        if (response.body()?.success.equals("true")) {
                             // Replacing the shared list changes what setData and
                             // setUserVisibleHint read on their next run.
                             FiDetailsActivity.list =  response.body()
