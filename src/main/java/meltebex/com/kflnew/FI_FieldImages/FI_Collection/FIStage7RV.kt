@@ -272,11 +272,12 @@ class FIStage7RV : Fragment() {
         call.enqueue(object : Callback<apiCamFieldInvestigationData?> {
             override fun onResponse(call: Call<apiCamFieldInvestigationData?>, response: Response<apiCamFieldInvestigationData?>) {
                 if (response.isSuccessful) {
-                    if (FiDetailsActivity.list!!.success.equals("true")) {
+                    val body = response.body()
+                    if (body != null && body.success.equals("true")) {
                         // Replaces the shared list that setData and setUserVisibleHint read from.
                         // The form is not redrawn here, so new values appear only when those run
                         // again.
-                        FiDetailsActivity.list = response.body()
+                        FiDetailsActivity.list = body
 
                     } else {
                         Toast.makeText(activity, "No Data found!", Toast.LENGTH_SHORT).show()
