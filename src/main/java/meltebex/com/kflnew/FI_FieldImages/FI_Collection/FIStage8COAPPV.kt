@@ -17,7 +17,7 @@ import org.json.JSONArray
 class FIStage8COAPPV : Fragment() {
 
     /**
-     * Lives as long as the fragment rather than the view, and onCreateView only ever appends to
+     * Lives as long as the fragment rather than the view, and onCreateView clears and refills
      * it.
      */
     var lstData: ArrayList<ListDataFI_Coapp_Guar> = ArrayList<ListDataFI_Coapp_Guar>()
@@ -49,6 +49,7 @@ class FIStage8COAPPV : Fragment() {
         rvCoaplicant.setAdapter(fiAdapter)
 
         // Copy each co-applicant entry of the loaded FI data into the adapter's list
+        lstData.clear()
         for (i in 0 until FiDetailsActivity.list!!.fICoapplicantList!!.size) {
             // FiDetailsActivity.list and its fICoapplicantList must be loaded before this view is
             // created, since a null in either throws here. An empty list adds no rows and leaves
