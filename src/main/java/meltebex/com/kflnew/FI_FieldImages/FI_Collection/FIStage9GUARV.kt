@@ -48,9 +48,9 @@ class FIStage9GUARV : Fragment() {
         rvCoaplicant.setAdapter(fiAdapter)
 
         // Copy each guarantor entry of the loaded FI data into the adapter's list
-        for (i in 0 until FiDetailsActivity.list!!.fIGuaranterList!!.size) {
-            // FiDetailsActivity.list and its fIGuaranterList must be loaded before this view is
-            // created, since a null in either throws here. Guarantor rows reuse the co-applicant
+        for (i in 0 until (FiDetailsActivity.list?.fIGuaranterList?.size ?: 0)) {
+            // If FiDetailsActivity.list or its fIGuaranterList is not loaded yet, no rows are
+            // added here. Guarantor rows reuse the co-applicant
             // item type and field names, so each value is copied field for field.
             val listItem = ListDataFI_Coapp_Guar()
             listItem.FI_ID = FiDetailsActivity.list!!.fIGuaranterList!![i].fIID
