@@ -80,7 +80,7 @@ class LapFIAdapter_Coaplicant(
 
         holder.itemView.spnCoAppRelToBorrower.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, posi: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, posi: Int, id: Long) {
                 // Only index 2 of relwithapplicant shows the relation spinner. Any other choice
                 // hides it and resets it to its first entry, and that entry is still sent on save.
                 if (posi==2) {
