@@ -382,9 +382,10 @@ class LapFIStage1PRDV : Fragment() {
         // The user name comes from the login prefs, or "" when absent. The same value is also sent
         // as vInitiatedby.
         val UserId = prefs!!.getString("L_USERNAME", "")!!
-        // A save needs both IDs non-null. FIAppID is set in onCreateView, while
-        // ApplicantPersonalID is set only when a record existed or an earlier save succeeded.
-        val vApplicantPersonalId: String = ApplicantPersonalID!!
+        // A save needs FIAppID non-null. FIAppID is set in onCreateView, while
+        // ApplicantPersonalID is set only when a record existed or an earlier save succeeded,
+        // and is sent as "0", the id of a new record, before that.
+        val vApplicantPersonalId: String = ApplicantPersonalID ?: "0"
         val vFIAppId: String = FIAppID!!
         val vApplicantName: String = v.findViewById<CustomFontForEditText>(R.id.edVisitDate).getText().toString()
         val vApplicantAddress: String = v.findViewById<CustomFontForEditText>(R.id.edVisitTime).getText().toString()
