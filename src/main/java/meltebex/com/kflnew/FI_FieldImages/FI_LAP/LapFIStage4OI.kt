@@ -464,7 +464,7 @@ class LapFIStage4OI : Fragment() {
                     for (i in 0 until mClipData.itemCount) {
                         val item = mClipData.getItemAt(i)
                         val uri = item.uri
-                        mArrayUri.add(getPathAPI19(context, uri))
+                        mArrayUri.add(FileUtil.from(requireActivity(), uri).absolutePath)
                     }
                     imageViewer1(
                         mArrayUri
@@ -719,6 +719,7 @@ class LapFIStage4OI : Fragment() {
 
                     } else {
                         mArrayUri.clear()
+                        pDialog!!.dismiss()
                     }
                 }
 
@@ -772,7 +773,7 @@ class LapFIStage4OI : Fragment() {
                     response: Response<apiCamFieldInvestigationData>
                 ) {
                     if (response.isSuccessful) {
-                        if (LapFiDetailsActivity.list!!.success == "true") {
+                        if (response.body()?.success == "true") {
                             // The stored list is replaced with the fresh response before setData()
                             // rebuilds the views from it.
                             LapFiDetailsActivity.Companion.list = response.body()
