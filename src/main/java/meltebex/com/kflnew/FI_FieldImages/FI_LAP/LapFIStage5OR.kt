@@ -137,19 +137,20 @@ class LapFIStage5OR : Fragment() {
         // The request uses strFIAppID from the overall-remark entry, while the JSON body uses
         // list.fIAppID. Only jObjFinal, the array with one status object, goes into the request.
         val call: Call<ApiJsonData?>? = apiInterface.CamSubmitFiStatusLAP(strFIAppID!!,prefs1!!.getString("L_USERNAME", "")!!,""+latitude,""+longitude,""+jObjFinal.toString())
+        val appContext = requireContext().applicationContext
         call!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (response.isSuccessful) {
                     list = response.body()
                     if (list!!.Success.equals("true", ignoreCase = true)) {
-                        Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(appContext, list!!.Message, Toast.LENGTH_LONG).show()
                     } else {
-                        Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(appContext, list!!.Message, Toast.LENGTH_LONG).show()
                     }
                     // The dialog is dismissed on every outcome: success, server error and failure.
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(activity, R.string.response, Toast.LENGTH_LONG).show()
+                    Toast.makeText(appContext, R.string.response, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -157,9 +158,9 @@ class LapFIStage5OR : Fragment() {
                 // Only a message equal to "timeout", ignoring case, gets the slow-connection
                 // toast. A null message falls through to the generic error.
                 if (null != t.message && t.message.equals("timeout", ignoreCase = true)) {
-                    Toast.makeText(context, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
