@@ -138,7 +138,7 @@ class FragmentAllFI : Fragment() {
 
         FI()
 
-        fiAdapter!!.notifyDataSetChanged()
+        v.lstPort.adapter?.notifyDataSetChanged()
 
         // The spinner is cleared as soon as the request is queued, not when it returns; the
         // progress dialog covers the wait.
@@ -184,6 +184,7 @@ class FragmentAllFI : Fragment() {
 
             override fun onFailure(call: Call<apiMyFi>, t: Throwable) {
                 pDialog?.dismiss()
+                if (context == null) return
                 // A timeout is recognised only by the exception message "timeout", ignoring case;
                 // every other failure gets the generic connection message.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
@@ -222,7 +223,7 @@ class FragmentAllFI : Fragment() {
 
                 FI()
 
-                fiAdapter!!.notifyDataSetChanged()
+                v.lstPort.adapter?.notifyDataSetChanged()
 
             }
         }
