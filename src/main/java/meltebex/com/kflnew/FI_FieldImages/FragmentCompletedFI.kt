@@ -42,9 +42,11 @@ class FragmentCompletedFI : Fragment() {
     var prefs: SharedPreferences? = null
     var edit: SharedPreferences.Editor? = null
     private val lstData = mutableListOf<apiMyFi.Record>()
+    private var touchListenerAdded = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         v = inflater.inflate(R.layout.fragment_fragment_all, container, false)
+        touchListenerAdded = false
         if (userVisibleHint) {
             loaddata()
         }
@@ -86,6 +88,8 @@ class FragmentCompletedFI : Fragment() {
         v.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener { // Refresh items
            onItemsLoadComplete()
         }
+        if (!touchListenerAdded) {
+        touchListenerAdded = true
         v.findViewById<RecyclerView>(R.id.lstPort).addOnItemTouchListener(
                 RecyclerTouchListener(FIFragment.context,
                         v.findViewById<RecyclerView>(R.id.lstPort),
@@ -109,6 +113,7 @@ class FragmentCompletedFI : Fragment() {
 
                             override fun onLongClick(view: View?, position: Int) {}
                         }))
+        }
 
     }
 
@@ -177,6 +182,7 @@ class FragmentCompletedFI : Fragment() {
             }
 
             override fun onFailure(call: Call<apiMyFi>, t: Throwable) {
+                pDialog?.dismiss()
                 // A timeout is recognised only by its exception message, compared ignoring case.
                 if (t.message != null && t.message!!.equals("timeout", true)) {
                     Toast.makeText(context,
