@@ -42,6 +42,7 @@ class FragmentMyFi : Fragment() {
     var pDialog: AlertDialog? = null
     var prefs: SharedPreferences? = null
     var fiData:ListDataFI?=null
+    private var touchListenerAdded = false
     companion object {
         var lstData1: List<apiMyFi> = ArrayList()
         var lstData2: List<apiMyFi> = ArrayList()
@@ -52,6 +53,7 @@ class FragmentMyFi : Fragment() {
         savedInstanceState: Bundle?
     ):  View{
         v = inflater.inflate(R.layout.fragment_fragment_all, container, false)
+        touchListenerAdded = false
         // Inside a pager the fragment loads only when its tab is visible. If it becomes visible
         // after its view already exists, setUserVisibleHint loads it instead.
         if(userVisibleHint){
@@ -85,7 +87,7 @@ class FragmentMyFi : Fragment() {
         v.swipeRefreshLayout.setOnRefreshListener {
             onItemsLoadComplete()
         }
-        v.lstPort.addOnItemTouchListener(
+        if (!touchListenerAdded) v.lstPort.addOnItemTouchListener(
             RecyclerTouchListener(
                 FIFragment.context,
                 v.lstPort,
@@ -116,11 +118,13 @@ class FragmentMyFi : Fragment() {
 
                 })
         )
+        touchListenerAdded = true
 
     }
     fun onItemsLoadComplete() {
         lstData.clear()
         fiAdapter = FIAdapter(FIFragment.context, lstData, "DSA - ",pDialog)
+        v.lstPort.adapter = fiAdapter
         val mLayoutManager = LinearLayoutManager(activity)
         v.lstPort.layoutManager = mLayoutManager
         v.lstPort.addItemDecoration(SimpleDividerItemDecoration(activity))
