@@ -34,6 +34,7 @@ class ActivityFeedbackReports : BaseActivity() {
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager? = null
     var pDialog: AlertDialog? = null
+    private var assignedUserCall: Call<*>? = null
     var prefs1: SharedPreferences? = null
     var list: ApiJsonData? = null
 
@@ -87,6 +88,7 @@ class ActivityFeedbackReports : BaseActivity() {
 
         val AAPI = ApiClient.getClient(resources.getString(R.string.webApiString), this.applicationContext, this).create(API_Interface::class.java)
         val call = AAPI.GetAssignUserList(prefs1!!.getString("L_USERNAME", "")!!);
+        assignedUserCall = call
 
         call.enqueue(object : Callback<ApiJsonData> {
 
@@ -122,6 +124,7 @@ class ActivityFeedbackReports : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (call.isCanceled) return
 
                 // A null message compares unequal here, so it falls through to the generic error.
                 if (t.message.equals("timeout", ignoreCase = true)) {
@@ -137,6 +140,12 @@ class ActivityFeedbackReports : BaseActivity() {
         return Unit
     }
 
+
+    override fun onDestroy() {
+        assignedUserCall?.cancel()
+        pDialog?.dismiss()
+        super.onDestroy()
+    }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         // Respond to the action bar's Up/Home button
