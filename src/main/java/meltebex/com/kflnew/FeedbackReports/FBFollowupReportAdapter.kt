@@ -55,7 +55,7 @@ class FBFollowupReportAdapter(
                 val charString = charSequence.toString()
                 // An empty query restores every row. Otherwise a row is kept when its lowercased
                 // user name contains the query as given.
-                messages = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     mArrayList
                 } else {
                     val filteredList = ArrayList<ApiDataFeedbackReport>()
@@ -67,9 +67,9 @@ class FBFollowupReportAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                // messages is already replaced at this point, and publishResults assigns it again
+                // messages is left as it is here; publishResults assigns it on the UI thread
                 // before redrawing.
-                filterResults.values = messages
+                filterResults.values = result
                 return filterResults
             }
 
