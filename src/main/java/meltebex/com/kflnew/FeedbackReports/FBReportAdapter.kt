@@ -42,8 +42,8 @@ class FBReportAdapter(
         holder.itemView.findViewById<CustomFontForTextView>(R.id.TotalNoVisitCases).setText(message!!.TotalNoVisitCases.toString())
 
         // The detail buttons are only shown when there are current visits
-        val strCurrentVisit = holder.itemView.findViewById<CustomFontForTextView>(R.id.CurrentVisit).text.toString().toInt()
-        // The count is read back from the bound text, so it must parse as an Int. "0" hides the
+        val strCurrentVisit = holder.itemView.findViewById<CustomFontForTextView>(R.id.CurrentVisit).text.toString().toIntOrNull() ?: 0
+        // The count is read back from the bound text; text that is not an Int counts as 0. "0" hides the
         // buttons and "3" shows them. Both branches set visibility because a recycled row keeps
         // its last state.
         if (strCurrentVisit == 0) {
@@ -86,7 +86,7 @@ class FBReportAdapter(
                 val charString = charSequence.toString()
                 // An empty query restores every row. Otherwise a row is kept when its lowercased
                 // user name contains the query as given.
-                messages = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     mArrayList
                 } else {
                     val filteredList = ArrayList<ApiDataFeedbackReport>()
@@ -98,7 +98,7 @@ class FBReportAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = messages
+                filterResults.values = filtered
                 return filterResults
             }
 
