@@ -67,7 +67,7 @@ class FBReportDateWiseAdapter(private var messages: List<ApiDataFeedbackReport>,
         get() = object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                messages = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     mArrayList
                 } else {
                     val filteredList = ArrayList<ApiDataFeedbackReport>()
@@ -75,16 +75,15 @@ class FBReportDateWiseAdapter(private var messages: List<ApiDataFeedbackReport>,
                         // A null UserName becomes the text "null" here, uppercased to "NULL".
                         val sl = c1.UserName.toString()
                             .uppercase(Locale.getDefault())
-                        // Keeps a row when the uppercased name contains the query exactly as
-                        // typed.
-                        if (sl.contains(charSequence)) {
+                        // Keeps a row when the uppercased name contains the uppercased query.
+                        if (sl.contains(charString.uppercase(Locale.getDefault()))) {
                             filteredList.add(c1)
                         }
                     }
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = messages
+                filterResults.values = filtered
                 return filterResults
             }
 
