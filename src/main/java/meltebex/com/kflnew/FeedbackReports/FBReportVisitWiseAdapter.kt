@@ -71,22 +71,22 @@ class FBReportVisitWiseAdapter(private var messages: List<ApiDataFeedbackReport>
         get() = object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                messages = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     mArrayList
                 } else {
                     val filteredList = ArrayList<ApiDataFeedbackReport>()
                     for (c1 in mArrayList) {
                         // A null UserName turns into "NULL" after toString and uppercase.
                         val sl = c1.UserName.toString().uppercase(Locale.getDefault())
-                        // Match when the uppercased name contains the query as given.
-                        if (sl.contains(charSequence)) {
+                        // Match when the uppercased name contains the uppercased query.
+                        if (sl.contains(charString.uppercase(Locale.getDefault()))) {
                             filteredList.add(c1)
                         }
                     }
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = messages
+                filterResults.values = filtered
                 return filterResults
             }
 
