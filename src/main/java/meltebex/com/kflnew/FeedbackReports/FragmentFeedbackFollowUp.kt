@@ -68,9 +68,9 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
     var searchFrom = 2
     var isAllSearch = false
     /**
-     * The keys are row positions in whichever list the dialog is showing, not user ids. The same
-     * key means a different user in ArrSearched than in arrAssignedUser. Entries stay across
-     * dialog openings, so earlier ticks show again on the next open.
+     * The keys are row positions in whichever list the dialog is showing, not user ids. When that
+     * list changes (a search, or the full list on the next open), the ticks move to the same users'
+     * new rows, so earlier ticks show again on the next open.
      */
     var mChecked = SparseBooleanArray()
     var ArrEdEmp: ArrayList<String>? = null
@@ -156,12 +156,14 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
 
         v.edEmp.setOnClickListener {
             isEmpSearch = true
+            isEmpSearched = false
             // A new Dialog is built on every tap, but mChecked and the static isNotAdded carry
             // over from the last one.
             dialog = Dialog(activity!!)
             dialog.setContentView(R.layout.dialog_emplist)
             dialog.setCancelable(false)
             isAreaEmp = true
+            adapter?.let { remapChecked(it.Arradp, arrAssignedUser) }
             adapter = CustomAdapter(activity!!, arrAssignedUser)
             val btnOk = dialog.findViewById<View>(R.id.btnEmpOk) as Button
             val btnCancel = dialog.findViewById<View>(R.id.btnEmpCancel) as Button
@@ -173,8 +175,8 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
             btnOk.setOnClickListener {
                 ArrEdEmp = ArrayList()
                 v.edEmp.setText("")
-                // Once any query has matched, isEmpSearched stays true in this fragment. From then
-                // on OK reads the ticked positions against ArrSearched.
+                // Once any query has matched, isEmpSearched stays true until the dialog is opened
+                // again. Until then OK reads the ticked positions against ArrSearched.
                 if (isEmpSearched) {
                     for (i in ArrSearched.indices) {
                         if (mChecked.get(i)) {
@@ -246,6 +248,7 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
             searchFrom = 0
             ArrSearched = ArrayList()
             if (isAreaEmp) {
+                val shownUsers = adapter?.Arradp ?: arrAssignedUser
                 var i = 0
                 while (i < arrAssignedUser.size) {
                     if (arrAssignedUser[i].UserName!!.toLowerCase().contains(text)) {
@@ -261,10 +264,22 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
 
                     i++
                 }
+                remapChecked(shownUsers, ArrSearched)
+                adapter?.notifyDataSetChanged()
             }
 
             return true
         }
+    }
+
+    /**
+     * Moves the ticks from the rows of [from] to the rows of the same users in [to]. Users that
+     * [to] does not show lose their tick.
+     */
+    private fun remapChecked(from: List<HierarchyList>, to: List<HierarchyList>) {
+        val ticked = from.filterIndexed { i, _ -> mChecked[i] }
+        mChecked.clear()
+        to.forEachIndexed { i, user -> if (ticked.any { it === user }) mChecked.put(i, true) }
     }
 
     inner class CustomAdapter(var sActivity: Context,var Arradp: ArrayList<HierarchyList>) : BaseAdapter() {
