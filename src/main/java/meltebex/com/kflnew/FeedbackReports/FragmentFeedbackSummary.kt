@@ -76,11 +76,13 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
     var listener: SearchView.OnQueryTextListener =
         object : SearchView.OnQueryTextListener {
             // The query and each UserName are lowercased with the default locale, and a row
-            // matches on a substring. isEmpSearched stays true once anything has matched.
+            // matches on a substring. isEmpSearched stays true once anything has matched while
+            // the dialog is open.
             override fun onQueryTextChange(query: String): Boolean {
                 var query = query
                 query = query.lowercase(Locale.getDefault())
                 searchFrom = 0
+                val shown = adapter?.Arradp ?: arrAssignedUser
                 ArrSearched = ArrayList()
                 if (isAreaEmp) {
                     for (i in arrAssignedUser!!.indices) {
@@ -99,6 +101,7 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
                         adapter!!.notifyDataSetChanged()
 
                     }
+                    remapChecked(shown, ArrSearched)
                 }
                 return true
             }
@@ -119,6 +122,7 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
         // inputType 0 and no touch focus keep the keyboard away. These fields are filled only by
         // the date pickers and the user dialog.
         searchview = v.findViewById<View>(R.id.editsearch) as androidx.appcompat.widget.SearchView
+        search(searchview!!)
         (v.findViewById<View>(R.id.edfromdate) as CustomFontForEditText).inputType = 0
         (v.findViewById<View>(R.id.edfromdate) as CustomFontForEditText).isFocusableInTouchMode =
             false
@@ -176,6 +180,8 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
             dialog.setContentView(R.layout.dialog_emplist)
             dialog.setCancelable(false)
             isAreaEmp = true
+            adapter?.let { remapChecked(it.Arradp, arrAssignedUser) }
+            isEmpSearched = false
             adapter = CustomAdapter(requireActivity(), arrAssignedUser)
             val btnOk = dialog.findViewById<Button>(R.id.btnEmpOk)
             val btnCancel = dialog.findViewById<Button>(R.id.btnEmpCancel)
@@ -287,6 +293,7 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
                 call: Call<ApiDataFeedbackReport?>,
                 response: Response<ApiDataFeedbackReport?>
             ) {
+                if (!isAdded) return
                 // The shared list is emptied first, so a failed or unsuccessful response leaves no
                 // rows from the previous run in it.
                 arrFBSummary.clear()
@@ -336,6 +343,7 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ApiDataFeedbackReport?>, t: Throwable) {
+                if (!isAdded) return
                 // Kotlin's String?.equals is false for a null message, so a failure without a
                 // message gets the generic toast.
                 if (t.message.equals("timeout", ignoreCase = true)) {
@@ -380,6 +388,12 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
         })
     }
 
+
+    private fun remapChecked(from: List<HierarchyList>, to: List<HierarchyList>) {
+        val checked = from.filterIndexed { i, _ -> mChecked[i] }
+        mChecked.clear()
+        to.forEachIndexed { i, user -> if (checked.any { it === user }) mChecked.put(i, true) }
+    }
 
     /**
      * Fonts are applied after show() because the dialog's title, message and button views exist
