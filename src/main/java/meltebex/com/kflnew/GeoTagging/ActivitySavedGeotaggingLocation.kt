@@ -162,6 +162,7 @@ class ActivitySavedGeotaggingLocation:BaseActivity(){
                         Toast.makeText(this@ActivitySavedGeotaggingLocation, "Slow or no internet connection.\nPlease check your internet settings!!!", Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(this@ActivitySavedGeotaggingLocation, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show();
+                    pDialog!!.dismiss()
                 }
             })
     }
