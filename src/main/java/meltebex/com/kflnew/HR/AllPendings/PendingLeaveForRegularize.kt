@@ -117,7 +117,8 @@ class PendingLeaveForRegularize : Fragment() {
 
 
                     // The adapter and the RecyclerView setup are rebuilt on every successful load.
-                    pAdapter = AllPendingAdapter(lstLeaveData,false,activity!!)
+                    val act = activity ?: run { pDialog!!.dismiss(); return }
+                    pAdapter = AllPendingAdapter(lstLeaveData,false,act)
                     val mLayoutManager = LinearLayoutManager(activity)
                     v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)!!.layoutManager = mLayoutManager
                     v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)!!.itemAnimator = DefaultItemAnimator()
@@ -131,7 +132,7 @@ class PendingLeaveForRegularize : Fragment() {
                     pDialog!!.dismiss()
 
                 } else {
-                    Toast.makeText(activity, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }}
 
@@ -226,7 +227,7 @@ class PendingLeaveForRegularize : Fragment() {
 
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(activity, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
