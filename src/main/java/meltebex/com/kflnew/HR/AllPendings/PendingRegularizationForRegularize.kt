@@ -174,6 +174,10 @@ class PendingRegularizationForRegularize : Fragment() {
                         editor.apply()
                     }
 
+                    if (!isAdded) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     pAdapter = AllPendingAdapter(
                         lstRegularizeData, false, requireActivity()
                     )
