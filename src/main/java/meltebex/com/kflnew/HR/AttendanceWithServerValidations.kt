@@ -332,7 +332,7 @@ class AttendanceWithServerValidations : Fragment(){
                 activity as Activity?
             )
         ) {
-            pDialog!!.dismiss()
+            pDialog?.dismiss()
             return
         }
         val gpsTracker = GPSTracker(requireContext())
@@ -446,7 +446,7 @@ class AttendanceWithServerValidations : Fragment(){
                 response: Response<ApiJsonData?>
             ) {
                 list = response.body()
-                val messsage: String = list!!.Message!!
+                val messsage: String = list?.Message ?: ""
                 // Splits the server message on every colon and keeps everything after the first
                 // part, each piece prefixed by two spaces. For "Punch In Time: 09:15:30" this
                 // gives "   09  15  30", so the colons inside the time come back as double spaces.
@@ -650,15 +650,15 @@ class AttendanceWithServerValidations : Fragment(){
                 }
                 // Reached only when Success is not "true", because every success path returns
                 // above.
-                if (list!!.Message == "User ID is not found.") {
+                if (list?.Message == "User ID is not found.") {
                     val intent = Intent(activity, SplashActivityktkt::class.java)
                     Toast.makeText(activity, "Session Expired! Please login again.", Toast.LENGTH_LONG).show()
                     startActivity(intent)
-                } else if (list!!.Message == "null") {
+                } else if (list?.Message == "null") {
                     v.punchin.text = "Punch In"
                     v.punchinlayout.visibility = View.VISIBLE
                 } else {
-                    Toast.makeText(activity, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                 }
                 pDialog!!.dismiss()
                 // Shows the parsed message text, but leaves the visibility of the time view
@@ -997,7 +997,7 @@ class AttendanceWithServerValidations : Fragment(){
                         return
                     }
                 }
-                Toast.makeText(activity, listQue!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, listQue?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog2!!.dismiss()
             }
 
@@ -1175,7 +1175,7 @@ class AttendanceWithServerValidations : Fragment(){
                 call: Call<ApiJsonData.EmployeeSatisfactionSurvey?>,
                 response: Response<ApiJsonData.EmployeeSatisfactionSurvey?>
             ) {
-                if (response.body()!!.CheckSurveys!!.size != 0) {
+                if ((response.body()?.CheckSurveys?.size ?: 0) != 0) {
                     val i = Intent(activity, EmployeeSatisfectionSurvey::class.java)
                     i.putExtra("TO", response.body()!!.CheckSurveys!![0].EndDate)
                     i.putExtra("SurveyName",response.body()!!.CheckSurveys!![0].NameOfSurvey)
@@ -1213,7 +1213,7 @@ class AttendanceWithServerValidations : Fragment(){
                 call: Call<ApiJsonData.EmployeeHRSurvey?>,
                 response: Response<ApiJsonData.EmployeeHRSurvey?>
             ) {
-                if (response.body()!!.Result!!.Data!!.size != 0) {
+                if ((response.body()?.Result?.Data?.size ?: 0) != 0) {
                     val i = Intent(activity, EmployeeSatisfectionSurvey::class.java)
                     i.putExtra("TO", response.body()!!.Result!!.Data!![0].EndDate)
                     i.putExtra("SurveyName",response.body()!!.Result!!.Data!![0].TemplateName)
