@@ -68,14 +68,17 @@ class LeaveAdapterApi : RecyclerView.Adapter<LeaveAdapterApi.MyViewHolder> {
         } else {
             holder.itemView.findViewById<LinearLayout>(R.id.layApprovedDate).visibility = View.VISIBLE
             holder.itemView.findViewById<LinearLayout>(R.id.layApprovedBy).visibility = View.VISIBLE
-            // Only Approved and Rejected set these labels; other statuses leave the existing text
-            // in place.
+            // Only Approved and Rejected add a label prefix; other statuses show the values
+            // alone.
             if (data.leaveStatus == "Approved") {
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedDate).text = "Appr Date : " + data.approvedDate!!.split(" ".toRegex()).toTypedArray()[0]
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedBy).text = "Appr By : " + data.approvedBy
             } else if (data.leaveStatus == "Rejected") {
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedDate).text = "Rej Date : " + data.approvedDate!!.split(" ".toRegex()).toTypedArray()[0]
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedBy).text = "Rej By : " + data.approvedBy
+            } else {
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedDate).text = data.approvedDate!!.split(" ".toRegex()).toTypedArray()[0]
+                holder.itemView.findViewById<CustomFontForTextView>(R.id.txtApprovedBy).text = data.approvedBy
             }
         }
     }
