@@ -256,8 +256,9 @@ class LeaveApprovedDetails : Fragment() {
                         return
                     }
                 }
-                // Reached when success is not "true"; the server's message is shown as is.
-                Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                // Reached when the body is missing or success is not "true"; the server's message,
+                // when there is one, is shown as is.
+                Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
@@ -304,7 +305,7 @@ class LeaveApprovedDetails : Fragment() {
                         return
                     }
                 }
-                Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
