@@ -76,6 +76,7 @@ class LeaveFragmentWithTabs : Fragment() {
         val call = apii.GetUserHierarchyList(username)
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 // A non-2xx reply gives a null body; list?.Success is then null, the equals check
                 // is false, and only the stored rights and usernames below decide the tabs.
                 list = response.body()
