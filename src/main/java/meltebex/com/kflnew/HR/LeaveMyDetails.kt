@@ -196,7 +196,7 @@ class LeaveMyDetails : Fragment() {
                 } else {
                     Toast.makeText(
                         activity,
-                        list!!.message,
+                        list?.message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show();
                 }
@@ -252,7 +252,7 @@ class LeaveMyDetails : Fragment() {
                 } else {
                     Toast.makeText(
                         activity,
-                        list!!.message,
+                        list?.message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show();
                     pDialog!!.dismiss()
