@@ -379,7 +379,7 @@ class LeavePendingDetails : Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
                 }
 
@@ -473,7 +473,7 @@ class LeavePendingDetails : Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT)
                         .show()
                         pDialog!!.dismiss()
 
@@ -733,7 +733,7 @@ class LeavePendingDetails : Fragment() {
                         return
                     }
                 }
-                Toast.makeText(context, listAssignUser!!.Message, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, listAssignUser?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                 pDialog!!.dismiss()
             }
 
