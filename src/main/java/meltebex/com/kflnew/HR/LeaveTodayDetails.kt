@@ -106,7 +106,7 @@ class LeaveTodayDetails : Fragment() {
         prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         v.findViewById<Spinner>(R.id.spnAssignedUsers).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent : AdapterView<*>?, view:View,  pos: Int, id: Long) {
+            override fun onItemSelected(parent : AdapterView<*>?, view:View?,  pos: Int, id: Long) {
 
                 // Any selection clears the search text, so the search and the hierarchy views do
                 // not mix.
@@ -422,7 +422,7 @@ class LeaveTodayDetails : Fragment() {
                     }
                 }
                 // Reached when the body is missing or success is not "true".
-                Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
