@@ -77,7 +77,7 @@ class AdapterAttRegularization (var listDatas: MutableList<ApiJsonData.LeaveData
 
             holder.itemView.layApproved.visibility = View.GONE
 
-        } else {
+        } else if (data.locationType.equals("Office", true)) {
             holder.itemView.layApproved.visibility = View.VISIBLE
         }
 
