@@ -77,7 +77,7 @@ class AdapterAttRegularization1 (var listDatas: MutableList<ApiJsonData.LeaveDat
 
             holder.itemView.layApproved.visibility = View.GONE
 
-        } else {
+        } else if (data.locationType.equals("Office", true)) {
             holder.itemView.layApproved.visibility = View.VISIBLE
         }
 
