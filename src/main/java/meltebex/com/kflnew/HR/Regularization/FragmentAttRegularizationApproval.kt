@@ -783,7 +783,7 @@ class FragmentAttRegularizationApproval : Fragment() {
                             v.findViewById<LinearLayout>(R.id.layFilters).visibility = View.VISIBLE
                         }
                     } else {
-                        Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     }
                     pAdapter = AdapterAttRegularization1(
                         lstFilteredData,
@@ -822,8 +822,8 @@ class FragmentAttRegularizationApproval : Fragment() {
     /**
      * Sends jsonArray, which approvalDialog builds, not strPos. After the server reports success,
      * each submitted row is removed by Sno from lstFilteredData and lstFilteredData1, and also
-     * from lstLeaveData (API 24+) or the LiveData list, so that filtering again does not bring the
-     * rows back.
+     * from lstLeaveData (API 24+) and the LiveData list, so that filtering again does not bring
+     * the rows back.
      */
     private fun allLeaveApproveRejected1(strPos: String) {
         if (pDialog == null) {
@@ -867,17 +867,18 @@ class FragmentAttRegularizationApproval : Fragment() {
                     }
                     lstFilteredData.removeAll(lstApproveRejectData)
                     lstFilteredData1.removeAll(lstApproveRejectData)
-                    // Below API 24 the filters read lstLeaves rather than lstLeaveData, so the
-                    // submitted rows are removed there instead.
+                    // On API 24+ positions 0 and 1 of the filter read lstLeaveData and the others
+                    // lstLeaves, so the rows leave both; below API 24 every filter reads lstLeaves.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && lstLeaveData != null) {
                         lstLeaveData!!.removeAll(lstApproveReject)
+                        lstLeaves.getValue()?.removeAll(lstApproveReject)
                     } else {
                         lstLeaves!!.getValue()!!.removeAll(lstApproveReject)
                     }
                     pAdapter!!.notifyDataSetChanged()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
