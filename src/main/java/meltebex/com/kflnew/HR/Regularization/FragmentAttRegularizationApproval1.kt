@@ -441,9 +441,10 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         if (list!!.All != null) {
                             lstLeaveData!!.addAll(list!!.All!!)
                         }
-                        // A new observer is added on every successful load. With an active owner,
-                        // LiveData delivers the current value at once, and that delivery fills
-                        // lstFilteredData before the size check below.
+                        // The previous observer is replaced on every successful load. With an
+                        // active owner, LiveData delivers the current value at once, and that
+                        // delivery fills lstFilteredData before the size check below.
+                        lstLeaves.removeObservers(mContext as LifecycleOwner)
                         lstLeaves.observe(mContext as LifecycleOwner) { leaves ->
                             lstFilteredData.clear()
                             if (Build.VERSION.SDK_INT >= 24) {
@@ -489,7 +490,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pAdapter = AdapterAttRegularization1(
                     lstFilteredData, mContext!!, prefs!!, v.findViewById<Button>(R.id.btnSubmit),
@@ -552,13 +553,13 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         for (j in 0 until lstFilteredData.size) {
                             // A row with a null Sno throws here, because let returns null and that
                             // null is then forced.
-                            if (lstFilteredData[j].sno?.let { strPos.contains(it) }!!) {
+                            if (lstFilteredData[j].sno?.let { strPos.split(",").contains(it) }!!) {
                                 tempList.add(lstFilteredData[j])
                             }
                         }
                         val tempListAll = ArrayList<LeaveData1>()
                         for (j in 0 until lstLeaveData!!.size) {
-                            if (lstLeaveData!![j].sno?.let { strPos.contains(it) }!!) {
+                            if (lstLeaveData!![j].sno?.let { strPos.split(",").contains(it) }!!) {
                                 tempListAll.add(lstLeaveData!![j])
                             }
                         }
@@ -566,10 +567,11 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         // filters read. Otherwise they reappear when the filter changes.
                         lstFilteredData.removeAll(tempList)
                         // This matches the filters' choice of source. API 24 and above with
-                        // lstLeaveData present use lstLeaveData, and everything else uses
+                        // lstLeaveData present read both lists, and everything else uses
                         // lstLeaves.
                         if (Build.VERSION.SDK_INT >= 24 && lstLeaveData != null) {
                             lstLeaveData!!.removeAll(tempListAll)
+                            lstLeaves.value?.removeAll(tempListAll)
                         } else {
                             lstLeaves.value!!.removeAll(tempListAll)
                         }
@@ -578,7 +580,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         return
                     }
                 }
-                Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
