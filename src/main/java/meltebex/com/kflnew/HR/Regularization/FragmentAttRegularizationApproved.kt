@@ -148,7 +148,7 @@ class FragmentAttRegularizationApproved : Fragment() {
                             Toast.makeText(mContext, "No requests for this month", Toast.LENGTH_SHORT).show()
                     }
                 } else
-                    Toast.makeText(mContext, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 // The adapter shares lstFilteredData, so it shows whatever the observer filled.
                 pAdapter = AdapterAttRegularization(lstFilteredData, mContext!!, prefs!!, v.findViewById(R.id.btnSubmit) as Button, v.findViewById(R.id.chkSelectAll) as CheckBox, false, "All")
                 v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails).adapter = pAdapter
