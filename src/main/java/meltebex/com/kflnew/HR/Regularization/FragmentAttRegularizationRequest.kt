@@ -364,6 +364,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
         // With location services off, no coordinates are requested.
         if (!gpstracker.canGetLocation()) {
             commanUtils.showToast(requireContext(), "Your Location settings are disabled, Please enable location before punch in")
+            pDialog!!.dismiss()
             return
         }
 
@@ -401,7 +402,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
                     // piece prefixed with two spaces. For example, "Error: late: retry" becomes "
                     // late  retry". A message with no colon yields an empty Reason, and the text
                     // before the first colon is always dropped.
-                    val words = ((list!!.Message!!).split(":").toTypedArray())
+                    val words = ((list?.Message ?: "").split(":").toTypedArray())
 
                     for (i in 1 until words.size) {
                         Reason += "  " + words[i]
@@ -417,12 +418,12 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
                         pDialog!!.dismiss()
                         return
 
-                    } else if (list!!.Message == "User ID is not found.") {
+                    } else if (list?.Message == "User ID is not found.") {
 
                         val intent = Intent(activity, SplashActivityktkt::class.java)
                         Toast.makeText(activity, "Session Expired! Please login again.", Toast.LENGTH_LONG).show()
                         startActivity(intent)
-                    } else if (list!!.Message == "null") {
+                    } else if (list?.Message == "null") {
                         v.findViewById<LinearLayout>(R.id.punchinlayout).visibility = View.VISIBLE
                     }
                     pDialog!!.dismiss()
@@ -463,7 +464,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
                     }
                     // Reached on every non-success reply. Tapping OK on this dialog leads into
                     // checkSurvey().
-                    showAlertDialog("Message", list!!.Message)
+                    showAlertDialog("Message", list?.Message ?: "Connection Error.Please try again!!!")
                 }
 
                 override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
@@ -478,6 +479,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
         }
         else {
             commanUtils.showToast(requireContext(), "Unable to get location, please try again later.")
+            pDialog!!.dismiss()
         }
     }
 
@@ -889,7 +891,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
 
                 } else {
                     // The server message is shown for failures too.
-                    Toast.makeText(activity, listQue!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, listQue?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog2!!.dismiss()
 
                 }
