@@ -105,6 +105,10 @@ class TourFragmentWithTabs : Fragment() {
         val call = apii.GetUserHierarchyList(prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 // body() is null for non-success HTTP responses; the condition below allows for
                 // that.
                 list = response.body()
