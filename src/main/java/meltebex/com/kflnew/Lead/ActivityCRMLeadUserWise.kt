@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class ActivityCRMLeadUserWise : BaseActivity() {
     var listTeam: SalesLeadAssigned.SalesLeadAssignedCases? = null
     var pDialog: AlertDialog? = null
     private lateinit var mAdapterTeam: adpCRMLeadTeam
+    private var currentLeads: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +107,9 @@ class ActivityCRMLeadUserWise : BaseActivity() {
             // Rows with this status for the user in the intent extra. The observer runs again
             // whenever those rows change, replacing arrData and the adapter each time.
             AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherListUserWise("INTERESTED",getIntent().getStringExtra("AssignedUser"))!!
+                .also { currentLeads?.removeObservers(this); currentLeads = it }
                 .observe(this, Observer { list ->
+                    isSearchedCases = false
                     arrData = list as List<SalesLeadAssigned>
                     mAdapterTeam = adpCRMLeadTeam(list, this)
                     findViewById<RecyclerView>(R.id.rvexistingLead).adapter = mAdapterTeam
@@ -119,7 +123,9 @@ class ActivityCRMLeadUserWise : BaseActivity() {
             findViewById<CustomFontForTextView>(R.id.textPending).setBackgroundColor(resources.getColor(R.color.transparent))
 
             AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherListUserWise("NOT INTERESTED",getIntent().getStringExtra("AssignedUser"))!!
+                .also { currentLeads?.removeObservers(this); currentLeads = it }
                 .observe(this, Observer { list ->
+                    isSearchedCases = false
                     arrData = list as List<SalesLeadAssigned>
                     mAdapterTeam = adpCRMLeadTeam(list, this)
                     findViewById<RecyclerView>(R.id.rvexistingLead).adapter = mAdapterTeam
@@ -132,7 +138,10 @@ class ActivityCRMLeadUserWise : BaseActivity() {
             findViewById<CustomFontForTextView>(R.id.textNotInterested).setBackgroundColor(resources.getColor(R.color.transparent))
             findViewById<CustomFontForTextView>(R.id.textPending).background = resources.getDrawable(R.drawable.rect_dash_right)
             AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
+                .also { currentLeads?.removeObservers(this); currentLeads = it }
                 .observe(this, Observer { list ->
+                    isSearchedCases = false
+                    arrData = list as List<SalesLeadAssigned>
                     mAdapterTeam = adpCRMLeadTeam(list as List<SalesLeadAssigned>, this)
                     findViewById<RecyclerView>(R.id.rvexistingLead).adapter = mAdapterTeam
                     mAdapterTeam.notifyDataSetChanged()
@@ -150,8 +159,8 @@ class ActivityCRMLeadUserWise : BaseActivity() {
                         if(isSearchedCases)
                         {
                             // Only a mobile number of exactly 10 characters opens the detail
-                            // screen. Any other length shows a toast, and a null number throws.
-                            if (arrData1!![position].mobileNo!!.length == 10)
+                            // screen. Any other length, or a missing number, shows a toast.
+                            if (arrData1!![position].mobileNo?.length == 10)
                             {
                                 val i = Intent(this@ActivityCRMLeadUserWise, ActivityLeadClientDetail::class.java)
 
@@ -186,7 +195,7 @@ class ActivityCRMLeadUserWise : BaseActivity() {
                             }
 
                         }else{
-                            if (arrData!![position]!!.mobileNo!!.length == 10)
+                            if (arrData!![position]!!.mobileNo?.length == 10)
                             {
                                 val i = Intent(this@ActivityCRMLeadUserWise, ActivityLeadClientDetail::class.java)
 
@@ -245,7 +254,9 @@ class ActivityCRMLeadUserWise : BaseActivity() {
     fun getAssignedLeadTeam() {
 
         AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherListUserWise("INTERESTED",getIntent().getStringExtra("AssignedUser"))!!
+            .also { currentLeads?.removeObservers(this); currentLeads = it }
             .observe(this, Observer { list ->
+                isSearchedCases = false
                 arrData = list as List<SalesLeadAssigned>
                 mAdapterTeam = adpCRMLeadTeam(list, this)
                 findViewById<RecyclerView>(R.id.rvexistingLead).adapter = mAdapterTeam
@@ -262,8 +273,8 @@ class ActivityCRMLeadUserWise : BaseActivity() {
             return false
         }
 
-        // Rebuilds arrData1 from arrData on every change. Any null srNo, assignedUser or name part
-        // throws, though a field is only read if the ones before it did not match.
+        // Rebuilds arrData1 from arrData on every change. A null srNo, assignedUser or name part
+        // simply does not match.
         override fun onQueryTextChange(query: String): Boolean {
             val text = query.lowercase(Locale.getDefault())
             arrData1 = ArrayList()
@@ -274,15 +285,15 @@ class ActivityCRMLeadUserWise : BaseActivity() {
                 // row and copies all of arrData into arrData1. Example: the query "abc " must
                 // appear with its trailing space in srNo, while the name and user fields are
                 // checked for "abc".
-                if (arrData!![i]!!.srNo!!.lowercase(Locale.getDefault()).contains(text) || arrData!![i]!!.assignedUser!!.lowercase(
+                if (arrData!![i]!!.srNo?.lowercase(Locale.getDefault())?.contains(text) == true || arrData!![i]!!.assignedUser?.lowercase(
                         Locale.getDefault()
-                    ).contains(text.trim()) || arrData!![i]!!.applicantFirstName!!.lowercase(
+                    )?.contains(text.trim()) == true || arrData!![i]!!.applicantFirstName?.lowercase(
                         Locale.getDefault()
-                    ).contains(text.trim()) || arrData!![i]!!.applicantMiddleName!!.lowercase(
+                    )?.contains(text.trim()) == true || arrData!![i]!!.applicantMiddleName?.lowercase(
                         Locale.getDefault()
-                    ).contains(text.trim()) || arrData!![i]!!.applicantLastName!!.lowercase(
+                    )?.contains(text.trim()) == true || arrData!![i]!!.applicantLastName?.lowercase(
                         Locale.getDefault()
-                    ).contains(text.trim())
+                    )?.contains(text.trim()) == true
                 ) {
                     data = arrData!![i]
                     arrData1!!.add(data!!)
