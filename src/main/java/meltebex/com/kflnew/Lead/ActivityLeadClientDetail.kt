@@ -305,6 +305,8 @@ class ActivityLeadClientDetail : BaseActivity() {
 
             override fun onFailure(call: Call<SalesLeadAssigned>, t: Throwable) {
                 Log.e("response-failure", call.toString())
+                Toast.makeText(this@ActivityLeadClientDetail, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
         })
     }
