@@ -358,8 +358,7 @@ class AddActivityLead : BaseActivity() {
         spnProductType!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                 // Product names containing LAP or MSME hide the vehicle sections and reset make,
-                // model and category to Select. The submit handler makes its split on the
-                // substring "MSME/LAP".
+                // model and category to Select. The submit handler makes the same split.
                 if (!adapterView.getItemAtPosition(i).toString().contains("LAP") && !adapterView.getItemAtPosition(i).toString().contains("MSME")) {
                     if (!adapterView.getItemAtPosition(i).toString().equals("Select")) {
                         LinerForVeh.visibility = View.VISIBLE
@@ -484,7 +483,7 @@ class AddActivityLead : BaseActivity() {
                 } else if (spnProductType!!.selectedItem.toString().equals("Select")) {
                     alertBoxErrorMsg("Select Product Type", "OK")
                     return
-                } else if (!spnProductType!!.selectedItem.toString().contains("MSME/LAP", ignoreCase = true)) {
+                } else if (!spnProductType!!.selectedItem.toString().contains("LAP") && !spnProductType!!.selectedItem.toString().contains("MSME")) {
                     if (SpnMake!!.selectedItem.toString().equals("Select")) {
                         alertBoxErrorMsg("Select Make", "OK")
                         return
@@ -536,7 +535,7 @@ class AddActivityLead : BaseActivity() {
                 }
                 // Vehicle fields are blanked for MSME/LAP, so selections left over from an earlier
                 // vehicle product are not sent.
-                if (spnProductType!!.selectedItem.toString().contains("MSME/LAP", ignoreCase = true)) {
+                if (spnProductType!!.selectedItem.toString().contains("LAP") || spnProductType!!.selectedItem.toString().contains("MSME")) {
                     VehMake = ""
                     VehYear = "0"
                     VehModel = ""
@@ -1049,7 +1048,7 @@ class AddActivityLead : BaseActivity() {
                     }
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@AddActivityLead, list3!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AddActivityLead, list3?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     Models.clear()
                     Models.add("Select")
 
@@ -1129,7 +1128,7 @@ class AddActivityLead : BaseActivity() {
                         alertBoxMsg(list4!!.Message + "\nYour Lead No. "+ list4!!.Sno, "OK")
                     }
                 } else {
-                    Toast.makeText(this@AddActivityLead, list4!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@AddActivityLead, list4?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
