@@ -145,7 +145,7 @@ class FragmentAssignedLead : Fragment() {
                 )
                 arrData.clear()
                 var i = 0
-                val ii = list!!.data!!.size
+                val ii = list?.data?.size ?: 0
                 while (i < ii) {
                     if ((list!!.data!!.get(i)).response == "INTERESTED") {
                         arrData.add(list!!.data!!.get(i))
@@ -179,7 +179,7 @@ class FragmentAssignedLead : Fragment() {
                 ))
                 arrData.clear()
                 var i = 0
-                val ii = list!!.data!!.size
+                val ii = list?.data?.size ?: 0
                 while (i < ii) {
                     if ((list!!.data!!.get(i)).response == "NOT INTERESTED") {
                         arrData.add(list!!.data!!.get(i))
@@ -214,7 +214,7 @@ class FragmentAssignedLead : Fragment() {
                 )
                 arrData.clear()
                 var i = 0
-                val ii = list!!.data!!.size
+                val ii = list?.data?.size ?: 0
                 while (i < ii) {
                     if (list!!.data!!.get(i).response != "INTERESTED" && list!!.data!!.get(i).response != "NOT INTERESTED") {
                         arrData.add(list!!.data!!.get(i))
