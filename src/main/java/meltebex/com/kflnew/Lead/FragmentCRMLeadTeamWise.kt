@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -53,6 +54,8 @@ class FragmentCRMLeadTeamWise : Fragment() {
     var commanUtils = CommanUtils()
     var isTeam = false
     var isSearchedCases = false
+    private var countLiveData: LiveData<*>? = null
+    private var listLiveData: LiveData<*>? = null
     var arrData1: MutableList<SalesLeadAssigned>? = null
     lateinit var v: View
     var prefs: SharedPreferences? = null
@@ -78,8 +81,12 @@ class FragmentCRMLeadTeamWise : Fragment() {
             v.textInterested.setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_left))
             v.textNotInterested.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.textPending.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
+            isSearchedCases = false
             val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.CRMLeadsOtherListCountTeam()!!
+            clearLeadObservers()
+            countLiveData = liveData
             liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+                listLiveData?.removeObservers(viewLifecycleOwner)
                 arrData = list as List<SalesLeadAssigned>
                 // More than one row from the count query switches to the per-user count list. One
                 // row or an empty result falls through to the lead list filtered by status.
@@ -89,8 +96,9 @@ class FragmentCRMLeadTeamWise : Fragment() {
                     mAdapterTeamCount.notifyDataSetChanged()
                 } else {
                     val liveData = AppDatabase.getInstance(mContext!!)!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
-                    // Observers stay registered until the view is destroyed. Each tap adds more,
-                    // and arrData follows whichever one emitted last.
+                    // Observers from an earlier tap are removed first, so only the latest one
+                    // updates arrData.
+                    listLiveData = liveData
                     liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                         arrData = list as List<SalesLeadAssigned>
                         mAdapterTeam = adpCRMLeadTeam(list, mContext!!)
@@ -104,8 +112,12 @@ class FragmentCRMLeadTeamWise : Fragment() {
             v.textInterested.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.textNotInterested.setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
             v.textPending.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
+            isSearchedCases = false
             val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.CRMLeadsOtherListCountTeam()!!
+            clearLeadObservers()
+            countLiveData = liveData
             liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+                listLiveData?.removeObservers(viewLifecycleOwner)
                 arrData = list as List<SalesLeadAssigned>
                 if (list.size > 1) {
                     mAdapterTeamCount = adpCRMLeadTeamCount(list, requireActivity())
@@ -113,6 +125,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
                     mAdapterTeamCount.notifyDataSetChanged()
                 } else {
                     val liveData = AppDatabase.getInstance(mContext!!)!!.message()!!.getCRMLeadsOtherList("NOT INTERESTED")!!
+                    listLiveData = liveData
                     liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                         arrData = list as List<SalesLeadAssigned>
                         mAdapterTeam = adpCRMLeadTeam(list, mContext!!)
@@ -126,8 +139,12 @@ class FragmentCRMLeadTeamWise : Fragment() {
             v.textInterested.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.textNotInterested.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.textPending.setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
+            isSearchedCases = false
             val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
+            clearLeadObservers()
+            listLiveData = liveData
             liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+                arrData = list as List<SalesLeadAssigned>
                 mAdapterTeamCount = adpCRMLeadTeamCount(list as List<SalesLeadAssigned>, requireActivity())
                 v.rvexistingLead!!.setAdapter(mAdapterTeamCount)
                 mAdapterTeamCount.notifyDataSetChanged()
@@ -136,8 +153,8 @@ class FragmentCRMLeadTeamWise : Fragment() {
         v.rvexistingLead!!.addOnItemTouchListener(RecyclerTouchListener(activity, v.rvexistingLead, object : RecyclerClick_Listener {
             override fun onClick(view: View?, position: Int) {
                 // isTeam is checked first. Once any search finds a match, isSearchedCases stays
-                // true for the fragment's life (nothing here resets it), so later taps outside
-                // team mode index arrData1, not arrData.
+                // true until a status tab is tapped, so taps in between outside team mode index
+                // arrData1, not arrData.
                 if (isTeam) {
                     val intent = Intent(activity, ActivityCRMLeadUserWise::class.java)
                     // A team row opens the per-user screen, keyed only by that row's assignedUser.
@@ -145,8 +162,8 @@ class FragmentCRMLeadTeamWise : Fragment() {
                     startActivity(intent)
                 } else if (isSearchedCases) {
                     // Only a mobile number of exactly 10 characters opens the detail screen. A
-                    // null mobileNo throws here.
-                    if (arrData1!![position].mobileNo!!.length == 10) {
+                    // null mobileNo shows the toast too.
+                    if (arrData1!![position].mobileNo?.length == 10) {
                         val intent = Intent(mContext, ActivityLeadClientDetail::class.java)
                         intent.putExtra("ApplicantFirstName", arrData1!![position].applicantFirstName)
                         intent.putExtra("ApplicantMiddleName", arrData1!![position].applicantMiddleName)
@@ -176,7 +193,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
                         commanUtils.showToast(mContext!!, "Mobile no. is wrong, please update mobile no.")
                     }
                 } else {
-                    if (arrData!![position]!!.mobileNo!!.length == 10) {
+                    if (arrData!![position]!!.mobileNo?.length == 10) {
                         val intent = Intent(mContext, ActivityLeadClientDetail::class.java)
                         intent.putExtra("ApplicantFirstName", arrData!![position]!!.applicantFirstName)
                         intent.putExtra("ApplicantMiddleName", arrData!![position]!!.applicantMiddleName)
@@ -275,7 +292,10 @@ class FragmentCRMLeadTeamWise : Fragment() {
                 // This runs whether or not the fetch succeeded, so a failed or empty response
                 // still shows what the table held before.
                 val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.CRMLeadsOtherListCountTeam()!!
+                clearLeadObservers()
+                countLiveData = liveData
                 liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+                    listLiveData?.removeObservers(viewLifecycleOwner)
                     arrData = list as List<SalesLeadAssigned>
                     // Team mode hides the status tabs and the search box, so searching and the
                     // status filters only apply to a single user's list.
@@ -291,6 +311,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
                         v.searchCases.visibility = View.VISIBLE
                         isTeam = false
                         val liveData = AppDatabase.getInstance(requireContext())!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
+                        listLiveData = liveData
                         liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                             arrData = list as List<SalesLeadAssigned>
                             mAdapterTeam = adpCRMLeadTeam(list, mContext!!)
@@ -319,6 +340,11 @@ class FragmentCRMLeadTeamWise : Fragment() {
         })
     }
 
+    private fun clearLeadObservers() {
+        countLiveData?.removeObservers(viewLifecycleOwner)
+        listLiveData?.removeObservers(viewLifecycleOwner)
+    }
+
     var listener: SearchView.OnQueryTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(query: String): Boolean {
             return false
@@ -328,12 +354,12 @@ class FragmentCRMLeadTeamWise : Fragment() {
             // The query is lowercased, but only the name and user checks use the trimmed form;
             // srNo is matched untrimmed. With " ab", applicant "Abc" matches but srNo "AB12" does
             // not. An empty query matches every row, since contains("") is true. A null compared
-            // field throws.
+            // field does not match.
             val query = newText.toLowerCase()
             // A new result list is built on every keystroke.
             arrData1 = ArrayList()
             for (x in arrData!!.indices) {
-                if (arrData!![x]!!.srNo!!.toLowerCase().contains(query) || arrData!![x]!!.assignedUser!!.toLowerCase().contains(query.trim()) || arrData!![x]!!.applicantFirstName!!.toLowerCase().contains(query.trim()) || arrData!![x]!!.applicantMiddleName!!.toLowerCase().contains(query.trim()) || arrData!![x]!!.applicantLastName!!.toLowerCase().contains(query.trim())) {
+                if (arrData!![x]!!.srNo?.toLowerCase()?.contains(query) == true || arrData!![x]!!.assignedUser?.toLowerCase()?.contains(query.trim()) == true || arrData!![x]!!.applicantFirstName?.toLowerCase()?.contains(query.trim()) == true || arrData!![x]!!.applicantMiddleName?.toLowerCase()?.contains(query.trim()) == true || arrData!![x]!!.applicantLastName?.toLowerCase()?.contains(query.trim()) == true) {
                     data = arrData!![x]
                     arrData1!!.add(data!!)
                     isSearchedCases = true
