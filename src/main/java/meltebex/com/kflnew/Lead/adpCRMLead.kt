@@ -104,10 +104,11 @@ class adpCRMLead(
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemarks).text =
             message!!.Remarks
 
-        // Reads message when the tap happens; the mobile number must not be null at that time.
+        // Reads this row's lead when the tap happens; the mobile number must not be null at that time.
+        val rowMessage = message!!
         holder.itemView.findViewById<LinearLayout>(R.id.layCall).setOnClickListener {
             callBtn(
-                message!!.MobileNo!!
+                rowMessage.MobileNo!!
             )
         }
     }
