@@ -111,10 +111,11 @@ class adpCRMLeadTeam : RecyclerView.Adapter<adpCRMLeadTeam.MyViewHolder> {
             message!!.InternalReferalId
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtRemarks).text =
             message!!.Remarks
-        // message is read at tap time and must have a non-null mobile number.
+        // The row's message is captured at bind time and must have a non-null mobile number.
+        val rowMessage = message!!
         holder.itemView.findViewById<LinearLayout>(R.id.layCall).setOnClickListener {
             callBtn(
-                message!!.MobileNo!!
+                rowMessage.MobileNo!!
             )
         }
     }
