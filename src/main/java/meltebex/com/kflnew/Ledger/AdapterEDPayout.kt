@@ -45,6 +45,8 @@ class AdapterEDPayout(     private var listDatas: MutableList<ApiJsonData.EDPayo
         // stripped first, so formatted input comes out the same.
         var value = value
         value = value.replace(",", "")
+        val fraction = if (value.contains('.')) "." + value.substringAfter('.') else ""
+        value = value.substringBefore('.')
         // The value must be non-empty or this index throws. The last digit is set aside, which
         // makes the first group three digits long.
         val lastDigit = value[value.length - 1]
@@ -59,6 +61,6 @@ class AdapterEDPayout(     private var listDatas: MutableList<ApiJsonData.EDPayo
                 result = ",$result"
             }
         }
-        return result + lastDigit
+        return result + lastDigit + fraction
     }
 }
