@@ -40,7 +40,10 @@ class AdapterLedger1(     private var listDatas: MutableList<ApiJsonData.PayoutL
            // at least three characters long.
            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_name).text = listData.RequestDate!!.substring(3)
           // PaidAmount must be non-null. It is formatted the same way as in AdapterEDPayout.
-          holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_age).text = rupeeFormat(listData.PaidAmount!!.replace(".00",""))
+          val amount = listData.PaidAmount!!.replace(".00","")
+          val dot = amount.indexOf('.')
+          holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_age).text =
+              if (dot > 0) rupeeFormat(amount.substring(0, dot)) + amount.substring(dot) else rupeeFormat(amount)
           holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).text =
               listData.PayOutStatus
 
