@@ -80,6 +80,8 @@ class AdapterMisMotorGaadee(private var listDatas: List<ApiJsonData.MotorgaadeeM
             })
         } else {
             holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setText(contact.InternalUser!!)
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setOnTouchListener(null)
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal_Exist).setText("")
         }
         holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).setText(contact.ExternalUser)
     }
