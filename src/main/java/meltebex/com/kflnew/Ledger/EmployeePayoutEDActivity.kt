@@ -77,6 +77,11 @@ class EmployeePayoutEDActivity : BaseActivity() {
         call.enqueue(object : Callback<EDPayoutList?> {
             override fun onResponse(call: Call<EDPayoutList?>, response: Response<EDPayoutList?>) {
                 list = response.body()
+                if (list == null) {
+                    Toast.makeText(this@EmployeePayoutEDActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 // Rows are shown only when the case list is present and Success reads "true" in
                 // any letter case. Otherwise the server's Message is toasted.
                 if (list!!.EDCasesList != null && list!!.Success.equals("true", ignoreCase = true)) {
