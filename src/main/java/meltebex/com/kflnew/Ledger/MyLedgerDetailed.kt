@@ -108,7 +108,7 @@ class MyLedgerDetailed : Fragment() {
                         recyclerviewLedger!!.visibility = View.VISIBLE
                         // If ledgerReportData is null, the adapter becomes null and the list is
                         // cleared.
-                        ledAdapter = list!!.LedgerReportData?.let { AdapterLedger(activity!!, "Personal", it) }
+                        ledAdapter = list!!.LedgerReportData?.let { data -> activity?.let { AdapterLedger(it, "Personal", data) } }
                         recyclerviewLedger!!.adapter = ledAdapter
                         pDialog!!.dismiss()
                     } else {
