@@ -171,7 +171,7 @@ import retrofit2.Response
                     pDialog!!.dismiss()
                 } else {
                     // Any reply whose Success is not "true" shows the server's Message.
-                    Toast.makeText(activity, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
