@@ -77,7 +77,13 @@ class MyPayoutIncentiveFragment : Fragment() {
                 response: Response<ApiJsonData.PayoutList>,
             ) {
 
-                list=response.body()!!
+                val body = response.body()
+                if (body == null) {
+                    Toast.makeText(activity, "No record found!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
+                list=body
                 // The list is shown only when IncentivePayoutList is non-null and Success is
                 // "true", ignoring case.
                 if (list.IncentivePayoutList != null && list.Success.equals("true", ignoreCase = true)) {
