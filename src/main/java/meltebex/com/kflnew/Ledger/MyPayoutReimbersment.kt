@@ -80,9 +80,14 @@ class MyPayoutReimbersment : Fragment() {
         call.enqueue(object : Callback<ApiJsonData.PayoutList> {
             override fun onResponse(call: Call<ApiJsonData.PayoutList>, response: Response<ApiJsonData.PayoutList>) {
                 list = response.body()
+                if (list == null) {
+                    Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 // A row list is built only when ReimbursementPayoutList is non-null and Success is
-                // "true" in any letter case. Any other response shows the server's Message
-                // instead.
+                // "true" in any letter case. Any other response with a body shows the server's
+                // Message instead.
                 if (list!!.ReimbursementPayoutList != null && list!!.Success.equals("true", true)) {
                     // Each response gets a fresh list, so the adapter built below holds only this
                     // call's items.
