@@ -82,7 +82,7 @@ class MyPayoutSalaryFragment : Fragment() {
                 // Rows come from SalaryPayoutList of the same response type the reimbursement
                 // screen reads. The list must be non-null and Success must be "true" in any letter
                 // case.
-                if (list!!.SalaryPayoutList != null && list!!.Success.equals("true", true)) {
+                if (list?.SalaryPayoutList != null && list!!.Success.equals("true", true)) {
                     datalist = ArrayList()
                     datalist!!.clear()
                     for (i in list!!.SalaryPayoutList!!.indices) {
