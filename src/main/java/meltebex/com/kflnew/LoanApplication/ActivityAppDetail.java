@@ -64,14 +64,14 @@ public class ActivityAppDetail extends AppCompatActivity {
     String AppId="";
     private adpAppRemarks adpRemarks;
     /**
-     * Every sub-tab handler clears and refills this one list, then wraps it in a fresh adapter,
-     * and getPDDV swaps in a new list. The rows held here therefore always belong to the last
-     * sub-tab or list that was loaded.
+     * Every sub-tab handler fills a new list here, then wraps it in a fresh adapter, and getPDDV
+     * swaps in a new list too. The rows held here therefore always belong to the last sub-tab or
+     * list that was loaded.
      */
     ArrayList<DataAppList> arrAppRemarks=new ArrayList<>();
     /**
      * Only the success branch of getAppListData fills these. They stay null until then, and the
-     * sub-tab handlers below catch only JSONException.
+     * sub-tab handlers below do nothing while the object they read is null.
      */
     JSONObject BasicDetailTab,BasicCoApplicantTab,BasicGtrTab,HirerDeDdupDataVehicleTab,CoAppDeDdupDataVehicleTab,GtrDeDdupDataVehicleTab,HirerCibilDataVehicleTab,CoAppCibilDataVehicleTab,GtrCibilDataVehicleTab;
 
@@ -278,6 +278,7 @@ public class ActivityAppDetail extends AppCompatActivity {
                 btnBasicCoApp.setBackgroundResource(R.drawable.rect_round);
                 btnBasicGuar.setBackgroundResource(R.drawable.rect_round);
 
+                if (BasicDetailTab == null) return;
                 try {
                     // Parts are joined with single spaces, so an empty middle name leaves a double
                     // space. For example "Mr", "A", "", "B" gives "Mr A  B".
@@ -306,11 +307,12 @@ public class ActivityAppDetail extends AppCompatActivity {
                 btnBasicCoApp.setBackgroundResource(R.drawable.rect_round_clicked);
                 btnBasicGuar.setBackgroundResource(R.drawable.rect_round);
 
+                if (BasicCoApplicantTab == null) return;
                 try {
                     // A missing key in any row stops the loop. The rows added so far stay in the
-                    // shared list, and no new adapter is attached.
+                    // new list, and no new adapter is attached.
                     JSONArray jsonArr=BasicCoApplicantTab.getJSONArray("ApplicationForm");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
                     for (int i=0;i<jsonArr.length();i++){
                         JSONObject json=jsonArr.getJSONObject(i);
                         DataAppList da=new DataAppList();
@@ -346,9 +348,10 @@ public class ActivityAppDetail extends AppCompatActivity {
                 btnBasicCoApp.setBackgroundResource(R.drawable.rect_round);
                 btnBasicGuar.setBackgroundResource(R.drawable.rect_round_clicked);
 
+                if (BasicGtrTab == null) return;
                 try {
                     JSONArray jsonArr=BasicGtrTab.getJSONArray("ApplicationForm");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
                     for (int i=0;i<jsonArr.length();i++){
                         JSONObject json=jsonArr.getJSONObject(i);
                         DataAppList da=new DataAppList();
@@ -381,6 +384,7 @@ public class ActivityAppDetail extends AppCompatActivity {
                 btnDeDupCoApp.setBackgroundResource(R.drawable.rect_round);
                 btnDeDupGuar.setBackgroundResource(R.drawable.rect_round);
 
+                if (HirerDeDdupDataVehicleTab == null) return;
                 try {
                     txtDeDupStatus.setText(HirerDeDdupDataVehicleTab.getString("DedupStatus"));
                     txtDeDupRemarks.setText(HirerDeDdupDataVehicleTab.getString("HAutoRemarks"));
@@ -398,11 +402,12 @@ public class ActivityAppDetail extends AppCompatActivity {
                 layDedupeHierer.setVisibility(View.GONE);
                 rvDedupe.setVisibility(View.VISIBLE);
 
+                if (CoAppDeDdupDataVehicleTab == null) return;
                 try {
                     // Each row nests the person's name under CoApplicantDetail, while status and
                     // remarks sit on the row itself.
                     JSONArray jsonArr=CoAppDeDdupDataVehicleTab.getJSONArray("ListTopDedupCoapplicant");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
 
                     for(int i=0;i<jsonArr.length();i++){
                         JSONObject json=jsonArr.getJSONObject(i);
@@ -430,11 +435,12 @@ public class ActivityAppDetail extends AppCompatActivity {
                 layDedupeHierer.setVisibility(View.GONE);
                 rvDedupe.setVisibility(View.VISIBLE);
 
+                if (GtrDeDdupDataVehicleTab == null) return;
                 try {
                     // The guarantor reply is read with the same key names as the co-applicant
                     // reply.
                     JSONArray jsonArr=GtrDeDdupDataVehicleTab.getJSONArray("ListTopDedupCoapplicant");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
 
                     for(int i=0;i<jsonArr.length();i++){
                         JSONObject json=jsonArr.getJSONObject(i);
@@ -464,6 +470,7 @@ public class ActivityAppDetail extends AppCompatActivity {
                 layCibilHierer.setVisibility(View.VISIBLE);
                 rvCibil.setVisibility(View.GONE);
 
+                if (BasicDetailTab == null || HirerCibilDataVehicleTab == null) return;
                 try {
                     // The name comes from the basic hirer object, not the CIBIL one. The status is
                     // nested under ApplicantData, while OverAllRemarks sits at the top level.
@@ -486,11 +493,12 @@ public class ActivityAppDetail extends AppCompatActivity {
                 layCibilHierer.setVisibility(View.GONE);
                 rvCibil.setVisibility(View.VISIBLE);
 
+                if (CoAppCibilDataVehicleTab == null) return;
                 try {
                     // Co-applicant CIBIL rows are flat: name, status and remarks all sit on each
                     // row.
                     JSONArray jsonArray=CoAppCibilDataVehicleTab.getJSONArray("CoApplicantList");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
                     for (int i=0;i<jsonArray.length();i++){
 
                         JSONObject json=jsonArray.getJSONObject(i);
@@ -517,9 +525,10 @@ public class ActivityAppDetail extends AppCompatActivity {
                 layCibilHierer.setVisibility(View.GONE);
                 rvCibil.setVisibility(View.VISIBLE);
 
+                if (GtrCibilDataVehicleTab == null) return;
                 try {
                     JSONArray jsonArray=GtrCibilDataVehicleTab.getJSONArray("CoApplicantList");
-                    arrAppRemarks.clear();
+                    arrAppRemarks=new ArrayList<>();
                     for (int i=0;i<jsonArray.length();i++){
 
                         JSONObject json=jsonArray.getJSONObject(i);
