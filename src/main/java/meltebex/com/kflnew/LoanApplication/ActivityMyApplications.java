@@ -120,7 +120,7 @@ public class ActivityMyApplications extends Fragment
      */
     private void setupViewPager(ViewPager viewPager)
     {
-        adapter = new PagerTrackerAdapter(getActivity().getSupportFragmentManager());
+        adapter = new PagerTrackerAdapter(getChildFragmentManager());
 
         adapter.addFrag(new FragmentAppListSaved(), "Saved");
         adapter.addFrag(new FragmentAppListSubmited(), "Submitted");
@@ -156,8 +156,7 @@ public class ActivityMyApplications extends Fragment
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     // getString throws if Success or Message is absent. Any parse error lands in
-                    // the catch below, which only prints the stack trace and does not dismiss the
-                    // dialog.
+                    // the catch below, which prints the stack trace and dismisses the dialog.
                     String Success = jsonObj.getString("Success");
                     String Message = jsonObj.getString("Message");
 
@@ -382,6 +381,7 @@ public class ActivityMyApplications extends Fragment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    pDialog.dismiss();
                 }
             }// onResponse END
         }, new Response.ErrorListener()
@@ -391,7 +391,8 @@ public class ActivityMyApplications extends Fragment
             {
                 // Every Volley error, whether timeout, no connection or error status, shows the
                 // same toast.
-                Toast.makeText(getActivity(), "Sorry!! Connection problem try again later.", Toast.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), "Sorry!! Connection problem try again later.", Toast.LENGTH_LONG).show();
                 (pDialog).dismiss();
             }
         })
