@@ -136,14 +136,16 @@ public class AddRemoveID {
                     }
                 });
                 // The first row spans 1 to limit. A later row is added only if the last row's
-                // value is non-blank and start < end < limit. parseInt throws on a blank or
-                // non-numeric start or end.
+                // value is non-blank and start < end < limit. A blank or non-numeric start or
+                // end adds no row.
                 if (count[0] == 0) {
                     linearLayoutForm.addView(newView);
                     edStart.setText("1");
                     edEnd.setText("" + limit);
                     newView.setId(++count[0]);
                 } else if (edFiled.getText().toString().trim().length() != 0
+                        && isInt(edStart.getText().toString())
+                        && isInt(edEnd.getText().toString())
                         && Integer.parseInt(edStart.getText().toString())
                         < Integer.parseInt(edEnd.getText().toString())
                         && Integer.parseInt(edEnd.getText().toString())
@@ -165,5 +167,14 @@ public class AddRemoveID {
         });
 
 
+    }
+
+    private static boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
