@@ -477,11 +477,11 @@ class ApiJsonData {
     @JvmField var VersionMessage: String? = null
     /**
      * Kotlin string templates, string concatenation and logging all call toString, so formatting
-     * any ApiJsonData whose ZoneName is null throws NullPointerException, not just showing a zone
-     * list.
+     * any ApiJsonData whose ZoneName is null prints the default object text instead of a zone
+     * name.
      */
     override fun toString(): String {
-        return ZoneName!!
+        return ZoneName ?: super.toString()
     }
 
     @JvmField var RegNo: String? = null
