@@ -98,6 +98,9 @@ public class CameraActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Unbinds the current lens's use cases before startCamera binds the other lens.
+                if (cameraProvider == null) {
+                    return;
+                }
                 cameraProvider.unbindAll();
                 startCamera();
             }
