@@ -14,8 +14,8 @@ import meltebex.com.kflnew.R
 
 class FragmentEmiCalculator : BaseActivity() {
     /**
-     * Grouping pattern for the amount field. The listeners strip only commas before parsing, so
-     * any separator this emits under the default locale must be a comma.
+     * Grouping pattern for the amount field. The listeners strip this formatter's grouping
+     * separator before parsing.
      */
     var formatter = DecimalFormat("#,##,##,##,##,##,##,###")
 
@@ -59,7 +59,7 @@ class FragmentEmiCalculator : BaseActivity() {
 
                 }
                 calculateEMI(
-                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(",".toRegex(), "").toDouble(),
+                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(formatter.decimalFormatSymbols.groupingSeparator.toString(), "").toDouble(),
                         (findViewById(R.id.edLoanIrr) as CustomFontForEditText).text.toString().toDouble(),
                         (findViewById(R.id.edLoanTenure) as CustomFontForEditText).text.toString().toDouble())
             }
@@ -85,7 +85,7 @@ class FragmentEmiCalculator : BaseActivity() {
 
                 }
                 calculateEMI(
-                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(",".toRegex(), "").toDouble(),
+                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(formatter.decimalFormatSymbols.groupingSeparator.toString(), "").toDouble(),
                         (findViewById(R.id.edLoanIrr) as CustomFontForEditText).text.toString().toDouble(),
                         (findViewById(R.id.edLoanTenure) as CustomFontForEditText).text.toString().toDouble())
             }
@@ -110,7 +110,7 @@ class FragmentEmiCalculator : BaseActivity() {
                     (findViewById(R.id.txtLoanTenureWord) as CustomFontForBoldTextView).setText(progress.toString())
                 }
                 calculateEMI(
-                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(",".toRegex(), "").toDouble(),
+                        (findViewById(R.id.edLoanAmount) as CustomFontForEditText).text.toString().replace(formatter.decimalFormatSymbols.groupingSeparator.toString(), "").toDouble(),
                         (findViewById(R.id.edLoanIrr) as CustomFontForEditText).text.toString().toDouble(),
                         (findViewById(R.id.edLoanTenure) as CustomFontForEditText).text.toString().toDouble())
             }
