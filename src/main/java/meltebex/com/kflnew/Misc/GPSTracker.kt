@@ -171,8 +171,8 @@ class GPSTracker(private val mContext: Context) : Service(), LocationListener {
      * Function to get latitude
      */
     fun getLatitudeValue(): Double {
-        // onLocationChanged updates only latitude and longitude, not mLocation, so once a fix is
-        // cached it overrides later listener updates here.
+        // onLocationChanged also updates mLocation, so the cached fix here holds the latest
+        // listener update.
         if (mLocation != null) {
             latitude = mLocation!!.latitude
         }
@@ -238,6 +238,7 @@ class GPSTracker(private val mContext: Context) : Service(), LocationListener {
 
     override fun onLocationChanged(mLocation: Location) {
         try {
+            this.mLocation = mLocation
             latitude = mLocation.latitude
             longitude = mLocation.longitude
         } catch (ex: Exception) {
