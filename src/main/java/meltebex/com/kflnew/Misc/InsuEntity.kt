@@ -60,8 +60,8 @@ class InsuEntity {
     }
 
     override fun toString(): String {
-        // Throws if CaseNo was never set.
-        return CaseNo!!
+        // Empty if CaseNo was never set.
+        return CaseNo ?: ""
     }
 
     /**
