@@ -441,7 +441,7 @@ class MainActivity : BaseActivity() {
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(this@MainActivity, list!!.Message, Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(this@MainActivity, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@MainActivity, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 dialog.dismiss()
                 pDialog!!.dismiss()
