@@ -259,7 +259,7 @@ class QRScannedActivity : BaseActivity(), BarcodeReader.BarcodeReaderListener {
                                 findViewById<CustomFontForBoldTextView>(id.txtLblUniCode2).text =
                                     "Unique Code(M)"
 
-                                val strUniScannedCode = list!!.FAREntries!!.UniqueCode!!.split("/".toRegex()).toTypedArray()
+                                val strUniScannedCode = (list!!.FAREntries!!.UniqueCode ?: "").split("/".toRegex()).toTypedArray()
                                 if(strUniScannedCode.size > 1) {
                                     findViewById<CustomFontForEditText>(id.edUniqueCode1).setText(strUniScannedCode[0].split("-".toRegex()).toTypedArray()[1])
                                     findViewById<CustomFontForEditText>(id.edUniqueCode2).setText(strUniScannedCode[1].split("-".toRegex()).toTypedArray()[1])
