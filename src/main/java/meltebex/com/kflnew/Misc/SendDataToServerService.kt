@@ -15,7 +15,7 @@ class SendDataToServerService : Service() {
         super.onCreate()
         val intent = Intent(this, SendDataToServerService::class.java)
         val pintent = PendingIntent
-            .getService(applicationContext, 0, intent, 0)
+            .getService(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val alarm = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         cur_cal.timeInMillis = System.currentTimeMillis()
         // Restart this service on a repeating alarm
