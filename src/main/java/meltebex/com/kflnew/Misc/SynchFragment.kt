@@ -188,9 +188,9 @@ class SynchFragment : BaseActivity() {
                 // Cleared on every response, whatever the outcome.
                 lstDataPending.clear()
                 listCovidColl1 = response.body()
-                // A null body or a Success other than "true" (in any case) keeps the stored rows
-                // and only shows a message.
-                if (listCovidColl1 != null && listCovidColl1!!.Success
+                // A null body, a null list or a Success other than "true" (in any case) keeps the
+                // stored rows and only shows a message.
+                if (listCovidColl1 != null && listCovidColl1!!.All != null && listCovidColl1!!.Success
                         .equals("true", ignoreCase = true)
                 ) {
                     val db= AppDatabase.getInstance(this@SynchFragment)
@@ -267,7 +267,7 @@ class SynchFragment : BaseActivity() {
             ) {
                 list1 = response.body()
 
-                if (list1 != null && list1!!.Success
+                if (list1 != null && list1!!.All != null && list1!!.Success
                         .equals("true", ignoreCase = true)
                 ) {
                     // Order matters: the table is dropped first, then DBCreate() recreates it
@@ -280,8 +280,6 @@ class SynchFragment : BaseActivity() {
                         // insert all rows in a single transaction
                         SQLITEDATABASE!!.beginTransaction()
                         try {
-                            // If Success is "true" but All is null, this throws inside the
-                            // callback.
                             for (i in list1!!.All!!.indices) {
                                 obj1.put("StateCode", list1!!.All!![i].StateCode)
 
@@ -402,9 +400,9 @@ class SynchFragment : BaseActivity() {
                 if (list != null && list!!.Success
                         .equals("true", ignoreCase = true)
                 ) {
-                    // With Success "true" but All null, nothing is dropped or written, the flag is
-                    // left alone and the status text is not changed.
-                    if (list!!.All != null) {
+                    // With Success "true" but All or CoAppDetail null, nothing is dropped or
+                    // written, the flag is left alone and the status text is not changed.
+                    if (list!!.All != null && list!!.CoAppDetail != null) {
                         val db = AppDatabase.getInstance(this@SynchFragment)
                         // Both tables are cleared before either insert, so portfolio rows and
                         // co-applicant rows come from the same response.
@@ -497,7 +495,7 @@ class SynchFragment : BaseActivity() {
             ) {
                 listPriority = response.body()
 
-                if (listPriority != null && listPriority!!.Success
+                if (listPriority != null && listPriority!!.AllSecondary != null && listPriority!!.CoAppDetail != null && listPriority!!.Success
                         .equals("true", ignoreCase = true)
                 ) {
                     val db = AppDatabase.getInstance(this@SynchFragment)
@@ -714,7 +712,7 @@ class SynchFragment : BaseActivity() {
 
                 else{
                 Toast.makeText(
-                    this@SynchFragment, list!!.Message,
+                    this@SynchFragment, response.body()?.Message,
                     Toast.LENGTH_LONG
                 ).show()
                     pDialog1!!.dismiss()
