@@ -135,7 +135,7 @@ class VehGridFragmentkt : BaseActivity() {
                                 // The adapter is only attached after the last entry, so an empty
                                 // list leaves the "Select"-only adapter from the variant listener
                                 // in place.
-                                for (i in 0 until list!!.All!!.size) {
+                                for (i in 0 until (list!!.All?.size ?: 0)) {
                                     val data = VehGrid()
                                     data.Amount = "0"
                                     data.id = "0"
@@ -150,8 +150,9 @@ class VehGridFragmentkt : BaseActivity() {
                             }
                             else -> {
                                 // Any other spnType (here "VehicleGrid") touches no spinner and
-                                // writes the first entry's Amount as the grid value.
-                                txtGridValue.setText(list!!.All!![0].Amount)
+                                // writes the first entry's Amount as the grid value, or "0" when
+                                // the list is empty or missing.
+                                txtGridValue.setText(list!!.All?.firstOrNull()?.Amount ?: "0")
                             }
                         }
                     }
