@@ -53,6 +53,8 @@ class adpForeCloseAdapter(var tableType: String, private val arrPtvShowData1: Li
                 if (ptvData1!!.DepositAmount != null) {
                     holder.itemView.findViewById<CustomFontForTextView>(R.id.txtValue4)
                         .setText("" + ptvData1!!.DepositAmount!!.toDouble())
+                } else {
+                    holder.itemView.findViewById<CustomFontForTextView>(R.id.txtValue4).setText("")
                 }
                 holder.itemView.findViewById<CustomFontForTextView>(R.id.txtValue5).setText(ptvData1!!.ChequeNum)
                 // A recycled holder may have had these hidden by a row without a deposit date
