@@ -42,8 +42,8 @@ class FragmentPTV : BaseActivity() {
     private var mAdapter: MessagesAdapter? = null
     var lstData1: ArrayList<Ptvpopup> = ArrayList()
     /**
-     * Becomes true on the first query that matches anything and is never set back to false; from
-     * then on, item clicks index into lstData1 instead of the full list.
+     * Becomes true on the first query that matches anything and is set back to false when the full
+     * list is shown again; while true, item clicks index into lstData1 instead of the full list.
      */
     var isSearchedCases = false
     var listener: SearchView.OnQueryTextListener = object : SearchView.OnQueryTextListener {
@@ -229,6 +229,7 @@ class FragmentPTV : BaseActivity() {
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
 
                     searchviews.setVisibility(View.VISIBLE)
+                    isSearchedCases = false
                     mAdapter =
                             MessagesAdapter(
                                     list?.GetAllPtvList!!,
@@ -242,7 +243,7 @@ class FragmentPTV : BaseActivity() {
                     // This branch shows the server's Message.
                     Toast.makeText(
                             this@FragmentPTV,
-                            list!!.Message,
+                            list?.Message,
                             Toast.LENGTH_SHORT
                     )
                             .show()
