@@ -114,7 +114,7 @@ var prfileData: ProfileData? =null
             },
 
             Response.ErrorListener { error ->
-                Toast.makeText(activity as Context, "Try Again!!!", 1).show()
+                activity?.let { Toast.makeText(it, "Try Again!!!", 1).show() }
                 pDialog!!.dismiss()
             }
         ) {
