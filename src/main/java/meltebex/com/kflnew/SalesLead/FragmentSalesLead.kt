@@ -75,11 +75,11 @@ class FragmentSalesLead :Fragment(){
                             intent.putExtra("Address", list!!.data!![position].address)
                             // Builds "makeName model (year)", with every ".0" removed from
                             // makeYear, so "2019.0" becomes "(2019)". A null makeName or model
-                            // prints as "null", and a null makeYear throws.
+                            // prints as "null", and a null makeYear prints as "()".
                             intent.putExtra(
                                 "Vehicle",
                                 list!!.data!![position].makeName.toString() + " " + list!!.data!![position].model.toString() +
-                                        " (" + list!!.data!![position].makeYear!!.replace(
+                                        " (" + list!!.data!![position].makeYear.orEmpty().replace(
                                     ".0",
                                     ""
                                 ) + ")"
@@ -117,6 +117,8 @@ class FragmentSalesLead :Fragment(){
         val call = apiService.GetLeadDetailsForManager(prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<SalesLead?> {
             override fun onResponse(call: Call<SalesLead?>, response: Response<SalesLead?>) {
+                // The user left the screen before the reply came.
+                if (activity == null) return
                 // list is replaced by every response, even a null body, and the row click handler
                 // indexes into whatever list holds now.
                 list = response.body()
@@ -159,6 +161,7 @@ class FragmentSalesLead :Fragment(){
             }
 
             override fun onFailure(call: Call<SalesLead?>, t: Throwable) {
+                if (activity == null) return
                 // A null message does not match "timeout", so it falls through to the generic
                 // connection error toast.
                 if (t.message.equals("timeout", ignoreCase = true)) Toast.makeText(
@@ -204,6 +207,7 @@ class FragmentSalesLead :Fragment(){
         val call = apiService.GetUserHierarchyList(prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (activity == null) return
                 listHierarchy = response.body()
                 if (listHierarchy != null) {
                     if (listHierarchy!!.Success.equals("true", ignoreCase = true)) {
@@ -238,6 +242,7 @@ class FragmentSalesLead :Fragment(){
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (activity == null) return
                 if (t.message.equals("timeout", ignoreCase = true)) Toast.makeText(
                     activity,
                     "Slow or no internet connection.\nPlease check your internet settings!!!",
