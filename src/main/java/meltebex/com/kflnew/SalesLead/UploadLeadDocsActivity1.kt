@@ -926,7 +926,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
                         return
                     }
                 }
-                Toast.makeText(this@UploadLeadDocsActivity1, assigned!!.Message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@UploadLeadDocsActivity1, assigned?.Message ?: getString(R.string.response), Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
             override fun onFailure(call: retrofit2.Call<ApiJsonData?>, t: Throwable) {
@@ -985,8 +985,8 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this, "No data found for scanning!", Toast.LENGTH_SHORT).show()
                 } else if (eventType == XmlPullParser.START_TAG && "PrintLetterBarcodeData".equals(parser.name, ignoreCase = true)) {
                     // getAttributeValue returns null for a missing attribute, and these properties
-                    // are non-null Strings. Every attribute read in this branch must therefore be
-                    // present in the tag.
+                    // are non-null Strings. Street, loc, subdist and lm fall back to an empty
+                    // string; every other attribute read in this branch must be present in the tag.
                     uid = parser.getAttributeValue(null, "uid")
                     txtUid.text = uid
                     name = parser.getAttributeValue(null, "name")
@@ -1008,17 +1008,17 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
                     uidData.put("state", state)
                     postCode = parser.getAttributeValue(null, "pc")
                     uidData.put("postCode", postCode)
-                    street = parser.getAttributeValue(null, "street")
+                    street = parser.getAttributeValue(null, "street") ?: ""
                     uidData.put("street", street)
                     house = parser.getAttributeValue(null, "house")
                     uidData.put("house", house)
-                    // loc holds "true" or "false" for whether the attribute exists, not its text.
+                    // loc holds the locality text, or an empty string when the attribute is absent.
                     // That string is what goes into uidData and the address.
-                    loc = (parser.getAttributeValue("", "loc") != null).toString()
+                    loc = parser.getAttributeValue("", "loc") ?: ""
                     uidData.put("loc", loc)
-                    subdist = parser.getAttributeValue("", "subdist")
+                    subdist = parser.getAttributeValue("", "subdist") ?: ""
                     uidData.put("subdist", subdist)
-                    landmark = parser.getAttributeValue("", "lm")
+                    landmark = parser.getAttributeValue("", "lm") ?: ""
                     uidData.put("landmark", landmark)
                     // The parts are joined with single spaces, from house to post code.
                     val address =
