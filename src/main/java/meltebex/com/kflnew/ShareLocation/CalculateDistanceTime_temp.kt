@@ -153,6 +153,7 @@ class CalculateDistanceTime_temp(private val mContext: Context) {
 
             override fun onFailure(call: Call<ApiJsonData.TripLocationdataDistance?>, t: Throwable) {
                 t.message
+                pDialog?.dismiss()
             }
 
             override fun onResponse(call: Call<ApiJsonData.TripLocationdataDistance?>, response: Response<ApiJsonData.TripLocationdataDistance?>) {
