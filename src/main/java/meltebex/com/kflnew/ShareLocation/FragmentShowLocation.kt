@@ -134,7 +134,7 @@ class FragmentShowLocation : Fragment() {
                         // isSearched picks which list the click position indexes. It is set only
                         // when a query matched at least one item, and the click handler never sets
                         // it back to true. Once set, clicks index userLists1, the filtered list
-                        // built on the last keystroke.
+                        // built on the last keystroke, until a reload shows the full list again.
                         if (isSearched) {
                             val user: AssignlistUser = userLists1!!.get(position)
                             val intent = Intent(activity, LastTenLocations::class.java)
@@ -153,6 +153,9 @@ class FragmentShowLocation : Fragment() {
                     }
                 })
         )
+        if (userVisibleHint) {
+            users
+        }
         return v
     }
 
@@ -198,6 +201,7 @@ class FragmentShowLocation : Fragment() {
                     // The list is cleared before success is checked, so a failed or non-success
                     // response leaves userLists empty.
                     userLists.clear()
+                    pAdapter?.notifyDataSetChanged()
                     if (list != null && list!!.success.equals("true", ignoreCase = true)) {
                         if (list!!.assignUserList!!.size > 0) {
                             userLists.addAll(list!!.assignUserList!!)
@@ -219,6 +223,7 @@ class FragmentShowLocation : Fragment() {
                                     )
                                 }
                             v.findViewById<RecyclerView?>(R.id.lstPort)!!.setAdapter(pAdapter)
+                            isSearched = false
                             pAdapter!!.notifyDataSetChanged()
                         }
                     }
@@ -228,6 +233,10 @@ class FragmentShowLocation : Fragment() {
                 override fun onFailure(call: Call<AssignUserList?>, t: Throwable) {
                     // A "timeout" message, in any letter case, gets the slow-connection text.
                     // Every other failure gets the generic error.
+                    if (context == null) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
                         Toast.makeText(
                             context,
@@ -249,7 +258,7 @@ class FragmentShowLocation : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Reloads the list each time the fragment becomes visible to the user.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && pAdapter != null) {
             pAdapter!!.notifyDataSetChanged()
             users
         }
