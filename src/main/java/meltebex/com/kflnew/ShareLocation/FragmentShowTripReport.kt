@@ -224,6 +224,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
         mobile3.setTextSize(14F)
         mobile3.setWidth(util.getScreenWidh(requireContext()) * 90 / 540)
         mobile3.setMaxLines(1)
+        if (userVisibleHint) {
+            getHierarchyAssignedUser1(prefs!!.getString("L_USERNAME", ""), "strTop")
+            assignedUser1
+        }
         return v
     }
 
@@ -263,6 +267,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                 call: Call<TripDetailsUserListMonthlyModel?>,
                 response: Response<TripDetailsUserListMonthlyModel?>
             ) {
+                if (view == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 list = response.body()
                 // The list is cleared before the body is checked. A null body or success = false
                 // leaves the report empty and shows no message.
@@ -311,6 +319,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
             }
 
             override fun onFailure(call: Call<TripDetailsUserListMonthlyModel?>, t: Throwable) {
+                if (view == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 // The message is checked for null before comparing it.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
                         Toast.makeText(
@@ -439,6 +451,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
         val call1: Call<ApiJsonData> = apiInterface.GetUserHierarchyList(strUserName!!)
         call1.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (view == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 listAssignUser = response.body() as ApiJsonData?
                 arrAssignedUser.clear()
                 // The first spinner entry is always the user whose hierarchy was requested.
@@ -496,6 +512,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (view == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 if (t.message.equals("timeout", ignoreCase = true)) {
                         Toast.makeText(
                             requireActivity(),
@@ -536,6 +556,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                 apiInterface.GetAssignUserList(prefs!!.getString("L_USERNAME", "")!!)
             call.enqueue(object : Callback<ApiJsonData?> {
                 override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                    if (view == null) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     listAssignUser = response.body() as ApiJsonData?
                     if (listAssignUser != null) {
                         if (listAssignUser!!.Success.equals("true", ignoreCase = true)) {
@@ -584,6 +608,10 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                 }
 
                 override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                    if (view == null) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     if (t.message.equals("timeout", ignoreCase = true)) {
                             Toast.makeText(
                                 requireContext(),
