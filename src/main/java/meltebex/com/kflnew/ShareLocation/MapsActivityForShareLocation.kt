@@ -75,7 +75,7 @@ class MapsActivityForShareLocation : Fragment() {
         }
 
         view.findViewById<CustomFontForButton>(R.id.btnGetLocation)!!.setOnClickListener {
-            for (i in username!!.indices) {
+            for (i in username.orEmpty().indices) {
                 // The match is exact and case-sensitive against NameofHier, and the loop stops at
                 // the first match.
                 if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == username!![i].NameofHier) {
@@ -221,11 +221,11 @@ class MapsActivityForShareLocation : Fragment() {
                 list1 = response.body()
                 // Success is a text flag, compared to "true" ignoring case, so "True" also counts.
                 // Both outcomes show the server's Message.
-                if (list1!!.Success.equals("true", ignoreCase = true)) {
+                if (list1?.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(context, list1!!.Message, Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(context, list1!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, list1?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
@@ -289,7 +289,7 @@ class MapsActivityForShareLocation : Fragment() {
                 }
                 // Reached when the body is null or Success is not "true". With a null body the
                 // toast text is null.
-                Toast.makeText(context, list?.Message, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                 pDialog!!.dismiss()
             }
         })
