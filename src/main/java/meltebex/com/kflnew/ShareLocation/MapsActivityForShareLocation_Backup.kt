@@ -278,7 +278,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
 
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(context, list!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
