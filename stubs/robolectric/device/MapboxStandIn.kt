@@ -6,8 +6,9 @@ import org.robolectric.annotation.Implements
 
 /**
  * Stand-ins for the Mapbox Maps SDK 9.2.0 (an outside library whose native renderer can't load on the JVM) and the
- * device geocoder, for Robolectric: the MapView is a plain frame whose map is ready at once, styles load at once, and
- * sources, layers and markers are drawn nowhere.
+ * device geocoder, for Robolectric: the MapView is a plain frame whose map is ready at once and whose lifecycle calls
+ * do nothing (no file source or renderer to start), styles load at once, and sources, layers and markers are drawn
+ * nowhere.
  */
 object MapboxStandIn {
     @Implements(com.mapbox.mapboxsdk.Mapbox::class)
@@ -27,6 +28,20 @@ object MapboxStandIn {
         fun __constructor__(context: android.content.Context, attrs: android.util.AttributeSet?) {}
         @Implementation
         fun onCreate(state: android.os.Bundle?) {}
+        @Implementation
+        fun onStart() {}
+        @Implementation
+        fun onResume() {}
+        @Implementation
+        fun onPause() {}
+        @Implementation
+        fun onStop() {}
+        @Implementation
+        fun onDestroy() {}
+        @Implementation
+        fun onSaveInstanceState(state: android.os.Bundle) {}
+        @Implementation
+        fun onLowMemory() {}
         @Implementation
         fun getMapAsync(callback: com.mapbox.mapboxsdk.maps.OnMapReadyCallback) =
             callback.onMapReady(make(com.mapbox.mapboxsdk.maps.MapboxMap::class.java, 7))

@@ -446,6 +446,31 @@ class MapsActivityRoute : BaseActivity() {
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+        findViewById<MapView>(R.id.mapView)?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.mapView)?.onResume()
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.mapView)?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        findViewById<MapView>(R.id.mapView)?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             finish()
@@ -491,7 +516,7 @@ class MapsActivityRoute : BaseActivity() {
             ) {
                 list_trip_detail_list = response.body()
                 // Success is compared as the string "true", not as a boolean.
-                if (list_trip_detail_list!!.Success == "true") {
+                if (list_trip_detail_list?.Success == "true") {
                     // This appends to list_trip_details, so calling the method again would add the
                     // same rows twice.
                     list_trip_details.addAll(list_trip_detail_list!!.Data!!.tripDateRouteDatas!!)
@@ -510,11 +535,13 @@ class MapsActivityRoute : BaseActivity() {
                                 val geocoder = Geocoder(applicationContext, Locale.getDefault())
                                 val addresses =
                                     geocoder.getFromLocation(trip.FromLat!!.toDouble(), trip.FromLong!!.toDouble(), 1)
-                                // An address is added only when the geocoder finds one, while a
-                                // date and time are added for every kept point.
+                                // An empty address is added when the geocoder finds none, so every
+                                // kept point has an address, a date and a time.
                                 if (addresses!!.isNotEmpty()) {
                                     var address = addresses[0].getAddressLine(0)
                                     this@MapsActivityRoute.address.add(address)
+                                } else {
+                                    this@MapsActivityRoute.address.add("")
                                 }
                                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                                 // CreatedDate must match "yyyy-MM-dd'T'HH:mm:ss.SSS". A string
@@ -532,6 +559,7 @@ class MapsActivityRoute : BaseActivity() {
                     }
                     print("Address ====== " + address.iterator())
                     if (latLongList.isEmpty()) {
+                        pDialog!!.dismiss()
                         val builder = AlertDialog.Builder(this@MapsActivityRoute)
                         builder.setTitle("!!! No route data found !!!")
                         builder.setIcon(android.R.drawable.ic_dialog_alert)
@@ -553,7 +581,7 @@ class MapsActivityRoute : BaseActivity() {
                     pDialog!!.dismiss()
                     Toast.makeText(
                         this@MapsActivityRoute,
-                        list_trip_detail_list!!.Message,
+                        list_trip_detail_list?.Message,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -597,21 +625,21 @@ class MapsActivityRoute : BaseActivity() {
                         location_date[i] + " " + location_time[i],
                         LocationStatus.END,
                         distancelist[i],
-                        list_trip_detail_list!!.Data!!.tripDateRouteDatas!![i].Action!!
+                        latLongList[i].action!!
                     )
                 )
             } else if (i == 0) {
                 mDataList.add(
                     TimeLineModel(
                         address[i], location_date[i] + " " + location_time[i], LocationStatus.START, distancelist[i],
-                        list_trip_detail_list!!.Data!!.tripDateRouteDatas!![i].Action!!
+                        latLongList[i].action!!
                     )
                 )
             } else {
                 mDataList.add(
                     TimeLineModel(
                         address[i], location_date[i] + " " + location_time[i], LocationStatus.ONWAY, distancelist[i],
-                        list_trip_detail_list!!.Data!!.tripDateRouteDatas!![i].Action!!
+                        latLongList[i].action!!
                     )
                 )
             }
@@ -711,6 +739,7 @@ class MapsActivityRoute : BaseActivity() {
                 // currentItem is a field and is never reset here, so running the chain a second
                 // time would start from the last leg reached.
                 currentItem++
+                if (distancelist.size < currentItem) distancelist.add("")
                 getListData(allCases)
             }
         } else {
@@ -790,16 +819,17 @@ class MapsActivityRoute : BaseActivity() {
 
                         }
                     }
-                    // The callback is invoked even when no route is returned, so the chain moves
-                    // on to the next leg.
-                    callback.invoke(1)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
+                // The callback is invoked even when no route is returned or the reply can't be
+                // read, so the chain moves on to the next leg.
+                callback.invoke(1)
             }
 
             override fun onFailure(call: Call<ApiJsonData.DirectionResponse>, t: Throwable) {
                 t.message
+                callback.invoke(1)
             }
         })
     }
