@@ -118,12 +118,12 @@ class MapsActivityRoute_temp : BaseActivity() {
                         // list, so the drawn line follows the segments in request order.
                         listDataRoute.add(Point.fromLngLat((infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[0] as Double, (infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[1] as Double))
                     }
-                    callback(1)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                callback(1)
 
-                if (currentItem == listData.size-1) {
+                if (currentItem >= arrData.size-1) {
                     // in here you request complete
                     pDialog!!.dismiss()
                 }
@@ -132,6 +132,8 @@ class MapsActivityRoute_temp : BaseActivity() {
 
             override fun onFailure(call: Call<ApiJsonData.DirectionResponse>, t: Throwable) {
                 val err = t.message
+                Log.e("getRoute", " : " + err)
+                callback(0)
             }
         })
 
@@ -175,8 +177,8 @@ class MapsActivityRoute_temp : BaseActivity() {
             val point2 = Point.fromLngLat(allCases[i+1].longitude!!.toDouble(), allCases!![i+1].latitude!!.toDouble())
                 listData.add(LatLng(allCases!![i].latitude!!.toDouble(), allCases!![i].longitude!!.toDouble()))
 
-                // The next segment is requested only from this success callback, so routes are
-                // fetched one after another in saved order. With 4 saved locations that makes 3
+                // The next segment is requested only from this callback, which runs after each
+                // reply or failure, so routes are fetched one after another in saved order. With 4 saved locations that makes 3
                 // requests: 0→1, 1→2, 2→3.
                 getRoute(point1, point2) { result ->
                 println("getRoute completed for item $i with result: $result")
@@ -273,6 +275,7 @@ private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Do
         for (i in 0..listData.size-1) {
             mapboxMap?.addMarker(MarkerOptions().position(listData[i]).title("$i"))
         }
+        if (listData.isEmpty()) return
         // The camera centres on the first saved location at zoom 16 and animates over 2,000 ms.
         val position = CameraPosition.Builder()
             .target(listData[0])
