@@ -17,7 +17,7 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.style.layers.FillLayer
+import com.mapbox.mapboxsdk.style.layers.CircleLayer
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import meltebex.com.kflnew.Extras.BaseActivity
@@ -90,15 +90,17 @@ class MapsActivityRoute_temp1 : BaseActivity(),OnMapReadyCallback{
                     // The layer finds its data through the source id, so "geojson-source" must
                     // match in both calls.
                     it.addSource(GeoJsonSource("geojson-source", json))
-                    it.addLayer(FillLayer("geojson-layer", "geojson-source").withProperties(
-                        PropertyFactory.fillColor(Color.RED),
-                        PropertyFactory.fillOpacity(.5f)
+                    it.addLayer(CircleLayer("geojson-layer", "geojson-source").withProperties(
+                        PropertyFactory.circleColor(Color.RED),
+                        PropertyFactory.circleOpacity(.5f)
                     ))
                 }
             }
 
-            // This needs onMapReady to have run first; until then mMap is null and this throws.
-            addMarkers(mMap!!, listData)
+            // Until onMapReady has run mMap is null and no markers are drawn; earlier markers are
+            // cleared so repeated taps do not stack them.
+            mMap?.clear()
+            addMarkers(mMap, listData)
         }
     }
 
@@ -293,6 +295,11 @@ class MapsActivityRoute_temp1 : BaseActivity(),OnMapReadyCallback{
     /**
      * The Mapbox MapView has to receive each activity lifecycle call.
      */
+    override fun onStart() {
+        super.onStart()
+        findViewById<MapView>(R.id.mapView).onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         findViewById<MapView>(R.id.mapView).onResume()
