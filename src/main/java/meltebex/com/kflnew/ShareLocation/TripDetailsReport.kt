@@ -100,6 +100,11 @@ class TripDetailsReport : BaseActivity() {
         call.enqueue(object : Callback<TripDetailsUserListDateWiseModel> {
             override fun onResponse(call: Call<TripDetailsUserListDateWiseModel>, response: Response<TripDetailsUserListDateWiseModel>) {
                 list_trip_detail_list = response.body()
+                if (list_trip_detail_list == null) {
+                    Toast.makeText(this@TripDetailsReport, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 // On Success == false the server's Message is shown and the list is left
                 // untouched.
                 if (list_trip_detail_list!!.Success) {
