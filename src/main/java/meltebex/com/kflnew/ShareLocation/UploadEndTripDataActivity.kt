@@ -276,6 +276,15 @@ class UploadEndTripDataActivity : AppCompatActivity() {
      * is shared with getTripDateDetailsList and is created on first use.
      */
     fun getUploadData() {
+        if ((strImageType == "Start" && compressedImageStart == null) || (strImageType == "End" && compressedImageEnd == null)) {
+            // With no photo taken (the camera was cancelled) only the manual kms and trips are sent.
+            if (photoPath == "") {
+                strImageType = ""
+            } else {
+                showError("Photo is not ready yet. Please wait or take the photo again.")
+                return
+            }
+        }
         if (pDialog == null) {
             pDialog = LoginActivitykt.setProgressDialog(this@UploadEndTripDataActivity)
             pDialog!!.show()
@@ -330,7 +339,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                     uploadListImage = response.body()
                     Toast.makeText(
                             this@UploadEndTripDataActivity,
-                            uploadListImage!!.message,
+                            uploadListImage?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                     )
                             .show()
@@ -376,7 +385,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                     uploadListImage = response.body()
                     Toast.makeText(
                             this@UploadEndTripDataActivity,
-                            uploadListImage!!.message,
+                            uploadListImage?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                     )
                             .show()
@@ -417,7 +426,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                     uploadListImage = response.body()
                     Toast.makeText(
                         this@UploadEndTripDataActivity,
-                        uploadListImage!!.message,
+                        uploadListImage?.message ?: response.message(),
                         Toast.LENGTH_SHORT
                     )
                         .show()
@@ -470,7 +479,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                 // The loading dialog is dismissed at the end of this callback whether or not the
                 // response reports success.
                 list_trip_detail_list = response.body()
-                if (list_trip_detail_list!!.Success) {
+                if (list_trip_detail_list?.Success == true) {
                     list_detail_list = list_trip_detail_list!!.tripDetails
                     // Route points are appended, so each successful load adds to whatever the list
                     // already holds.
@@ -510,7 +519,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                 } else {
                     Toast.makeText(
                             this@UploadEndTripDataActivity,
-                            list_trip_detail_list!!.message,
+                            list_trip_detail_list?.message ?: response.message(),
                             Toast.LENGTH_SHORT
                     ).show()
                 }
