@@ -76,7 +76,7 @@ class showTripDetailsAdapter(private var userListspassed: ArrayList<EmployeeData
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).gravity = Gravity.NO_GRAVITY
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).maxLines = 1
         // Calculate the average and round it to 2 decimal places
-        bd = BigDecimal(kmsMonthlyTravelled / hashMapDateKMS.values.size)
+        bd = BigDecimal(if (hashMapDateKMS.isEmpty()) 0.0 else kmsMonthlyTravelled / hashMapDateKMS.values.size)
         bd = bd!!.setScale(2, RoundingMode.HALF_UP)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtKMSAVGTDRL).text = bd.toString()
 
@@ -93,7 +93,7 @@ class showTripDetailsAdapter(private var userListspassed: ArrayList<EmployeeData
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).gravity = Gravity.NO_GRAVITY
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).maxLines = 1
         // Calculate the average and round it to 2 decimal places
-        bd = BigDecimal(userLists.size.toDouble() / listAddDate.size.toDouble())
+        bd = BigDecimal(if (listAddDate.isEmpty()) 0.0 else userLists.size.toDouble() / listAddDate.size.toDouble())
         bd = bd!!.setScale(2, RoundingMode.HALF_UP)
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtTripsATDRL).text = bd.toString()
         holder.itemView.findViewById<LinearLayout>(R.id.ll_tdl_main).setOnClickListener {
