@@ -118,9 +118,9 @@ class SourceByPortfolioFragment : BaseActivity() {
                         // Each of the three response lists is unwrapped with !!, so a successful
                         // response that lacks any of them throws here.
                         lstDataLast12Month= list!!.sourceByPortfolioLast12Month!!;lstDataED=list!!.sourceByPortfolioED!!;lstDataNPA=list!!.sourceByPortfolioNPA!!
-                        // These last-12-month totals are zeroed on every successful response
-                        // before the loops add to them.
-                        loanAmountLast12Month=0.0;odAmountLast12Month=0.0;NPALast12Month=0;EDLast12Month=0;NonStarterLast12Month=0;EDNS=0;EDNPA=0
+                        // These last-12-month and NS totals are zeroed on every successful
+                        // response before the loops add to them.
+                        loanAmountLast12Month=0.0;odAmountLast12Month=0.0;NPALast12Month=0;EDLast12Month=0;NonStarterLast12Month=0;EDNS=0;EDNPA=0;loanAmountNS=0.0;odAmountNS=0.0;NPANS=0
 
                         if(lstDataLast12Month.size>0) {
                             // The tab title shows the row count, so 7 rows give "Last 12
@@ -156,9 +156,9 @@ class SourceByPortfolioFragment : BaseActivity() {
                             Toast.makeText(this@SourceByPortfolioFragment, "No data found in Last 12 Months!!", Toast.LENGTH_LONG).show()
                         }
 
+                        // The ED totals are zeroed before the ED list is read.
+                        loanAmountED=0.0;odAmountED=0.0;NPAED=0;EDED=0;NonStarterED=0
                         if(lstDataED.size>0) {
-                            // The ED totals are zeroed only when the ED list has rows.
-                            loanAmountED=0.0;odAmountED=0.0;NPAED=0;EDED=0;NonStarterED=0
                             tabLayout!!.getTabAt(1)!!.text="ED(${lstDataED.size})"
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 lstDataED.forEach {
@@ -167,7 +167,7 @@ class SourceByPortfolioFragment : BaseActivity() {
                                                 loanAmountNS+=it.loanAmount!!.toDouble();odAmountNS+=it.oDAmount!!.toDouble()
                                         lstDataNS.add(it)
                                         if (it.eD!=null && it.eD.equals("YES",true)) EDNS++
-                                        if (it.nPA!=null && it.nPA.equals("YES",true)) EDNPA++
+                                        if (it.nPA!=null && it.nPA.equals("YES",true)) NPANS++
                                     }
                                     // ED and NPA totals count every row in the ED list, whether or
                                     // not it is a non-starter. Non-starter rows also add their
@@ -193,16 +193,16 @@ class SourceByPortfolioFragment : BaseActivity() {
                             Toast.makeText(this@SourceByPortfolioFragment, "No data found in ED!!", Toast.LENGTH_LONG).show()
                         }
 
+                        // The NPA totals are zeroed before the NPA list is read.
+                        loanAmountNPA=0.0;odAmountNPA=0.0;NPANPA=0;EDNPA=0;NonStarterNPA=0
                         if(lstDataNPA.size>0) {
-                            // The NPA totals are zeroed only when the NPA list has rows.
-                            loanAmountNPA=0.0;odAmountNPA=0.0;NPANPA=0;EDNPA=0;NonStarterNPA=0
                             tabLayout!!.getTabAt(2)!!.text="NPA(${lstDataNPA.size})"
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 lstDataNPA.forEach{
                                     if (it.nonStarter!=null && it.nonStarter.equals("YES",true)){
                                         NonStarterNPA++;loanAmountNS+=it.loanAmount!!.toDouble();odAmountNS+=it.oDAmount!!.toDouble();lstDataNS.add(it)
                                         if (it.eD!=null && it.eD.equals("YES",true)) EDNS++
-                                        if (it.nPA!=null && it.nPA.equals("YES",true)) EDNPA++
+                                        if (it.nPA!=null && it.nPA.equals("YES",true)) NPANS++
                                     }
                                     if (it.nPA!=null && it.nPA.equals("YES",true)) NPANPA++
                                     if (it.eD!=null && it.eD.equals("YES",true)) EDNPA++
@@ -234,7 +234,7 @@ class SourceByPortfolioFragment : BaseActivity() {
                         viewPager!!.adapter=adapter
                         pDialog!!.dismiss()
                     }else {
-                        Toast.makeText(this@SourceByPortfolioFragment, list!!.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@SourceByPortfolioFragment, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                         pDialog!!.dismiss()
                     }
                 }
