@@ -258,14 +258,11 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                // sharedPreferences is assigned only in storeDataInSP, which ran just above, so it
-                // is set here. The submitted marker is written as soon as the request is queued,
-                // whatever the server later answers.
-                val edit = sharedPreferences!!.edit()
-                edit.putString("ARR_DEPT_Submit", "true")
-                edit.apply()
+                // Step back to the last question so that later handlers that index arrQ[flag]
+                // stay in range while the screen remains open.
+                flag--
             }
-            // Skipped after a submit because flag then equals arrQ.size.
+            // After a submit this shows the last question again.
             if (flag < arrQ.size) {
                 tvque!!.text =
                     (flag + 1).toString() + ". " + arrQ[flag].strQ.toString()
@@ -298,6 +295,17 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 listQB.strA = answersgrp!!.checkedRadioButtonId.toString() + ""
                 listQB.backGround =
                     if (answersgrp!!.checkedRadioButtonId == -1) "circle_selected" else "circle_green"
+                listQB.questionsno = FragmentSurvey.arrQDepartment[flag].questionSno
+                when (answersgrp!!.checkedRadioButtonId) {
+                    R.id.radioButton -> listQB.answerno =
+                        FragmentSurvey.arrQDepartment[flag].answerSno1
+                    R.id.radioButton2 -> listQB.answerno =
+                        FragmentSurvey.arrQDepartment[flag].answerSno2
+                    R.id.radioButton3 -> listQB.answerno =
+                        FragmentSurvey.arrQDepartment[flag].answerSno3
+                    R.id.radioButton4 -> listQB.answerno =
+                        FragmentSurvey.arrQDepartment[flag].answerSno4
+                }
                 arrQ[flag] = listQB
                 mAdapter!!.notifyDataSetChanged()
             } else {
@@ -309,6 +317,13 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 listQB1.strRate = rateApp!!.rating.toString() + ""
                 listQB1.backGround =
                     if (rateApp!!.rating == 0.0f) "circle_selected" else "circle_green"
+                listQB1.questionsno = FragmentSurvey.arrQDepartment[flag].questionSno
+                when (Math.round(rateApp!!.rating)) {
+                    1 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno1
+                    2 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno2
+                    3 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno3
+                    4 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno4
+                }
                 arrQ[flag] = listQB1
                 mAdapter!!.notifyDataSetChanged()
             }
@@ -451,11 +466,15 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                         listQue!!.message,
                         Toast.LENGTH_SHORT
                     ).show()
+                    // sharedPreferences was set by storeDataInSP before the request was queued.
+                    val edit = sharedPreferences!!.edit()
+                    edit.putString("ARR_DEPT_Submit", "true")
+                    edit.apply()
                     finish()
                 } else
                     Toast.makeText(
                         this@ActivityEmployeeFeeBackDepartment,
-                        listQue!!.message,
+                        listQue?.message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show()
 
