@@ -228,16 +228,12 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                // This flag is written as soon as the request is queued, whatever the server later
-                // replies.
-                val editor = sharedPreferences!!.edit()
-                editor.putString("ARR_GENERAL_Submit", "true")
-                editor.apply()
+                // Returns flag to the last question so later taps stay within the lists.
+                flag--
             }
 
 
-            // Skipped after submission, when flag equals arrQ.size and there is no question to
-            // show.
+            // Shows the question at flag; after submission this is the last question again.
             if (flag < arrQ.size) {
                 tvque.text = "" + arrQ[flag].strQ
                 radioButton.text = arrQ[flag].strA1
@@ -278,6 +274,13 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                     newListData.backGround = "circle_selected"
                 else
                     newListData.backGround = "circle_green"
+                newListData.questionsno = FragmentSurvey.arrQGeneral.get(flag).questionSno
+                when (answersgrp.checkedRadioButtonId) {
+                    radioButton.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
+                    radioButton2.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
+                    radioButton3.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
+                    radioButton4.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
+                }
 
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
@@ -294,6 +297,13 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                     newListData.backGround = "circle_selected"
                 else
                     newListData.backGround = "circle_green"
+                newListData.questionsno = FragmentSurvey.arrQGeneral.get(flag).questionSno
+                when (Math.round(rateApp.rating)) {
+                    1 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
+                    2 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
+                    3 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
+                    4 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
+                }
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
 
@@ -438,6 +448,10 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                 // stays open.
                 if (listQue != null && listQue!!.success.equals("true", true)) {
                     Toast.makeText(this@ActivityEmployeeFeeBackGeneral, listQue!!.message, Toast.LENGTH_SHORT).show()
+                    // sharedPreferences was set by storeDataInSP before the request was queued.
+                    val editor = sharedPreferences!!.edit()
+                    editor.putString("ARR_GENERAL_Submit", "true")
+                    editor.apply()
                     // The screen only closes when the server reports success.
                     finish()
                     pDialog!!.dismiss()
