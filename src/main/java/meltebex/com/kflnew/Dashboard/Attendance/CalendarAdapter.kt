@@ -2,6 +2,7 @@ package meltebex.com.kflnew.Dashboard.Attendance
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,8 +61,15 @@ class CalendarAdapter(c: Context, monthCalendar: Calendar, private var arrAtt: A
         if (v == null) {
             val vi = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             v = vi.inflate(R.layout.calendar_item, null)
+            val tv = v.findViewById<TextView>(R.id.date)
+            // Remember the inflated state so a reused cell can be restored before it is rebound.
+            tv.tag = arrayOf<Any?>(tv.background, tv.isClickable, tv.isFocusable)
         }
         val gridcell = v!!.findViewById<TextView>(R.id.date)
+        val initial = gridcell.tag as Array<*>
+        gridcell.background = initial[0] as Drawable?
+        gridcell.isClickable = initial[1] as Boolean
+        gridcell.isFocusable = initial[2] as Boolean
         // Keeps the day part of "yyyy-MM-dd" without leading zeros ("2024-03-05" gives "5") so it
         // can match attDay.
         val curDay = dayString!![position].split("-").toTypedArray()
@@ -96,7 +104,7 @@ class CalendarAdapter(c: Context, monthCalendar: Calendar, private var arrAtt: A
                             gridcell.setBackgroundColor(Color.rgb(247, 148, 29))
                             // This resource replaces the color set on the line above.
                             gridcell.setBackgroundResource(R.drawable.button_click_orange)
-                        } else if (arrAtt[i].present!!.contains("<br/>")) {
+                        } else if (arrAtt[i].present?.contains("<br/>") == true) {
                             gridcell.setTextColor(Color.rgb(255, 153, 0))
                         } else if (arrAtt[i].present.equals("hf", ignoreCase = true) || arrAtt[i].present.equals("h1", ignoreCase = true) || arrAtt[i].present.equals("h2", ignoreCase = true)) {
                             gridcell.setTextColor(Color.rgb(255, 255, 255))
@@ -113,7 +121,7 @@ class CalendarAdapter(c: Context, monthCalendar: Calendar, private var arrAtt: A
                         }
                         if (dayString!![position] == curentDateString) {
                             previousView = v
-                            if (arrAtt[i].present!!.contains("p*")) {
+                            if (arrAtt[i].present?.contains("p*") == true) {
                                 gridcell.text = currentDay
                             } else {
                                 gridcell.text = currentDay
