@@ -150,10 +150,10 @@ class CalendarAdapterNew(c: Context, monthCalendar: GregorianCalendar, arrAtt: A
                         gridvalue.setTextColor(Color.rgb(255, 255, 255))
                         gridvalue.setBackgroundColor(Color.rgb(247, 148, 29))
                         gridvalue.setBackgroundResource(R.drawable.button_click_orange)
-                    } else if (arrAtt[i].present!!.contains("<br/>")) {
+                    } else if (arrAtt[i].present?.contains("<br/>") == true) {
 
                         gridvalue.setTextColor(Color.rgb(255, 153, 0))
-                    } else if (arrAtt[i].present!!.contains("workfromhome")) {
+                    } else if (arrAtt[i].present?.contains("workfromhome") == true) {
                         gridvalue.setTextColor(Color.rgb(255, 153, 0))
                     } else if (arrAtt[i].present.equals("hf", ignoreCase = true) || arrAtt[i].present.equals("h1", ignoreCase = true) || arrAtt[i].present.equals("h2", ignoreCase = true)) {
                         gridvalue.setTextColor(Color.rgb(255, 255, 255))
@@ -173,7 +173,7 @@ class CalendarAdapterNew(c: Context, monthCalendar: GregorianCalendar, arrAtt: A
                         // later.
                         previousView = v
 
-                        if (arrAtt[i].present!!.contains("p*")) {
+                        if (arrAtt[i].present?.contains("p*") == true) {
                             gridvalue.text = dd
                         } else {
                             gridvalue.text = dd
