@@ -58,13 +58,13 @@ class BranchAttendanceReportAdapter(
         // This field holds only the item bound most recently and is overwritten on every bind.
         message = messages[position]
         holder.txtUserName!!.setText(message!!.UserID)
-        // present must not be null, because the !! here and in the checks below throws.
+        // A null present shows as blank and matches none of the checks below.
         // Uppercasing only affects the displayed text. The checks below compare the original
         // value, mostly with ignoreCase.
-        holder.txtPresent.setText(message!!.present!!.uppercase(Locale.getDefault()))
+        holder.txtPresent.setText(message!!.present?.uppercase(Locale.getDefault()))
 
         // Text colour follows the attendance status
-        if (message!!.present!!.contains("p*")) {
+        if (message!!.present?.contains("p*") == true) {
             holder.txtPresent!!.setTextColor(Color.rgb(64, 191, 128))
             holder.txtUserName!!.setTextColor(Color.rgb(64, 191, 128))
         } else if (message!!.present.equals("leave", ignoreCase = true) || message!!.present.equals(
@@ -81,7 +81,7 @@ class BranchAttendanceReportAdapter(
         } else if (message!!.present.equals("a*", ignoreCase = true)) {
             holder.txtPresent!!.setTextColor(Color.rgb(255, 0, 0))
             holder.txtUserName!!.setTextColor(Color.rgb(255, 0, 0))
-        } else if (message!!.present!!.contains("<br/>")) {
+        } else if (message!!.present?.contains("<br/>") == true) {
             holder.txtPresent!!.setTextColor(Color.rgb(128, 128, 128))
             holder.txtUserName!!.setTextColor(Color.rgb(128, 128, 128))
         } else if (message!!.present.equals("hf", ignoreCase = true)
