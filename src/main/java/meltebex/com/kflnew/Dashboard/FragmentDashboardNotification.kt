@@ -77,6 +77,7 @@ class FragmentDashboardNotification(var NOTITYPE: String) : Fragment() {
         apii.SendNotificationReport(prefs.getString("L_USERNAME", ""))!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 pDialog!!.dismiss()
+                if (!isAdded) return
                 val list = response.body()
                 allList = ArrayList()
                 if (list != null && list.Success.equals("true", ignoreCase = true) && list.All != null) {
@@ -91,6 +92,7 @@ class FragmentDashboardNotification(var NOTITYPE: String) : Fragment() {
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
                 pDialog!!.dismiss()
+                if (!isAdded) return
                 Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
             }
         })
@@ -123,6 +125,7 @@ class FragmentDashboardNotification(var NOTITYPE: String) : Fragment() {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         apii.NotificationMultipleReadUnreadEntry(snos, isRead, prefs.getString("L_USERNAME", ""))!!.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 val list = response.body()
                 if (list != null) {
                     Toast.makeText(activity, list.Message, Toast.LENGTH_SHORT).show()
@@ -131,6 +134,7 @@ class FragmentDashboardNotification(var NOTITYPE: String) : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(activity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
             }
         })
