@@ -22,6 +22,8 @@ import device.DeviceSetup
 import meltebex.com.kflnew.Dashboard.Attendance.ShowTeamAttendence
 import meltebex.com.kflnew.Dashboard.Attendance.ActivityAttendance
 import meltebex.com.kflnew.Dashboard.Attendance.ShowBranchAttendence
+import meltebex.com.kflnew.Dashboard.Attendance.ShowAttendance1
+import android.text.format.DateFormat
 import meltebex.com.kflnew.HR.AllPendings.ActivityAproveAllAtt
 import meltebex.com.kflnew.HR.AllPendings.PendingLeaveForRegularize
 import meltebex.com.kflnew.HR.AllPendings.PendingRegularizationForRegularize
@@ -409,6 +411,39 @@ class HrDashboardTest {
         assertEquals(YearMonth.now().lengthOfMonth().toString(), month.findViewById<TextView>(R.id.txtMonthTotal).text.toString())
         assertEquals(View.GONE, month.findViewById<View>(R.id.linearDayTotal).visibility)
         assertEquals(View.GONE, month.findViewById<View>(R.id.btnGetRecord).visibility)
+    }
+
+    @Test
+    fun myAttendanceNamesTheCurrentMonthAgainAfterLeavingThePage() {
+        val hr = hr()
+        val pager = fragment(hr, FragmentAttendance::class.java).v.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        val page = fragment(hr, ShowAttendance1::class.java).v
+        page.findViewById<View>(R.id.txtLeft).performClick()
+        val shown = { page.findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(DateFormat.format("MMMM yyyy", Calendar.getInstance().apply { add(Calendar.MONTH, -1) }).toString(), shown())
+        pager.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        // back on the page, the current month is loaded again and named so
+        pager.currentItem = 1
+        assertEquals(DateFormat.format("MMMM yyyy", Calendar.getInstance()).toString(), shown())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.txtLeft).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.txtRight).visibility)
+    }
+
+    @Test
+    fun branchAttendanceClosedWhileCostCentresLoad() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true", "L_HRStatusChangesRights" to "true")
+        val screen = Robolectric.buildActivity(ActivityAttendance::class.java).setup()
+        val pager = screen.get().findViewById<ViewPager>(R.id.viewpager)
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val branch = fragmentOrNull(screen.get().supportFragmentManager, ShowBranchAttendence::class.java)!!
+        pager.currentItem = 2
+        assertTrue(branch.pDialog!!.isShowing)
+        // the user leaves before the cost centres arrive: their late reply must not crash the app
+        screen.pause().stop().destroy()
+        StubServer.settle()
     }
 }
 

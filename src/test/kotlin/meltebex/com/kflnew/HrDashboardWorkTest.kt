@@ -331,4 +331,25 @@ class HrDashboardWorkTest {
         screen.findViewById<View>(R.id.btnTeamPortfolio).performClick()
         assertEquals("EMPLOYEE", shadowOf(screen).nextStartedActivity.getStringExtra("isEmp"))
     }
+
+    @Test
+    fun taskTabLeftWhileTheTeamsTasksLoad() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val page = DashboardTask()
+        val v = tab(page)
+        waitUntil { rows(v.findViewById(R.id.grdTask)) == 2 }
+        v.findViewById<View>(R.id.layTitleTeam).performClick()
+        // another bottom tab replaces this one before the team's counts arrive
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        StubServer.settle()
+    }
+
+    @Test
+    fun teamPerformanceTabLeftBeforeItsChartDataArrives() {
+        loginAs(app, "MEERA.MGR", "L_IsTodayPunchIn" to "true")
+        val page = DashboardTeamPerformance1()
+        tab(page)
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        StubServer.settle()
+    }
 }
