@@ -166,7 +166,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
             .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int, id: Long
             ) {
                 // Passing the current typeface keeps the custom font family and only adds italic.
@@ -230,6 +230,11 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
             .enqueue(object : Callback<ApiJsonData.CibilGenerate?> {
                 override fun onResponse(call: Call<ApiJsonData.CibilGenerate?>, response: Response<ApiJsonData.CibilGenerate?>) {
                     list2 = response.body()
+                    if (list2 == null) {
+                        Toast.makeText(this@ActivitySoftDeelSheetCar, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                        pDialog!!.dismiss()
+                        return
+                    }
                     // On success, score and status come from ApplicantData and the generate link
                     // hides. Other failures show the server message and reveal the exposure note.
                     if (list2!!.Success.equals("true", true)) {
@@ -376,7 +381,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                             findViewById<CustomFontForEditText>(R.id.edCibilScore).setText("-1")
                         }
                     } else {
-                        findViewById<CustomFontForEditText>(R.id.edCibilScore).setText(list!!.Data!!.AppWSModel!!.CibilScore)
+                        findViewById<CustomFontForEditText>(R.id.edCibilScore).setText(list!!.Data!!.AppWSModel?.CibilScore)
                         findViewById<CustomFontForTextView>(R.id.txtExposureNote).visibility = View.VISIBLE
                     }
                     // A null or empty status shows the generate link and hides the exposure note.
@@ -395,10 +400,9 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                         findViewById<CustomFontForTextView>(R.id.txtExposureNote).visibility = View.GONE
                     }
                 }
-                if (list!!.Data!!.ApplicationWorksheetCARClass != null) {
-                    // Needs listCustProfile to be already filled by getCustomerProfile. Both
-                    // requests are enqueued from onCreate, and if this response arrives first, the
-                    // null listCustProfile throws on the !!.
+                if (list!!.Data!!.ApplicationWorksheetCARClass != null && listCustProfile?.WorkSheetScheme != null) {
+                    // Needs listCustProfile to be already filled by getCustomerProfile. The
+                    // preselection is skipped when that list did not load.
                     for (i in 0 until listCustProfile!!.WorkSheetScheme!!.size) {
                         if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(
                                 listCustProfile!!.WorkSheetScheme!!.get(
@@ -545,7 +549,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                         findViewById<ConstraintLayout>(R.id.conLayoutVEHICLEDETAIL).visibility = View.GONE
                         findViewById<ConstraintLayout>(R.id.conLayoutPROPOSEDLOANDETAILS).visibility = View.GONE
                         findViewById<ConstraintLayout>(R.id.conLayoutExposure).visibility = View.GONE
-                        Toast.makeText(this@ActivitySoftDeelSheetCar, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@ActivitySoftDeelSheetCar, listOtpverify!!.data?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                         pDialog!!.dismiss()
                     }
                 }
@@ -584,7 +588,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     findViewById<CustomFontForButton>(R.id.btnVerifyOtp).visibility = View.VISIBLE
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivitySoftDeelSheetCar, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivitySoftDeelSheetCar, listOtpverify!!.data?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
