@@ -299,6 +299,11 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
         apii.WorkSheetNewCAR(AppId, "DEALSHEET").enqueue(object : Callback<WorkSheetNewCAR?> {
             override fun onResponse(call: Call<WorkSheetNewCAR?>, response: Response<WorkSheetNewCAR?>) {
                 list = response.body()
+                if (list?.Data == null) {
+                    Toast.makeText(this@DeelSheetCarActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 // Side effect: this stores the mobile-verified flag in the static MSMEDocuments
                 // field for other screens.
                 MSMEDocuments.ISMOBILEVERIFIED = list!!.Data!!.IsMobileVerifed!!
@@ -322,10 +327,10 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                 }
                 if (list!!.Data!!.AppWSFinanceModel != null) {
                     val financeClass = list!!.Data!!.AppWSFinanceModel
-                    // Amounts go through toFloat before formatting, so a non-numeric value throws
+                    // Amounts are parsed as numbers before formatting, so a non-numeric value throws
                     // NumberFormatException here.
-                    edLoanAppliedAmount.setText(formatter.format(financeClass!!.OLDLoanAmount!!.toFloat().toDouble()))
-                    edLoanExpAmount.setText(formatter.format(financeClass.LoanAmountWS!!.toFloat().toDouble()))
+                    edLoanAppliedAmount.setText(formatter.format(financeClass!!.OLDLoanAmount!!.toDouble()))
+                    edLoanExpAmount.setText(formatter.format(financeClass.LoanAmountWS!!.toDouble()))
                     edPremises.setText(financeClass.PPremises)
                 }
                 if (list!!.Data!!.ApplicationMasterClass != null) {
@@ -336,7 +341,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                     edCibilStatus.setText(masterClass.CibilStatus)
 
                     // For a NO-HIT status, a missing AppWSModel shows -1 instead of throwing. In
-                    // the else branch a missing model throws.
+                    // the else branch a missing model leaves the score empty.
                     if (edCibilStatus.text.toString() == "NO-HIT") {
                         try {
                             edCibilScore.setText(list!!.Data!!.AppWSModel!!.CibilScore)
@@ -345,16 +350,19 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                         }
 
                     } else
-                        edCibilScore.setText(list!!.Data!!.AppWSModel!!.CibilScore)
+                        edCibilScore.setText(list!!.Data!!.AppWSModel?.CibilScore)
 
                 }
-                if (list!!.Data!!.ApplicationWorksheetCARClass != null) {
+                val wasLoading = isLoad
+                isLoad = false
+                if (list!!.Data!!.ApplicationWorksheetCARClass != null && listCustProfile?.Success.equals("true", ignoreCase = true)) {
                     // Reads listCustProfile, which getCustomerProfile fills. The saved category is
                     // matched against its entries ignoring case. The first match is selected and
                     // its sub profiles are fetched.
                     for (i in listCustProfile!!.WorkSheetScheme!!.indices)
                         if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(listCustProfile!!.WorkSheetScheme!![i].Text, ignoreCase = true)) {
                             spnCustomerProfile.setSelection(i)
+                            isLoad = wasLoading
                             getCustomerSubProfile(list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory!!)
                             break
                         }
@@ -591,17 +599,16 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
                         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
                         spnCustomerSubProfile.adapter = adapter
                         // During the initial load, the saved sub category is restored. isLoad is
-                        // cleared only once a matching entry is found, so later profile changes
-                        // fetch their own lists.
+                        // cleared afterwards, so later profile changes fetch their own lists.
                         if (isLoad) {
                             if (list!!.Data!!.ApplicationWorksheetCARClass != null) {
                                 for (i in listCustSubProfile!!.WorkSheetScheme!!.indices)
                                     if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerSubCategory.equals(listCustSubProfile!!.WorkSheetScheme!![i].Text, ignoreCase = true)) {
                                         spnCustomerSubProfile.setSelection(i)
-                                        isLoad = false
                                         break
                                     }
                             }
+                            isLoad = false
                         }
                     }
                 pDialog!!.dismiss()
