@@ -311,6 +311,11 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
         call.enqueue(object : Callback<ApiJsonData.WorkSheetNewCAR?> {
             override fun onResponse(call: Call<ApiJsonData.WorkSheetNewCAR?>, response: Response<ApiJsonData.WorkSheetNewCAR?>) {
                 list = response.body()
+                if (list?.Data == null) {
+                    Toast.makeText(this@ActivitySoftDeelSheetCar, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 findViewById<CustomFontForEditText>(R.id.edMobileNo).setText(list!!.Data!!.PMobNo)
                 // The match ignores case. A verified number gets a green tick and shows the three
                 // detail sections without OTP. Otherwise the OTP field and both OTP buttons
@@ -351,15 +356,14 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     }
                 }
                 if (list!!.Data!!.AppWSFinanceModel != null) {
-                    // Parsed with toFloat and shown without the fraction, so "250000.0" shows as
-                    // "250,000". Non-numeric text makes toFloat throw NumberFormatException. A
-                    // Float holds whole numbers exactly only up to 16,777,216.
+                    // Parsed with toDouble and shown without the fraction, so "250000.0" shows as
+                    // "250,000". Non-numeric text makes toDouble throw NumberFormatException.
                     findViewById<CustomFontForEditText>(R.id.edLoanAppliedAmount).setText(
-                        formatter.format(list!!.Data!!.AppWSFinanceModel!!.OLDLoanAmount!!.toFloat())
+                        formatter.format(list!!.Data!!.AppWSFinanceModel!!.OLDLoanAmount!!.toDouble())
                     )
                     findViewById<CustomFontForEditText>(R.id.edLoanExpAmount).setText(
                         formatter.format(
-                            list!!.Data!!.AppWSFinanceModel!!.LoanAmountWS!!.toFloat()
+                            list!!.Data!!.AppWSFinanceModel!!.LoanAmountWS!!.toDouble()
                         )
                     )
                     findViewById<CustomFontForEditText>(R.id.edPremises).setText(list!!.Data!!.AppWSFinanceModel!!.PPremises)
