@@ -170,7 +170,7 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
         }
 
         spnBorrowerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, i: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, i: Int, l: Long) {
                 txtBorrowerCategory.setTypeface(txtBorrowerCategory.typeface, Typeface.ITALIC)
                 // Positions 0 to 7 follow the order of R.array.borrowercategory. Any other
                 // position leaves the previous description in place.
@@ -221,6 +221,11 @@ class DeelSheetCarActivity : BaseActivity(), View.OnClickListener {
             "Hirer", prefs!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<CibilGenerate?> {
             override fun onResponse(call: Call<CibilGenerate?>, response: Response<CibilGenerate?>) {
                 list2 = response.body()
+                if (list2 == null) {
+                    Toast.makeText(this@DeelSheetCarActivity, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 // Success is compared case-insensitively. The result must carry ApplicantData, or
                 // the !! throws.
                 if (list2!!.Success.equals("true", ignoreCase = true)) {
