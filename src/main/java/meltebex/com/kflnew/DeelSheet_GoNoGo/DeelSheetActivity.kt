@@ -127,7 +127,7 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
         }
         spnBorrowerCategory.onItemSelectedListener = object : OnItemSelectedListener {
             @SuppressLint("SetTextI18n")
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The positions map to fixed strings by index. Once getCustomerProfile swaps in
                 // the server list, they still map by index, not by item. Positions above 7 leave
                 // the text unchanged.
@@ -150,7 +150,7 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
         // 1 shows it. The amount is captured only at selection time, so the save path reads it
         // again.
         spnITRDetail.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         edItrAmount.isEnabled = true
@@ -168,7 +168,7 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
         spnDocIncome.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         // Position 0 also clears the stored amount, so a "No" answer is sent as an
@@ -188,7 +188,7 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
         spnAgriLand.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         // The land and the unit are cleared together, so a "No" answer never sends
@@ -584,15 +584,15 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
                             // A positive stored amount turns the spinner to "Yes", e.g. "12500"
                             // gives 12500.0, which is greater than 0. Zero leaves the spinner as
                             // it was.
-                            if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount != null && list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloat() > 0) spnITRDetail.setSelection(
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount != null && (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloatOrNull() ?: 0f) > 0) spnITRDetail.setSelection(
                                 1
                             )
                             edDocIncome.setText(list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount)
-                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount != null && list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloat() > 0) spnDocIncome.setSelection(
+                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount != null && (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloatOrNull() ?: 0f) > 0) spnDocIncome.setSelection(
                                 1
                             )
                             edAgriland.setText(list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower)
-                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower != null && list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloat() > 0) spnAgriLand.setSelection(
+                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower != null && (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloatOrNull() ?: 0f) > 0) spnAgriLand.setSelection(
                                 1
                             )
                             // The match is exact and case-sensitive against the area array. With
