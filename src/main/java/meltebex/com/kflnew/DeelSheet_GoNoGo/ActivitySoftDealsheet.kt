@@ -173,7 +173,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         // the previous text in place. The adapter set in onCreate is replaced by the server list
         // in getCustomerProfile, so positions refer to that list once it loads.
         findViewById<Spinner>(R.id.spnBorrowerCategory).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The italic style is applied to the current typeface on every selection, so the
                 // font family set by the custom view is kept.
                 findViewById<CustomFontForTextView>(R.id.txtBorrowerCategory).setTypeface(findViewById<CustomFontForTextView>(R.id.txtBorrowerCategory)!!.getTypeface(), Typeface.ITALIC)
@@ -213,7 +213,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         // Position 0 hides the amount field and clears the value sent to the server. Position 1
         // shows the field and captures its text as it is at that moment.
         findViewById<Spinner>(R.id.spnITRDetail).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     findViewById<TextInputLayout>(R.id.TILItrAmount).visibility = View.GONE
                     itramount = ""
@@ -228,7 +228,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
         }
 
         findViewById<Spinner>(R.id.spnDocIncome).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     findViewById<TextInputLayout>(R.id.TILDocIncome).visibility = View.GONE
                     documentincome = ""
@@ -244,7 +244,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
 
         // While this is No, both agri values are cleared so the save sends empty acreage and unit.
         findViewById<Spinner>(R.id.spnAgriLand).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     findViewById<LinearLayout>(R.id.layAgriLand).isEnabled = false
                     findViewById<LinearLayout>(R.id.layAgriLand).visibility = View.GONE
@@ -698,7 +698,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // its listener then shows the amount field. For example, "12500.00" gives
                         // 12500.0 > 0 and selects Yes. "0" leaves the spinner at No.
                         if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount != null) {
-                            if (list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloat() > 0) {
+                            if ((list!!.Data!!.applicationWorkSheetModel!!.ITRAmount!!.toFloatOrNull() ?: 0f) > 0) {
                                 findViewById<Spinner>(R.id.spnITRDetail).setSelection(1)
                             }
                         }
@@ -706,7 +706,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // Works like the ITR amount: a positive documented income selects Yes on
                         // spnDocIncome.
                         if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount != null) {
-                            if (list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloat() > 0) {
+                            if ((list!!.Data!!.applicationWorkSheetModel!!.DocumentedIncomeAmount!!.toFloatOrNull() ?: 0f) > 0) {
                                 findViewById<Spinner>(R.id.spnDocIncome).setSelection(1)
                             }
                         }
@@ -714,7 +714,7 @@ class ActivitySoftDealsheet : BaseActivity(), View.OnClickListener {
                         // A positive acreage selects Yes on spnAgriLand, which shows layAgriLand
                         // through its listener.
                         if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower != null) {
-                            if (list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloat() > 0) {
+                            if ((list!!.Data!!.applicationWorkSheetModel!!.ACAgriLandBorrower!!.toFloatOrNull() ?: 0f) > 0) {
                                 findViewById<Spinner>(R.id.spnAgriLand).setSelection(1)
                             }
                         }
