@@ -167,7 +167,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -206,7 +206,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -235,7 +235,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -262,7 +262,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -885,18 +885,17 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                         }
 
                         findViewById<CustomFontForEditText>(R.id.edItrAmount).setText(data.ITRAmount)
-                        // ITRAmount must be numeric text when present. Only a value above zero
-                        // switches the spinner to its second entry, and a null or zero amount
-                        // leaves the current selection.
-                        if (data.ITRAmount != null) if (data.ITRAmount!!.toFloat() > 0.00f) {
+                        // Only an ITRAmount above zero switches the spinner to its second entry;
+                        // a null, empty or zero amount leaves the current selection.
+                        if (data.ITRAmount != null) if ((data.ITRAmount!!.toFloatOrNull() ?: 0f) > 0.00f) {
                             findViewById<Spinner>(R.id.spnITRDetail).setSelection(1)
                         }
                         findViewById<CustomFontForEditText>(R.id.edDocIncome).setText(data.DocumentedIncomeAmount)
-                        if (data.DocumentedIncomeAmount != null) if (data.DocumentedIncomeAmount!!.toFloat() > 0.00f) {
+                        if (data.DocumentedIncomeAmount != null) if ((data.DocumentedIncomeAmount!!.toFloatOrNull() ?: 0f) > 0.00f) {
                             findViewById<Spinner>(R.id.spnDocIncome).setSelection(1)
                         }
                         findViewById<CustomFontForEditText>(R.id.edAgriland).setText(data.ACAgriLandBorrower)
-                        if (data.ACAgriLandBorrower != null) if (data.ACAgriLandBorrower!!.toFloat() > 0.00f) {
+                        if (data.ACAgriLandBorrower != null) if ((data.ACAgriLandBorrower!!.toFloatOrNull() ?: 0f) > 0.00f) {
                             findViewById<Spinner>(R.id.spnAgriLand).setSelection(1)
                         }
                         // The saved unit is compared case-sensitively against the area entries. If
