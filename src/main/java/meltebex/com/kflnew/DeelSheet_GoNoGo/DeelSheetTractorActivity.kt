@@ -125,7 +125,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View, position: Int, id: Long
+                view: View?, position: Int, id: Long
             ) {
                 txtBorrowerCategory.setTypeface(txtBorrowerCategory.typeface,Typeface.ITALIC)
                 // The position maps to a description in the order of arrSelsec. Positions above 7
@@ -154,7 +154,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
              AdapterView.OnItemSelectedListener {
              override fun onItemSelected(
                  parent: AdapterView<*>,
-                 view: View, position: Int, id: Long
+                 view: View?, position: Int, id: Long
              ) {
                  // Index 1 must be the entry whose text is "Yes" in yesno1. The submit check
                  // compares the text with "Yes", while GetDealSheet selects index 1 for a positive
@@ -182,7 +182,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
              AdapterView.OnItemSelectedListener {
              override fun onItemSelected(
                  parent: AdapterView<*>,
-                 view: View, position: Int, id: Long
+                 view: View?, position: Int, id: Long
              ) {
                  when (position) {
                      // Choosing the first entry clears the stored income, so it is sent as an
@@ -209,7 +209,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
              AdapterView.OnItemSelectedListener {
              override fun onItemSelected(
                  parent: AdapterView<*>,
-                 view: View, position: Int, id: Long
+                 view: View?, position: Int, id: Long
              ) {
                  when (position) {
                      // Choosing the first entry clears both acreage and unit, so the profile save
