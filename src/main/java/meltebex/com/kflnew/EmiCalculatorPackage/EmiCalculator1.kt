@@ -296,7 +296,7 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
             // Positions 0, 1 and 2 set the emiType sent to the server. Only monthly shows the
             // advance EMI count. Half-yearly turns off EMI entry and shows the proportionate
             // choice.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when(position){
                     0 -> {
                         edEmi.isEnabled=true
@@ -342,7 +342,7 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
 
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when(position){
                     0 -> {
                         tilFirstEmiAmount.visibility = View.GONE
