@@ -126,7 +126,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
         // maxDate from an earlier half-yearly choice is therefore dropped before the new limits
         // are set.
         spnFrequency!!.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 layStaggered.visibility = View.GONE
                 linearLayoutForm!!.removeAllViews()
                 setDateTimeField()
@@ -231,7 +231,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
         })
 
         spnProportionate!!.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         // Position 1 is the only one that shows the first EMI amount. The response
