@@ -27,6 +27,7 @@ import meltebex.com.kflnew.Commercial.CommercialApplicationPaymentDetail
 import meltebex.com.kflnew.Commercial.CommercialColletralProperty
 import meltebex.com.kflnew.Commercial.CommercialFinancialDetail
 import meltebex.com.kflnew.DeelSheet_GoNoGo.ActivityApplicationsForGoNoGoProcessed
+import meltebex.com.kflnew.DeelSheet_GoNoGo.ActivitySoftDealsheet
 import meltebex.com.kflnew.DeelSheet_GoNoGo.ActivitySoftDealsheetTractor
 import meltebex.com.kflnew.DeelSheet_GoNoGo.ActivitySoftDeelSheetCar
 import meltebex.com.kflnew.DeelSheet_GoNoGo.CoapplicantDetail
@@ -631,5 +632,43 @@ class FiLoanAppDealTest {
         assertEquals(0, list.adapter!!.itemCount)
         open(CoapplicantDetail::class.java, intent)
         waitUntil { ShadowToast.showedToast("CoApplicant No Found!") }
+    }
+
+    /** Processes [first]'s profile with the income choices left at No (saved as empty amounts), then opens each of [again] on it. */
+    private fun processThenOpen(first: Activity, vararg again: () -> Activity) {
+        first.findViewById<EditText>(R.id.edEstimatedValuation).setText("620000")
+        first.findViewById<View>(R.id.btn_saveandprocess).performClick()
+        alertTitled("Deal sheet saved successfully")
+        for (next in again) {
+            val sheet = next()
+            waitUntil { sheet.findViewById<EditText>(R.id.edEstimatedValuation).text.toString() == "620000" }
+        }
+    }
+
+    @Test
+    fun cvDealSheetsOpenAgainAfterAProfileSavedWithoutIncome() {
+        val sheet = dealSheet("70003")
+        waitUntil { text(sheet, R.id.edGridValue).text.toString() == "0.00" }
+        processThenOpen(sheet, { dealSheet("70003") },
+            { open(ActivitySoftDealsheet::class.java, sheetIntent(ActivitySoftDealsheet::class.java, "70003", "CV")) })
+    }
+
+    @Test
+    fun tractorDealSheetsOpenAgainAfterAProfileSavedWithoutIncome() {
+        val sheet = open(DeelSheetTractorActivity::class.java, sheetIntent(DeelSheetTractorActivity::class.java, "70002", "TRACTOR"))
+        waitUntil { sheet.findViewById<EditText>(R.id.edGridValue).text.toString() == "0.00" }
+        processThenOpen(sheet,
+            { open(DeelSheetTractorActivity::class.java, sheetIntent(DeelSheetTractorActivity::class.java, "70002", "TRACTOR")) },
+            { open(ActivitySoftDealsheetTractor::class.java, sheetIntent(ActivitySoftDealsheetTractor::class.java, "70002", "TRACTOR")) })
+    }
+
+    @Test
+    fun goNoGoOpensForAnApplicationWithoutAWorksheet() {
+        val sheet = open(ActivitySoftDealsheetTractor::class.java, sheetIntent(ActivitySoftDealsheetTractor::class.java, "69001", "TRACTOR"))
+        sheet.findViewById<View>(R.id.btn_GoNoGo).performClick()
+        val screen = open(GoNoGoActivity::class.java, startedTo(sheet, GoNoGoActivity::class.java))
+        val assets = screen.findViewById<RecyclerView>(R.id.rvMyAssetsDetails)
+        waitUntil { assets.adapter != null }
+        assertEquals(0, assets.adapter!!.itemCount)
     }
 }
