@@ -498,4 +498,29 @@ class MiscTest {
         val screen = open(ShowSavedLocation::class.java, startedTo(login, ShowSavedLocation::class.java))
         waitUntil { screen.isFinishing }
     }
+
+    @Test
+    fun emiCalculatorAsksForAMissingLoanAmountOrInstallmentDay() {
+        val emi = emiScreen("", "12", 5, EmiCalculatorV1::class.java)
+        emi.type(R.id.edIRR, "12")
+        emi.click(R.id.btnSave)
+        assertEquals("Loan amount should be greater then Zero!!", ShadowToast.getTextOfLatestToast())
+        emi.type(R.id.edLoanAmount, "100000")
+        emi.type(R.id.edRegInstDay, "")
+        emi.click(R.id.btnSave)
+        assertEquals("Enter Installment Day!!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun olderEmiCalculatorLimitsAdvanceEmisAndAsksForTheInstallmentDay() {
+        val emi = emiScreen("100000", "12", 5, EmiCalculator1::class.java)
+        emi.type(R.id.edEmi, "9000")
+        emi.type(R.id.edNoOfAdvEMI, "3")
+        emi.click(R.id.btnSave)
+        assertEquals("Only two advance emi allowed!!", ShadowToast.getTextOfLatestToast())
+        emi.type(R.id.edNoOfAdvEMI, "0")
+        emi.type(R.id.edRegInstDay, "")
+        emi.click(R.id.btnSave)
+        assertEquals("Enter Installment Day!!", ShadowToast.getTextOfLatestToast())
+    }
 }
