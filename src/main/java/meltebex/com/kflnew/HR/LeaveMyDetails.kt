@@ -150,6 +150,7 @@ class LeaveMyDetails : Fragment() {
                     // setValue comes before observe, so the new observer gets the just-posted list
                     // as soon as the owner is active. The cast requires the host context to be a
                     // LifecycleOwner.
+                    lstLeaves.removeObservers(mContext as LifecycleOwner)
                     lstLeaves.observe(mContext as LifecycleOwner, object : Observer<ArrayList<ApiJsonData.LeaveData>> {
                         override fun onChanged(list: ArrayList<ApiJsonData.LeaveData>) {
                             // Both lists are cleared first so a reload replaces the entries
