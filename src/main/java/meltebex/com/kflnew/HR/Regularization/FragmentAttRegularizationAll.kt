@@ -139,6 +139,7 @@ class FragmentAttRegularizationAll : Fragment() {
                         lstLeaves.value = list!!.All!!
 
                         // Keep only the logged-in user's entries that have an entry reason
+                        lstLeaves.removeObservers(mContext as LifecycleOwner)
                         lstLeaves.observe(mContext as LifecycleOwner) {
                             lstFilteredData.clear()
                             var i = 0
