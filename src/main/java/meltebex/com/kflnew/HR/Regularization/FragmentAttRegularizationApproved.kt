@@ -132,6 +132,7 @@ class FragmentAttRegularizationApproved : Fragment() {
                     lstLeaves.value = list!!.All
                     // The value is set before observing, so the observer runs as soon as it is
                     // registered while the activity is at least started.
+                    lstLeaves.removeObservers(mContext!! as LifecycleOwner)
                     lstLeaves.observe(mContext!! as LifecycleOwner) { data ->
                         lstFilteredData.clear()
                         // Indices come from list.All but items come from data. Both refer to the
