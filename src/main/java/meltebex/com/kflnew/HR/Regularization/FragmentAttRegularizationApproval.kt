@@ -214,6 +214,7 @@ class FragmentAttRegularizationApproval : Fragment() {
                     spnFilter.setAdapter(adapter)
                     // Re-registering on Clear makes LiveData deliver the current value to this
                     // observer, which rebuilds lstFilteredData from lstLeaves.
+                    lstLeaves.removeObservers(mContext as LifecycleOwner)
                     lstLeaves.observe(mContext as LifecycleOwner, Observer { list: ArrayList<LeaveData1>? ->
                         lstFilteredData.clear()
                         // Both branches keep rows whose userID differs from L_USERNAME, ignoring
@@ -740,6 +741,7 @@ class FragmentAttRegularizationApproval : Fragment() {
                         // When mContext's lifecycle is at least started, observe() delivers the
                         // current value right away. That fills lstFilteredData before the size
                         // check below reads it.
+                        lstLeaves.removeObservers(mContext as LifecycleOwner)
                         lstLeaves!!.observe(mContext as LifecycleOwner, Observer { list: ArrayList<LeaveData1>? ->
                             lstFilteredData.clear()
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
