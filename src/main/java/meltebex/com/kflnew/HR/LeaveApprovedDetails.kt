@@ -96,7 +96,7 @@ class LeaveApprovedDetails : Fragment() {
         )
         (v.findViewById<View>(R.id.spnAssignedUsers) as Spinner).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, position: Int, id: Long) {
                 (v.findViewById<View>(R.id.atxtUsers) as CustomFontForAutocompleteTextView).setText("")
                 // Position 0 is the placeholder for the user whose team is already shown, so
                 // selecting it neither pushes onto the breadcrumb nor reloads.
