@@ -154,7 +154,7 @@ class LeaveRjctdCancelDetails:Fragment() {
         // Index 0 is the placeholder entry that getHierarchyAssignedUser1 always puts first. The
         // guard also ignores the selection the spinner reports when a new adapter is set.
         v.spnAssignedUsers.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapter: AdapterView<*>?, view: View, i: Int, p3: Long) {
+            override fun onItemSelected(adapter: AdapterView<*>?, view: View?, i: Int, p3: Long) {
                 v.atxtUsers.setText("")
                 if (i != 0) {
                     // arrUsers works as a stack of the users drilled into. Each pick is pushed
@@ -297,7 +297,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                         response.body()
                     if (list != null) {
                         // If the body is null or success is not "true", the code falls through to
-                        // the toast below, which may show a null message.
+                        // the toast below.
                         if (list!!.success.equals(
                                 "true", ignoreCase = true
                             )
@@ -431,7 +431,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(mContext, list?.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
 
@@ -507,7 +507,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                         return
                     }
                 }
-                Toast.makeText(mContext, list?.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, list?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
