@@ -970,7 +970,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
 
                 // When there are pending surveys, the first one opens, passing its end date and
                 // name.
-                if (response.body()!!.CheckSurveys!!.size != 0) {
+                if ((response.body()?.CheckSurveys?.size ?: 0) != 0) {
                     val intent = Intent(activity, EmployeeSatisfectionSurvey::class.java)
                     intent.putExtra("TO", response.body()!!.CheckSurveys!![0].EndDate)
                     intent.putExtra("SurveyName", response.body()!!.CheckSurveys!![0].NameOfSurvey)
@@ -1009,7 +1009,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
             override fun onResponse(call: Call<ApiJsonData.EmployeeHRSurvey?>, response: Response<ApiJsonData.EmployeeHRSurvey?>) {
 
                 // An empty template list opens nothing and only closes the progress dialog.
-                if (response.body()!!.Result!!.Data!!.size != 0) {
+                if ((response.body()?.Result?.Data?.size ?: 0) != 0) {
                     val intent = Intent(activity, EmployeeSatisfectionSurvey::class.java)
                     intent.putExtra("TO", response.body()!!.Result!!.Data!![0].EndDate)
                     intent.putExtra("SurveyName", response.body()!!.Result!!.Data!![0].TemplateName)
