@@ -525,7 +525,7 @@ class LeaveFragment : Fragment(), View.OnClickListener {
                     v.findViewById<CustomFontForEditText>(R.id.edReason).setText("")
                     v.findViewById<CustomFontForTextView>(R.id.txtNOD).visibility = View.GONE
                 } else {
-                    Toast.makeText(mContext, list!!.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
@@ -577,7 +577,7 @@ class LeaveFragment : Fragment(), View.OnClickListener {
                         v.findViewById<CustomFontForEditText>(R.id.edReason).setText("")
                         v.findViewById<CustomFontForTextView>(R.id.txtNOD).visibility = View.GONE
                     } else {
-                        alertDialogBox("", list!!.Message)
+                        alertDialogBox("", list?.Message ?: "Connection Error.Please try again!!!")
                     }
                     pDialog!!.dismiss()
                 }
@@ -660,7 +660,7 @@ class LeaveFragment : Fragment(), View.OnClickListener {
                     val arrayAdapter = ArrayAdapter(mContext!!,android.R.layout.simple_list_item_1, holidayList as List<Any?>)
                     v.findViewById<Spinner>(R.id.spnOptionalHoliday).adapter=arrayAdapter
                     pDialog!!.dismiss()
-                }else{Toast.makeText(context, response.body()!!.Message,Toast.LENGTH_LONG).show();pDialog!!.dismiss()}
+                }else{Toast.makeText(context, response.body()?.Message ?: "Connection Error.Please try again!!!",Toast.LENGTH_LONG).show();pDialog!!.dismiss()}
             }
             override fun onFailure(call: Call<ApiJsonData.OptionalHoliday>, t: Throwable) {
                 if(t.message!=null && t.message.equals("timeout",true)){
