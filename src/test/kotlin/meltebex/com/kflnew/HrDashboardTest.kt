@@ -51,6 +51,7 @@ import meltebex.com.kflnew.HR.Regularization.FragmentRegularization
 import meltebex.com.kflnew.Misc.MainActivity_new
 import meltebex.com.kflnew.Survey.EmployeeSatisfectionSurvey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -65,6 +66,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.YearMonth
 import java.util.Calendar
+import android.location.LocationManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import meltebex.com.kflnew.HrDashboard.fragment
 import meltebex.com.kflnew.HrDashboard.fragmentOrNull
 import meltebex.com.kflnew.HrDashboard.loginAs
@@ -444,6 +449,65 @@ class HrDashboardTest {
         // the user leaves before the cost centres arrive: their late reply must not crash the app
         screen.pause().stop().destroy()
         StubServer.settle()
+    }
+
+    @Test
+    fun regularizationWithLocationOffClosesItsProgress() {
+        val v = fragment(hr(), FragmentAttRegularizationRequest::class.java).requireView()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        v.findViewById<Spinner>(R.id.spnAttType).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        v.findViewById<EditText>(R.id.reason).setText("Was at the customer site all day")
+        v.findViewById<View>(R.id.punchin).performClick()
+        assertEquals("Your Location settings are disabled, Please enable location before punch in", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun approvedRegularizationsStayOffTheStatusFilter() {
+        // ASHA.SALES asks to be marked absent today; her manager then approves both pending requests.
+        val asha = fragment(hr(), FragmentAttRegularizationRequest::class.java).requireView()
+        asha.findViewById<Spinner>(R.id.spnAttType).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        asha.findViewById<EditText>(R.id.reason).setText("Down with fever, stayed at home")
+        asha.findViewById<View>(R.id.punchin).performClick()
+        waitUntil { asha.findViewById<TextView>(R.id.time).text.startsWith("You have submitted your regularization request") }
+        val hr = manager()
+        hr.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        fragment(hr, FragmentRegularization::class.java).requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        val approval = fragment(hr, FragmentAttRegularizationApproval::class.java)
+        val v = approval.requireView()
+        val list = v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 2)
+        for (row in 0 until 2) {
+            list.getChildAt(row).findViewById<View>(R.id.layChkAtt).performClick()
+            shownRows(list, 2)
+        }
+        v.findViewById<View>(R.id.btnSubmit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtRemarks).setText("Checked with the branch")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Attendance updated successfully" }
+        assertEquals(0, list.adapter!!.itemCount)
+        // "Absent" (position 2 of the filter) must not bring ASHA.SALES's approved request back.
+        v.findViewById<View>(R.id.img_filter).performClick()
+        approval.spnFilter.setSelection(2)
+        shownRows(list, 0)
+    }
+
+    @Test
+    fun cancelledLeaveShowsItsOwnDate() {
+        val mine = leavePage(hr(), 1, LeaveMyDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(mine, 1)
+        tap(mine, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
+        waitUntil { mine.getChildAt(0).findViewById<TextView>(R.id.txtLeaveStatus).text.toString() == "Cancel" }
+        // The manager's Rejected/Canceled tab lists it beside the seed's rejected leave.
+        val list = leavePage(manager(), 5, LeaveRjctdCancelDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
+        shownRows(list, 2)
+        val cancelled = (0 until 2).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.txtLeaveStatus).text.toString() == "Cancel" }
+        assertEquals(View.VISIBLE, cancelled.findViewById<View>(R.id.layApprovedDate).visibility)
+        assertEquals(SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date()), cancelled.findViewById<TextView>(R.id.txtApprovedDate).text.toString())
     }
 }
 
