@@ -70,12 +70,11 @@ class FragmentCRMLead : Fragment() {
             for (i in arrData.indices) {
                 // srNo is matched against the untrimmed query and the other fields against the
                 // trimmed one. For example, " 12" matches a first name containing "12" but matches
-                // srNo only if it contains " 12". Every field compared here must be non-null, or
-                // the !! throws.
-                if (arrData[i].srNo!!.lowercase().contains(searchTextResult) || arrData[i].assignedUser!!.lowercase().contains(searchTextResult.trim()) ||
-                        arrData[i].applicantFirstName!!.lowercase().contains(searchTextResult.trim()) ||
-                        arrData[i].applicantMiddleName!!.lowercase().contains(searchTextResult.trim()) ||
-                        arrData[i].applicantLastName!!.lowercase().contains(searchTextResult.trim())) {
+                // srNo only if it contains " 12". A null field does not match.
+                if (arrData[i].srNo?.lowercase()?.contains(searchTextResult) == true || arrData[i].assignedUser?.lowercase()?.contains(searchTextResult.trim()) == true ||
+                        arrData[i].applicantFirstName?.lowercase()?.contains(searchTextResult.trim()) == true ||
+                        arrData[i].applicantMiddleName?.lowercase()?.contains(searchTextResult.trim()) == true ||
+                        arrData[i].applicantLastName?.lowercase()?.contains(searchTextResult.trim()) == true) {
 
                     data = arrData[i]
                     arrData1.add(data!!)
@@ -151,12 +150,12 @@ class FragmentCRMLead : Fragment() {
 
 
             // arrData is cleared and refilled in place from the last server response held in list.
-            // Clicking a tab before any load has completed throws at list!!.
+            // Clicking a tab before any load has completed leaves the list empty.
             arrData.clear()
 
             // Keeps only rows whose response is exactly "INTERESTED". The comparison is
             // case-sensitive, so "Interested" drops out of this tab.
-            for (i in (list!!.data!!.indices)) {
+            for (i in (list?.data.orEmpty().indices)) {
                 if (list!!.data!![i].response.equals("INTERESTED", ignoreCase = false) ) {
                     arrData.add(list!!.data!![i])
 
@@ -179,7 +178,7 @@ class FragmentCRMLead : Fragment() {
                     .setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
 
             arrData.clear()
-            for (i in list!!.data!!.indices) {
+            for (i in list?.data.orEmpty().indices) {
                 if (list!!.data!![i].response.equals("NOT INTERESTED", ignoreCase = false) ) {
                     arrData.add(list!!.data!![i])
                 }
@@ -203,7 +202,7 @@ class FragmentCRMLead : Fragment() {
             // The Pending tab takes every non-null response other than the two exact strings. Rows
             // with a null response appear in no tab, and differently cased values such as
             // "Interested" land here.
-            for (i in list!!.data!!.indices) {
+            for (i in list?.data.orEmpty().indices) {
                 if (list!!.data!![i].response != null) {
                     if(!list!!.data!![i].response.equals("INTERESTED",false)
                         &&!list!!.data!![i].response.equals("NOT INTERESTED")
@@ -233,9 +232,8 @@ class FragmentCRMLead : Fragment() {
                         // the adapter currently on screen, or the wrong lead opens.
                         if (isSearchedCases) run {
                             // Only a mobile number of exactly 10 characters opens the detail
-                            // screen. A null mobileNo throws at the !! instead of showing the
-                            // toast.
-                            if(arrData1[position].mobileNo!!.length==10) {
+                            // screen. A null mobileNo shows the toast too.
+                            if(arrData1[position].mobileNo?.length==10) {
                                 val intent1 =
                                     Intent(activity, ActivityLeadClientDetail::class.java)
                                 intent1.putExtra(
@@ -281,7 +279,7 @@ class FragmentCRMLead : Fragment() {
                         } else {
                             // Same length rule as the search branch. This branch also passes
                             // AssignedUser.
-                            if(arrData[position].mobileNo!!.length==10) {
+                            if(arrData[position].mobileNo?.length==10) {
                                 val intent1 =
                                     Intent(activity, ActivityLeadClientDetail::class.java)
                                 intent1.putExtra(
