@@ -166,7 +166,7 @@ import retrofit2.Response
                 // Success is compared ignoring case. If ledgerReportData is null, the adapter is
                 // set to null and the list shows nothing.
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
-                    ledAdapter = list!!.LedgerReportData?.let { AdapterLedger(requireActivity(), "Personal", it) }
+                    ledAdapter = list!!.LedgerReportData?.let { data -> activity?.let { AdapterLedger(it, "Personal", data) } }
                     recyclerView!!.adapter = ledAdapter
                     pDialog!!.dismiss()
                 } else {
