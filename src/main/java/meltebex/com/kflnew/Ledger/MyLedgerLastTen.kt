@@ -148,7 +148,7 @@ class MyLedgerLastTen : Fragment() {
                 // the error branch.
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
                     // Null ledgerReportData sets a null adapter, which empties the list.
-                    ledAdapter = if (list!!.LedgerReportData != null) AdapterLedger(activity as Context, "Personal", list!!.LedgerReportData!!) else null
+                    ledAdapter = if (list!!.LedgerReportData != null && activity != null) AdapterLedger(activity as Context, "Personal", list!!.LedgerReportData!!) else null
                     recyclerView!!.adapter = ledAdapter
                     pDialog!!.dismiss()
                 } else {
