@@ -98,8 +98,8 @@ class FiLoanAppDealTest {
     }
 
     private fun submittedList(host: AppCompatActivity): RecyclerView? =
-        host.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "FragmentAppListSubmited" }
-            ?.view?.findViewById(R.id.rvAppList)
+        host.supportFragmentManager.fragments.filterIsInstance<ActivityMyApplications>().first().childFragmentManager.fragments
+            .firstOrNull { it.javaClass.simpleName == "FragmentAppListSubmited" }?.view?.findViewById(R.id.rvAppList)
 
     @Test
     fun unknownUserSessionExpires() {
