@@ -489,4 +489,28 @@ class PtvLeadReportsTest {
         assertEquals("MEERA.MGR", lead.getString("ModifiedBy"))
         assertEquals("[\"PAN Card\"]", lead.getJSONArray("Documents").toString())
     }
+
+    @Test
+    fun assignedLeadStatusTabTappedBeforeTheLeadsCome() {
+        val lead = leads()
+        lead.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val assigned = ActivityLead.adapter!!.getItem(1) as FragmentAssignedLead
+        val list = assigned.requireView().findViewById<RecyclerView>(R.id.rvexistingLead)
+        assertEquals(null, assigned.list)
+        assigned.requireView().findViewById<View>(R.id.textPending).performClick()
+        assertEquals(0, list.adapter!!.itemCount)
+        waitUntil { assigned.list != null }
+        assigned.requireView().findViewById<View>(R.id.textPending).performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun payoutEdAmountWithPaiseIsGroupedOnItsRupees() {
+        loggedIn("NITIN.COLL")
+        val ed = Robolectric.buildActivity(EmployeePayoutEDActivity::class.java, Intent().putExtra("date", "30/11/2026")).setup().get()
+        val list = ed.findViewById<RecyclerView>(R.id.edRecyclerview)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("24,650.50", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.edOverdue).text.toString())
+    }
 }
