@@ -671,4 +671,15 @@ class FiLoanAppDealTest {
         waitUntil { assets.adapter != null }
         assertEquals(0, assets.adapter!!.itemCount)
     }
+
+    @Test
+    fun appDetailSectionsOpenWhenTheFormIsNotFound() {
+        val screen = open(ActivityAppDetail::class.java, Intent(app, ActivityAppDetail::class.java)
+            .putExtra("AppId", "40004").putExtra("AppName", "RAJ VERMA").putExtra("ApproList", "arrListSubmited"))
+        waitUntil { ShadowToast.showedToast("No Record Found") }
+        listOf(R.id.layTabBasicDetail, R.id.btnBasicCoApp, R.id.layTabDeDup, R.id.btnDeDupGuar, R.id.layTabCIBIL, R.id.btnCIBILHirer)
+            .forEach { screen.findViewById<View>(it).performClick() }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layCibilHierer).visibility)
+        assertEquals("", screen.findViewById<TextView>(R.id.txtCIBILStatus).text.toString())
+    }
 }
