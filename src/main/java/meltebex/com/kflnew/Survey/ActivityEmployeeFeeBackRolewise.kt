@@ -186,7 +186,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
             }
-            // Also sets sharedPreferences, which the submit block below dereferences.
+            // Also sets sharedPreferences, which a successful submit reply dereferences.
             storeDataInSP()
 
             flag++
@@ -218,10 +218,9 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    // Runs as soon as the request is queued, before any server response arrives.
-                    val editor = sharedPreferences!!.edit()
-                    editor.putString("ARR_ROLEWISE_Submit", "true")
-                    editor.apply()
+                    // Step back to the last question so that later taps stay within the lists
+                    // while the screen remains open.
+                    flag--
                 }
             } else {
                 if (!FragmentSurvey.arrQRolltype[flag].questionPattern.equals("NORMAL", true)) {
@@ -234,7 +233,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     answersgrp.check(arrQ[flag].strA.toInt())
                 }
             }
-            // Skipped after a submit attempt, when flag is past the end.
+            // After a submit this shows the last question again.
             if (flag < arrQ.size) {
                 tvque.text = "${flag + 1}". plus(". ") + arrQ[flag].strQ
                 radioButton.text = arrQ[flag].strA1
@@ -268,6 +267,13 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                 } else {
                     obj.backGround = "circle_green"
                 }
+                obj.questionsno = FragmentSurvey.arrQRolltype[flag].questionSno
+                when (answersgrp.checkedRadioButtonId) {
+                    R.id.radioButton -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno1
+                    R.id.radioButton2 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno2
+                    R.id.radioButton3 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno3
+                    R.id.radioButton4 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno4
+                }
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
             } else {
@@ -281,6 +287,13 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     obj.backGround = "circle_selected"
                 } else {
                     obj.backGround = "circle_green"
+                }
+                obj.questionsno = FragmentSurvey.arrQRolltype[flag].questionSno
+                when (Math.round(rateApp.rating)) {
+                    1 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno1
+                    2 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno2
+                    3 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno3
+                    4 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno4
                 }
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
@@ -425,6 +438,10 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                 // server message, if any, is shown and the user stays here.
                 if (listQue != null && listQue!!.success.equals("true", ignoreCase = true)) {
                     Toast.makeText(this@ActivityEmployeeFeeBackRolewise, listQue!!.message, Toast.LENGTH_SHORT).show()
+                    // sharedPreferences was set by storeDataInSP before the request was queued.
+                    val editor = sharedPreferences!!.edit()
+                    editor.putString("ARR_ROLEWISE_Submit", "true")
+                    editor.apply()
                     finish()
                     pDialog!!.dismiss()
                 } else {
