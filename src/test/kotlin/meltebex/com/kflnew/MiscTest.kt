@@ -523,4 +523,19 @@ class MiscTest {
         emi.click(R.id.btnSave)
         assertEquals("Enter Installment Day!!", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun sliderEmiCalculatorReadsTheAmountUnderADotGroupingLocale() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val calc = open(FragmentEmiCalculator::class.java)
+            calc.findViewById<SeekBar>(R.id.loanTenureSeekBar).progress = 12
+            calc.findViewById<SeekBar>(R.id.loanAmountSeekBar).progress = 40
+            assertEquals("500.000", calc.findViewById<EditText>(R.id.edLoanAmount).text.toString())
+            assertEquals("44893,56", calc.findViewById<TextView>(R.id.txtEmiAmount).text.toString())
+        } finally {
+            Locale.setDefault(before)
+        }
+    }
 }
