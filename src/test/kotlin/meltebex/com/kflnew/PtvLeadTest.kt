@@ -223,6 +223,20 @@ class PtvLeadTest {
         waitUntil { detail.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 11 }
         return detail
     }
+
+    @Test
+    fun ptvCaseOpensAfterAnEmptySearchAndAReturnToTheList() {
+        val screen = Robolectric.buildActivity(FragmentPTV::class.java).setup()
+        val ptv = screen.get()
+        val list = ptv.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        ptv.listener.onQueryTextChange("pn00123")
+        ptv.listener.onQueryTextChange("nobody")
+        screen.pause().resume() // back from another screen: the full list is loaded again
+        waitUntil { list.adapter?.itemCount == 1 }
+        tapRow(list, 0)
+        assertEquals("501", shadowOf(ptv).nextStartedActivity.getStringExtra("PTVNO"))
+    }
 }
 
 /** UI helpers shared by the PtvLead*Test files. */
