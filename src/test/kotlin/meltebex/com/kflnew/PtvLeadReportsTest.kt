@@ -38,6 +38,7 @@ import meltebex.com.kflnew.PtvLeadUi.texts
 import meltebex.com.kflnew.PtvLeadUi.titleOf
 import meltebex.com.kflnew.ShareLocation.TripDetailsReport
 import meltebex.com.kflnew.ShareLocation.UploadEndTripDataActivity
+import meltebex.com.kflnew.SourceByPortfolio.FragmentLastNS
 import meltebex.com.kflnew.SourceByPortfolio.SourceByPortfolioFragment
 import meltebex.com.kflnew.WorkSheet.ActivityWorkSheet1
 import android.widget.Spinner
@@ -512,5 +513,32 @@ class PtvLeadReportsTest {
         waitUntil { list.adapter?.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals("24,650.50", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.edOverdue).text.toString())
+    }
+
+    @Test
+    fun sourceByPortfolioNonStarterTotalsStayTheSameWhenOpenedAgain() {
+        lateinit var screen: SourceByPortfolioFragment
+        repeat(2) {
+            screen = Robolectric.buildActivity(SourceByPortfolioFragment::class.java).setup().get()
+            waitUntil { screen.viewPager!!.adapter != null }
+        }
+        assertEquals("NS(1)", SourceByPortfolioFragment.tabLayout!!.getTabAt(3)!!.text)
+        screen.viewPager!!.currentItem = 3
+        val ns = { screen.supportFragmentManager.fragments.filterIsInstance<FragmentLastNS>().firstOrNull()?.view }
+        waitUntil { ns() != null }
+        assertEquals("Loan Amount : 220,000", ns()!!.findViewById<TextView>(R.id.txtTotalLA).text.toString())
+    }
+
+    @Test
+    fun salesLeadLeftBeforeItsRepliesLeavesHomeWorking() {
+        loggedIn("MEERA.MGR")
+        val home = Robolectric.buildActivity(MainActivity_new::class.java).setup().get()
+        val menu = MainActivity_new.navigationView!!.menu
+        menu.performIdentifierAction(R.id.SalesLead, 0)
+        home.supportFragmentManager.executePendingTransactions() // the leads are asked for
+        menu.performIdentifierAction(R.id.Profile, 0)
+        home.supportFragmentManager.executePendingTransactions() // and the screen is left before they come
+        waitUntil { home.findViewById<RecyclerView>(R.id.lstProfile)?.adapter?.itemCount == 6 }
+        StubServer.settle()
     }
 }
