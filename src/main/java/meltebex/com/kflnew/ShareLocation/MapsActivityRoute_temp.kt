@@ -212,6 +212,11 @@ private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Do
         return rad * 180.0 / Math.PI
     }
 
+    override fun onStart() {
+        super.onStart()
+        findViewById<MapView>(R.id.mapView).onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         findViewById<MapView>(R.id.mapView).onResume()
