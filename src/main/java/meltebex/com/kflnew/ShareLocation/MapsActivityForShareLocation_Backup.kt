@@ -86,7 +86,7 @@ class MapsActivityForShareLocation_Backup : Fragment() {
 
         btnGetLocation!!.setOnClickListener {
 
-            for (i in username!!.indices) {
+            for (i in username.orEmpty().indices) {
 
                 // Exact, case-sensitive match of the typed text against NameofHier. The loop stops
                 // at the first matching entry.
@@ -212,13 +212,13 @@ class MapsActivityForShareLocation_Backup : Fragment() {
                 // arrived last.
                 list1 = response.body()
 
-                if (list1!!.Success.equals("true", ignoreCase = true)) {
+                if (list1?.Success.equals("true", ignoreCase = true)) {
 
                     Toast.makeText(context, list1!!.Message, Toast.LENGTH_LONG)
                         .show()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(context, list1!!.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, list1?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
