@@ -197,6 +197,10 @@ class FragmentShowLocation : Fragment() {
                     call: Call<AssignUserList?>,
                     response: Response<AssignUserList?>
                 ) {
+                    if (context == null) {
+                        pDialog!!.dismiss()
+                        return
+                    }
                     list = response.body()
                     // The list is cleared before success is checked, so a failed or non-success
                     // response leaves userLists empty.
