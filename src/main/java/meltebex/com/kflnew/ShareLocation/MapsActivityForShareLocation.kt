@@ -197,6 +197,10 @@ class MapsActivityForShareLocation : Fragment() {
         )
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (context == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 // A throwable whose message is "timeout" in any case gets the slow-connection
                 // text. Every other failure gets the generic one.
                 if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
@@ -218,6 +222,10 @@ class MapsActivityForShareLocation : Fragment() {
             }
 
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (context == null) {
+                    pDialog!!.dismiss()
+                    return
+                }
                 list1 = response.body()
                 // Success is a text flag, compared to "true" ignoring case, so "True" also counts.
                 // Both outcomes show the server's Message.
