@@ -541,4 +541,25 @@ class PtvLeadReportsTest {
         waitUntil { home.findViewById<RecyclerView>(R.id.lstProfile)?.adapter?.itemCount == 6 }
         StubServer.settle()
     }
+
+    @Test
+    fun odometerCameraCancelledStillSavesManualKms() {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("UserName", "VIKRAM.COLL").putExtra("dateToPass", "2026-12-14")
+        val trips = Robolectric.buildActivity(TripDetailsReport::class.java, intent).setup().get()
+        val list = trips.findViewById<RecyclerView>(R.id.lstReportDetails)
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val today = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { texts(it).contains("14-Dec-2026") }
+        today.findViewById<View>(R.id.imgOdometer).performClick()
+        val odo = Robolectric.buildActivity(UploadEndTripDataActivity::class.java, shadowOf(trips).nextStartedActivity).setup().get()
+        waitUntil { odo.findViewById<EditText>(R.id.edManualOdoTrips).text.toString() == "3" }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        odo.findViewById<View>(R.id.imgCamStart).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()
+        shadowOf(odo).receiveResult(shadowOf(odo).nextStartedActivityForResult.intent, android.app.Activity.RESULT_CANCELED, null)
+        odo.findViewById<EditText>(R.id.edManualOdoKms).setText("50")
+        odo.findViewById<View>(R.id.upload).performClick()
+        waitUntil { ShadowToast.showedToast("Trip details saved successfully") }
+    }
 }

@@ -215,6 +215,44 @@ class PtvLeadTest {
         assertEquals("14-Dec-2026", route.findViewById<TextView>(R.id.txtToolBar).text.toString())
     }
 
+    @Test
+    fun teamLocationListInAPagerRefreshedAfterASearchOpensTheTappedUser() {
+        val team = FragmentShowLocation()
+        team.setUserVisibleHint(true) // a pager marks its page visible before the page's view exists
+        val host = hostFragment(team)
+        val list = host.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { list.adapter?.itemCount == 2 }
+        team.listener.onQueryTextChange("vikram")
+        assertEquals(1, list.adapter!!.itemCount)
+        team.onItemsLoadComplete() // pull to refresh: the full list again
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, 0)
+        assertEquals("ASHA.SALES", shadowOf(host).nextStartedActivity.getStringExtra("SNO"))
+    }
+
+    @Test
+    fun shareLocationGetLocationTapLeavesTheTabWorking() {
+        loggedIn("VIKRAM.COLL")
+        val loc = Robolectric.buildActivity(FragmentLocation::class.java).setup().get()
+        val share = loc.supportFragmentManager.fragments.filterIsInstance<MapsActivityForShareLocation>().first()
+        share.requireView().findViewById<View>(R.id.btnGetLocation).performClick()
+        share.requireView().findViewById<View>(R.id.btnsendlocation).performClick()
+        waitUntil { ShadowToast.showedToast("Location saved") }
+    }
+
+    @Test
+    fun dayRouteSkipsAPointWithoutFixAndKeepsEachVisitsAction() {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("USERNAME", "VIKRAM.COLL").putExtra("ROUTE", "TDMR").putExtra("DATE", "20-Nov-2026")
+        val route = Robolectric.buildActivity(MapsActivityRoute::class.java, intent).setup().get()
+        val timeline = route.findViewById<RecyclerView>(R.id.rv_bottom_sheet)
+        waitUntil { timeline.adapter?.itemCount == 3 }
+        timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        timeline.layout(0, 0, 1080, 1920)
+        val actions = (0 until 3).map { timeline.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text_timeline_action).text.toString() }
+        assertEquals(listOf("START", "VISIT", "END"), actions)
+    }
+
     private fun ptvDetail(): ActivityPtvDetail {
         val intent = Intent(app, ActivityPtvDetail::class.java).putExtra("CaseNo", "PN0012345").putExtra("AccountName", "RAMESH PATIL")
             .putExtra("RequestAmount", "180000.00").putExtra("RequestRemarks", "early").putExtra("Accountcode", "AC10045")
