@@ -373,6 +373,7 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
                 call: Call<ApiDataFeedbackReport>,
                 response: Response<ApiDataFeedbackReport>
             ) {
+                if (!isAdded) return
                 list = response.body()
                 // A null body or any Success other than "true" (any case) hides the list. In that
                 // case Message may be null, which leaves an alert with no text.
@@ -394,6 +395,7 @@ class FragmentFeedbackFollowUp : Fragment(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ApiDataFeedbackReport>, t: Throwable) {
+                if (!isAdded) return
                 // A plain "timeout" message gets the connectivity hint. Every other failure gets
                 // the generic error.
                 if (t.message.equals("timeout", ignoreCase = true)) {
