@@ -85,13 +85,13 @@ class FBReportAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores every row. Otherwise a row is kept when its lowercased
-                // user name contains the query as given.
+                // user name contains the lowercased query.
                 val filtered = if (charString.isEmpty()) {
                     mArrayList
                 } else {
                     val filteredList = ArrayList<ApiDataFeedbackReport>()
                     for (androidVersion in mArrayList) {
-                        if (androidVersion.UserName.toString().lowercase(Locale.getDefault()).contains(charSequence)) {
+                        if (androidVersion.UserName.toString().lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
                             filteredList.add(androidVersion)
                         }
                     }
