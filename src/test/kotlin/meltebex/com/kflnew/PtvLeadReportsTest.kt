@@ -562,4 +562,94 @@ class PtvLeadReportsTest {
         odo.findViewById<View>(R.id.upload).performClick()
         waitUntil { ShadowToast.showedToast("Trip details saved successfully") }
     }
+
+    /** The feedback tabs' user dialog: its rows (check box, user name), laid out, without the select-all header. */
+    private fun userRows(dialog: android.app.Dialog): List<Pair<android.widget.CheckBox, String>> {
+        val list = dialog.findViewById<android.widget.ListView>(R.id.lstEmp)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.checkBox_header) == null }
+            .map { it.findViewById<android.widget.CheckBox>(R.id.checkBox) to it.findViewById<TextView>(R.id.textView).text.toString() }
+    }
+
+    private fun ticked(dialog: android.app.Dialog) = userRows(dialog).filter { it.first.isChecked }.map { it.second }
+
+    private fun feedbackTabs(): org.robolectric.android.controller.ActivityController<ActivityFeedbackReports> {
+        loggedIn("MEERA.MGR")
+        ActivityFeedbackReports.adapter = null
+        val screen = Robolectric.buildActivity(ActivityFeedbackReports::class.java).setup()
+        waitUntil { ActivityFeedbackReports.adapter != null && (0..1).all { ActivityFeedbackReports.adapter!!.getItem(it).view != null } }
+        return screen
+    }
+
+    /** On both tabs a tick stays on its user when a search or a reopened dialog shows the users in other rows. */
+    @Test
+    fun feedbackUserDialogKeepsTicksOnTheirUsers() {
+        feedbackTabs()
+        for (tab in 0..1) {
+            val emp = ActivityFeedbackReports.adapter!!.getItem(tab).requireView().findViewById<EditText>(R.id.edEmp)
+            emp.performClick()
+            val pick = ShadowDialog.getLatestDialog()
+            assertEquals(listOf("ASHA.SALES", "VIKRAM.COLL"), userRows(pick).map { it.second })
+            userRows(pick).first { it.second == "VIKRAM.COLL" }.first.performClick()
+            pick.findViewById<android.widget.SearchView>(R.id.searchEmp).setQuery("vik", false)
+            assertEquals(listOf("VIKRAM.COLL"), ticked(pick))
+            pick.findViewById<View>(R.id.btnEmpOk).performClick()
+            assertEquals("VIKRAM.COLL", emp.text.toString())
+            emp.performClick()
+            val again = ShadowDialog.getLatestDialog()
+            assertEquals(listOf("VIKRAM.COLL"), ticked(again))
+            userRows(again).first { it.second == "ASHA.SALES" }.first.performClick()
+            again.findViewById<View>(R.id.btnEmpOk).performClick()
+            assertEquals("ASHA.SALES, VIKRAM.COLL", emp.text.toString())
+        }
+    }
+
+    @Test
+    fun feedbackSummarySearchFiltersRowsByUser() {
+        feedbackTabs()
+        val v = ActivityFeedbackReports.adapter!!.getItem(0).requireView()
+        v.findViewById<EditText>(R.id.edfromdate).setText("01/12/2026")
+        v.findViewById<EditText>(R.id.edtodate).setText("14/12/2026")
+        v.findViewById<EditText>(R.id.edEmp).setText("VIKRAM.COLL, ASHA.SALES")
+        v.findViewById<View>(R.id.btnPreview).performClick()
+        val list = v.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        val search = v.findViewById<androidx.appcompat.widget.SearchView>(R.id.editsearch)
+        search.setQuery("asha", false)
+        waitUntil { list.adapter?.itemCount == 0 }
+        search.setQuery("Vikram", false)
+        waitUntil { list.adapter?.itemCount == 1 }
+    }
+
+    /** Leaving the screen while both tabs' reports load: the replies come to detached tabs and are dropped. */
+    @Test
+    fun feedbackReportsLeftWhileLoadingDoNotCrash() {
+        val screen = feedbackTabs()
+        for (tab in 0..1) {
+            val v = ActivityFeedbackReports.adapter!!.getItem(tab).requireView()
+            v.findViewById<EditText>(R.id.edfromdate).setText("01/12/2026")
+            v.findViewById<EditText>(R.id.edtodate).setText("14/12/2026")
+            v.findViewById<EditText>(R.id.edEmp).setText("VIKRAM.COLL")
+            v.findViewById<View>(R.id.btnPreview).performClick()
+        }
+        screen.pause().stop().destroy()
+        StubServer.settle()
+    }
+
+    @Test
+    fun savedGeoTagsFailedLoadClosesTheSpinner() {
+        val field = ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
+        val original = ApiClient.getClient(app.getString(R.string.webApiString))
+        val down = okhttp3.Interceptor { throw java.io.IOException("network down") }
+        field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(down).build()).build())
+        try {
+            val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
+            val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
+            waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
+            assertTrue(!saved.pDialog!!.isShowing)
+        } finally {
+            field.set(null, original)
+        }
+    }
 }
