@@ -386,9 +386,9 @@ class FIStage11OI : Fragment() {
                                 val item = mClipData.getItemAt(i)
                                 val uri = item.uri
 
-                                // getPathAPI19 expects a documents-provider URI. If it throws, the
-                                // outer catch shows "Something went wrong".
-                                mArrayUri.add(getPathAPI19(context, uri))
+                                // Each picked item is copied to a file, as a single pick is. If
+                                // the copy fails, the outer catch shows "Something went wrong".
+                                mArrayUri.add(FileUtil.from(activity!!, uri).absolutePath)
 
                             }
                             imageViewer1(mArrayUri)
