@@ -58,7 +58,9 @@ class FIStage1PRDV : Fragment() {
 
 
         // Each pass overwrites both IDs, so the last personal-verification entry wins. With an
-        // empty list both stay null and a later save throws at the !! reads.
+        // empty list FIAppID is the case's own and ApplicantPersonalID stays null, which a save
+        // sends as "0", the id of a new record.
+        FIAppID = FiDetailsActivity.list!!.fIAppID
         for (i in FiDetailsActivity.list!!.fIApplicantPersonalVerification!!.indices) {
             ApplicantPersonalID = FiDetailsActivity.list!!.fIApplicantPersonalVerification!![i].applicantPersonalID
             FIAppID = FiDetailsActivity.list!!.fIApplicantPersonalVerification!![i].fIAppID
@@ -347,8 +349,8 @@ class FIStage1PRDV : Fragment() {
 
     /**
      * Sends the form to SaveFIApplicantPersonalVerification. Arguments are positional, so the
-     * literal "" slots and the order must match API_Interface. A null ApplicantPersonalID or
-     * FIAppID throws before any request is made.
+     * literal "" slots and the order must match API_Interface. A null FIAppID throws before any
+     * request is made.
      */
     fun FIPRDV() {
 
@@ -363,7 +365,7 @@ class FIStage1PRDV : Fragment() {
             .create(API_Interface::class.java)
 
         val UserName = prefs!!.getString("L_USERNAME", "")!!
-        val applicantPersonalID = ApplicantPersonalID!!
+        val applicantPersonalID = ApplicantPersonalID ?: "0"
         val fIAppID = FIAppID!!
         val visitDate = v.findViewById<CustomFontForEditText>(R.id.edVisitDate).text.toString()
         val visitTime = v.findViewById<CustomFontForEditText>(R.id.edVisitTime).text.toString()
@@ -461,9 +463,10 @@ class FIStage1PRDV : Fragment() {
                 response: Response<apiCamFieldInvestigationData?>
             ) {
                 if (response.isSuccessful) {
-                    // This replaces the list shared through FiDetailsActivity. This fragment's
-                    // fields and spinners are not filled again from it here.
-                    FiDetailsActivity.list = response.body()
+                    // A reply whose success is "true" replaces the list shared through
+                    // FiDetailsActivity. This fragment's fields and spinners are not filled again
+                    // from it here.
+                    if (response.body()?.success == "true") FiDetailsActivity.list = response.body()
 
                 } else {
                     Toast.makeText(activity, R.string.response, Toast.LENGTH_LONG).show()
