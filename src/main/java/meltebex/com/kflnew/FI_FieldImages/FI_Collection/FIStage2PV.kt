@@ -341,6 +341,7 @@ class FIStage2PV : Fragment() {
         // directly.
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 if (response.isSuccessful()) {
                     list = response.body()
                     // A successful HTTP response can still carry Success other than "true". Both
@@ -364,6 +365,7 @@ class FIStage2PV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 // Only an exception message exactly equal to "timeout" (any case) gets the
                 // slow-connection text. Every other failure, including a null message, gets the
                 // generic one.
@@ -413,11 +415,10 @@ class FIStage2PV : Fragment() {
                     response: Response<apiCamFieldInvestigationData>
                 ) {
                     if(response.isSuccessful){
-                        // The shared list is replaced even when success is not "true". Other
-                        // screens reading FiDetailsActivity.list then see that reply. A null body
-                        // makes the next line throw.
-                        FiDetailsActivity.list = response.body()
-                        if(FiDetailsActivity.list!!.success.equals("true",true)){
+                        // Only a reply whose success is "true" replaces the shared list that
+                        // other screens read.
+                        if(response.body()?.success.equals("true",true)){
+                            FiDetailsActivity.list = response.body()
                             pDialog!!.dismiss()
                         }else{
                             Toast.makeText(activity,"No Data found!",Toast.LENGTH_SHORT).show()
