@@ -638,6 +638,7 @@ class FIStage3PVB : Fragment() {
                 call: Call<ApiJsonData>,
                 response: Response<ApiJsonData>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     // Success arrives as the string "true", not a boolean.
@@ -662,6 +663,7 @@ class FIStage3PVB : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 // Only a failure whose message equals "timeout" (ignoring case) gets the
                 // slow-connection text. Every other failure, including one with a null message,
                 // gets the generic text.
