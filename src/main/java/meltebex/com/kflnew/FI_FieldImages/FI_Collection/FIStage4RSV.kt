@@ -49,7 +49,7 @@ class FIStage4RSV : Fragment() {
             FIRSV()
         }
         v.findViewById<Spinner>(R.id.spnResiOwnrshpRel).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Only position 2 shows area, valuation, accessibility and construction and hides
                 // both rent rows. Position 3 shows monthly rent but hides the agreement row.
                 // Positions 0, 1, 4 and 5 behave identically, and positions beyond 5 change
@@ -282,6 +282,7 @@ class FIStage4RSV : Fragment() {
         // parameters. A swap still compiles and sends the values to the wrong fields.
         apii.SaveFIApplicantResidentialStabilityVerification(L_USERNAME, ApplicantPersonalId, fiAppId, ApplicantResidenceOwnerShipRel, ApplicantResidenceOwnerShipName, ApplicantResidenceArea, ApplicantResidenceValution, ApplicantAccessibillityToAddress, ApplicantResidenceType, ApplicantConstruction, ApplicantRentMonthly, ApplicantRentAgreemtAvailable, ApplicantRsoVerifierName).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     // Success is a string compared with "true", not a boolean.
@@ -306,6 +307,7 @@ class FIStage4RSV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 // Only a message equal to "timeout", ignoring case, is reported as a slow
                 // connection. Every other failure, including a null message, gets the generic
                 // error.
