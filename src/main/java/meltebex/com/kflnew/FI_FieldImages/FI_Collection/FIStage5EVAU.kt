@@ -146,6 +146,7 @@ class FIStage5EVAU : Fragment() {
         val call = apiInterface.SaveFIApplicantExperienceVerAssetUse(prefs!!.getString("L_USERNAME", "")!!, AppFIEXPID!!, FIAppID!!, v.findViewById<Spinner>(R.id.spnCatOfApplicant).selectedItem.toString(), v.findViewById<Spinner>(R.id.spnNoOfOtherVeh).selectedItem.toString(), v.findViewById<Spinner>(R.id.spnNoOfOngoingLoan).selectedItem.toString(), v.findViewById<CustomFontForEditText>(R.id.edRemarkOnOngoinLoans).text.toString(), v.findViewById<Spinner>(R.id.spnNoOfYrsInCVBuss).selectedItem.toString(), prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     if (list!!.Success == "true") {
@@ -167,6 +168,7 @@ class FIStage5EVAU : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 // A timeout is recognised only by the exception message equalling "timeout" in any
                 // case; every other failure gets the generic message.
                 if (t.message != null && t.message!!.equals("timeout", ignoreCase = true)) {
