@@ -219,6 +219,7 @@ class FIStage7RV : Fragment() {
         )
         call.enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     // The server reports the outcome as a string, and only exactly "true" counts
@@ -242,6 +243,7 @@ class FIStage7RV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 // Only a message equal to "timeout", ignoring case, gets the connectivity hint.
                 // Any other failure gets the generic message.
                 if (t.message != null && "timeout".equals(t.message, ignoreCase = true)) {
