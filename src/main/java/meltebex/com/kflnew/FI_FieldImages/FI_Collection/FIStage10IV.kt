@@ -223,6 +223,7 @@ class FIStage10IV : Fragment() {
         }
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     list = response.body()
                     if (list!!.Success == "true") {
@@ -246,6 +247,7 @@ class FIStage10IV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                if (!isAdded) return
                 // A failure whose message is exactly "timeout" (any case) gets the slow-connection
                 // text. Any other throwable, including one with a null message, gets the generic
                 // error.
