@@ -140,6 +140,7 @@ class FIStage12OR : Fragment() {
                 "" + longtitude, "" + mainarray.toString())
                 .enqueue(object : Callback<ApiJsonData> {
                     override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             list = response.body()
                             if (list!!.Success.equals("true", ignoreCase = true)) {
@@ -163,6 +164,7 @@ class FIStage12OR : Fragment() {
                     }
 
                     override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                        if (!isAdded) return
                         // Only a "timeout" message, in any letter case, gets the slow-connection
                         // text; every other failure gets the generic error.
                         if (t.message != null && t.message.equals("timeout", ignoreCase = true)) {
