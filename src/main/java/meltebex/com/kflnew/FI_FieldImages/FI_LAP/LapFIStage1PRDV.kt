@@ -456,6 +456,7 @@ class LapFIStage1PRDV : Fragment() {
             Callback<ApiJsonData?> {
 
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
+                if (!isAdded) return
                 // Only a 2xx response reads the body. Success is compared to "true" ignoring case,
                 // and Message is shown either way.
                 if(response.isSuccessful){
@@ -477,6 +478,7 @@ class LapFIStage1PRDV : Fragment() {
             }
 
             override fun onFailure(call: Call<ApiJsonData?>, t: Throwable) {
+                if (!isAdded) return
                 // Only a failure message equal to "timeout", ignoring case, gets the connectivity
                 // hint. Every other failure, including one with a null message, gets the generic
                 // text.
