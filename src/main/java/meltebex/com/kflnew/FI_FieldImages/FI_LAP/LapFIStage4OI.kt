@@ -697,6 +697,7 @@ class LapFIStage4OI : Fragment() {
             .enqueue(object :
                 Callback<ApiJsonData> {
                 override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         list = response.body()
 
@@ -724,6 +725,7 @@ class LapFIStage4OI : Fragment() {
                 }
 
                 override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
+                    if (!isAdded) return
                     mArrayUri.clear()
                     // Only a failure message equal to "timeout" (ignoring case) gets the
                     // connectivity hint. Every other failure shows the generic error.
