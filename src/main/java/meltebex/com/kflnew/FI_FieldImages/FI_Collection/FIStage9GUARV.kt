@@ -17,7 +17,7 @@ import org.json.JSONArray
 class FIStage9GUARV : Fragment() {
 
     /**
-     * Lives as long as the fragment rather than the view, and onCreateView only ever appends to
+     * Lives as long as the fragment rather than the view, and onCreateView clears and refills
      * it.
      */
     var lstData: ArrayList<ListDataFI_Coapp_Guar> = ArrayList<ListDataFI_Coapp_Guar>()
@@ -48,6 +48,7 @@ class FIStage9GUARV : Fragment() {
         rvCoaplicant.setAdapter(fiAdapter)
 
         // Copy each guarantor entry of the loaded FI data into the adapter's list
+        lstData.clear()
         for (i in 0 until (FiDetailsActivity.list?.fIGuaranterList?.size ?: 0)) {
             // If FiDetailsActivity.list or its fIGuaranterList is not loaded yet, no rows are
             // added here. Guarantor rows reuse the co-applicant
