@@ -34,6 +34,7 @@ class LapFIStage2COAPPV : Fragment() {
 
         // LapFiDetailsActivity.list must be set before this view is built, or the !! throws; a
         // null co-applicant list leaves lstData1 empty.
+        lstData1.clear()
         if (LapFiDetailsActivity.list!!.fICoapplicantList != null){
             lstData1.addAll(LapFiDetailsActivity.list!!.fICoapplicantList!!)
         }
