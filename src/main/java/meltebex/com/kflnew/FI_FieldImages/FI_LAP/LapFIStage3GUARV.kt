@@ -42,6 +42,7 @@ class LapFIStage3GUARV : Fragment() {
         // array gives no rows.
         val l = arr!!
         val length = l.length()
+        lstData.clear()
         for (i in 0 until length) {
             try {
                 val `object` = l.getJSONObject(i)
