@@ -341,6 +341,9 @@ class ClientDetail : BaseActivity() {
                         ).show()
                     }
                     pDialog!!.dismiss()
+                } else {
+                    Toast.makeText(this@ClientDetail, R.string.response, Toast.LENGTH_LONG).show()
+                    pDialog!!.dismiss()
                 }
             }
 
