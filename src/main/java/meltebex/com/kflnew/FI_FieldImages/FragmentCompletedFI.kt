@@ -126,6 +126,7 @@ class FragmentCompletedFI : Fragment() {
         }
         lstData.clear()
         fiAdapter = FIAdapter(FIFragment.context, lstData, "DSA - ", pDialog)
+        v.findViewById<RecyclerView>(R.id.lstPort).adapter = fiAdapter
         val mLayoutManager = LinearLayoutManager(FIFragment.context)
         v.findViewById<RecyclerView>(R.id.lstPort).layoutManager = mLayoutManager
         v.findViewById<RecyclerView>(R.id.lstPort).addItemDecoration(SimpleDividerItemDecoration(FIFragment.context))
@@ -183,6 +184,7 @@ class FragmentCompletedFI : Fragment() {
 
             override fun onFailure(call: Call<apiMyFi>, t: Throwable) {
                 pDialog?.dismiss()
+                if (context == null) return
                 // A timeout is recognised only by its exception message, compared ignoring case.
                 if (t.message != null && t.message!!.equals("timeout", true)) {
                     Toast.makeText(context,
