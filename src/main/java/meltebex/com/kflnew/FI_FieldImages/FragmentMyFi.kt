@@ -175,6 +175,10 @@ class FragmentMyFi : Fragment() {
             }
 
             override fun onFailure(call: Call<apiMyFi>, t: Throwable) {
+                // The dialog is dismissed first, so a failed call never leaves it showing, even
+                // after the user has left the screen.
+                pDialog!!.dismiss()
+                if (context == null) return
                 // A message of "timeout" in any letter case gets the connectivity hint; any other
                 // failure gets the generic error.
                 if(t.message?.equals("timeout",true)==true){
@@ -192,8 +196,6 @@ class FragmentMyFi : Fragment() {
                     ).show()
 
                 }
-                // The dialog is dismissed on every path, so a failed call never leaves it showing.
-                pDialog!!.dismiss()
             }
 
         })
