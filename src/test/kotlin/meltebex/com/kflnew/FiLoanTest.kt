@@ -41,8 +41,10 @@ import meltebex.com.kflnew.FI_FieldImages.FI_LAP.LapFIStage5OR
 import meltebex.com.kflnew.FI_FieldImages.FI_LAP.LapFiDetailsActivity
 import meltebex.com.kflnew.FI_FieldImages.FragmentAllFI
 import meltebex.com.kflnew.FI_FieldImages.FragmentCompletedFI
+import meltebex.com.kflnew.FI_FieldImages.FragmentMyFi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -338,6 +340,60 @@ class FiLoanTest {
         val form = fiForm("59999")
         waitUntil { ShadowToast.showedToast("No Data found!") }
         assertEquals(0, form.findViewById<TabLayout>(R.id.tabBorrowerDetails).tabCount)
+    }
+
+    @Test
+    fun vehicleFiStagesFourAndFiveSendEachChoiceInItsOwnField() {
+        val form = fiForm12("50001")
+        val stage4 = stage<FIStage4RSV>(form)
+        stage4.findViewById<Spinner>(R.id.spnRentMonthly).setSelection(2)
+        stage4.findViewById<Spinner>(R.id.spnRentAgreement).setSelection(1)
+        assertEquals("Record saved", save(stage4.findViewById(R.id.btnSave)))
+        val stage5 = stage<FIStage5EVAU>(form)
+        stage5.findViewById<Spinner>(R.id.spnNoOfOtherVeh).setSelection(2)
+        stage5.findViewById<Spinner>(R.id.spnNoOfOngoingLoan).setSelection(3)
+        stage5.findViewById<EditText>(R.id.edRemarkOnOngoinLoans).setText("ONE TRUCK LOAN RUNNING")
+        assertEquals("Record saved", save(stage5.findViewById(R.id.btnSave)))
+
+        val record = fiRecord("50001")
+        val rent = row(record, "FIApplicantResidentialStabilityVerification")
+        assertEquals("5000-10000", rent.getString("ApplicantRentMonthly"))
+        assertEquals("Yes", rent.getString("ApplicantRentAgreemtAvailable"))
+        val experience = row(record, "FIApplicanExperienceVerAssetUse")
+        assertEquals("1", experience.getString("ApplicantNoOfOtherVehiclesInApplicantsName"))
+        assertEquals("2", experience.getString("ApplicantNoOfOngoingVehicleLoans"))
+        assertEquals("ONE TRUCK LOAN RUNNING", experience.getString("ApplicantRemarkOnOngoingVehicleLoans"))
+    }
+
+    @Test
+    fun fiTabsShownAgainOpenACaseOncePerTap() {
+        val screen = fiCases()
+        val pager = screen.findViewById<ViewPager>(R.id.viewpager)
+        fun show(tab: Int, page: Class<*>, rows: Int): RecyclerView {
+            pager.currentItem = tab
+            return listOf(screen.supportFragmentManager.fragments.first { page.isInstance(it) }).also { shown(it, rows) }
+        }
+        show(0, FragmentMyFi::class.java, 2)
+        show(1, FragmentAllFI::class.java, 1)
+        tapFiLoanRow(show(0, FragmentMyFi::class.java, 2), 0)
+        assertEquals("50001", shadowOf(screen).nextStartedActivity.getStringExtra("AppId"))
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        show(1, FragmentAllFI::class.java, 1)
+        show(2, FragmentCompletedFI::class.java, 1)
+        show(1, FragmentAllFI::class.java, 1)
+        tapFiLoanRow(show(2, FragmentCompletedFI::class.java, 1), 0)
+        assertEquals("50004", shadowOf(screen).nextStartedActivity.getStringExtra("AppId"))
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun vehicleFiStoredPhotoOpensInTheViewer() {
+        val form = fiForm12("50004")
+        val residence = stage<FIStage11OI>(form).findViewById<RecyclerView>(R.id.rvImgResi)
+        shown(residence, 1)
+        tapFiLoanRow(residence, 0)
+        assertEquals("OK", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cancel).text.toString())
     }
 }
 
