@@ -261,7 +261,7 @@ class CIFApplicationDetailActivity : BaseActivity() {
         // selection only after layout, so it still runs for position 1. It clears the name and
         // then refills it from InternalReferalId for sales-lead entries.
         spnReferralType!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 if (i != 0) {
                     if (i == 1) {
                         txtReferalName.text = "Tele sales"
