@@ -248,7 +248,7 @@ class AdpDocumentItems(
         dpd.datePicker.minDate = System.currentTimeMillis()
 
         spfilterType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long) {
                 // The remarks field is shown only for spinner position 7 and hidden for every
                 // other choice.
                 if (arg2 == 7) txtInputLayout.visibility = View.VISIBLE
