@@ -347,7 +347,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         findViewById<Spinner>(R.id.spnAppType).onItemSelectedListener=object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -366,7 +366,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         findViewById<Spinner>(R.id.spnMake).onItemSelectedListener=object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -381,7 +381,7 @@ class UploadLeadDocsActivity1 : BaseActivity(), View.OnClickListener {
         findViewById<Spinner>(R.id.spnModel).onItemSelectedListener=object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
