@@ -249,7 +249,7 @@ class PendingRegularizationForRegularize : Fragment() {
         measuredTypeTV.text = ""
 
         spAttendanceType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // Position 0 is the unselected entry and sets nothing. Save rejects it while the
                 // checkbox is checked.
                 when (i) {
