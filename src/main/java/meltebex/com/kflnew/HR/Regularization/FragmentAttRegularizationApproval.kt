@@ -556,7 +556,7 @@ class FragmentAttRegularizationApproval : Fragment() {
         spnAttType.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
