@@ -321,7 +321,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
         }
         txtUserName.text = finalStrNames
         spnAttendanceType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position 0 is the prompt, so it leaves attStatus unchanged. The submit check
                 // rejects it when the status override is on.
                 when (position) {
