@@ -104,7 +104,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
