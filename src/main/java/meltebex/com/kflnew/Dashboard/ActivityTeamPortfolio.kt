@@ -355,7 +355,7 @@ class ActivityTeamPortfolio : BaseActivity() {
         spnAssignedUsers1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
