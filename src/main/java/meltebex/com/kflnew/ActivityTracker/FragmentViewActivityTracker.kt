@@ -540,7 +540,7 @@ class FragmentViewActivityTracker : Fragment() {
             v.findViewById<Spinner>(R.id.spnAssignedUsers).onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        parent: AdapterView<*>?, view: View,
+                        parent: AdapterView<*>?, view: View?,
                         position: Int, id: Long
                     ) {
                         v.findViewById<CustomFontForAutocompleteTextView>(R.id.atxtUsers)
