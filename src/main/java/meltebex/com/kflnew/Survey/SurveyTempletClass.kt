@@ -429,7 +429,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
