@@ -529,7 +529,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
         spnFeedbackby.onItemSelectedListener = object : OnItemSelectedListener {
 
 
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
 
                 value = ArrayList()
                 var selItem: String = arg0.getItemAtPosition(position) as String
@@ -574,7 +574,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
         spnstatus.onItemSelectedListener = object : OnItemSelectedListener {
 
 
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
 
                 var selItem: String = arg0.getItemAtPosition(position) as String
                 System.out.println("Selection$selItem")
@@ -608,7 +608,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
         spncategory.onItemSelectedListener = object : OnItemSelectedListener {
 
 
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
 
                 // Stores the category's display name; no id is kept for it.
                 category = arg0.getItemAtPosition(position).toString()
