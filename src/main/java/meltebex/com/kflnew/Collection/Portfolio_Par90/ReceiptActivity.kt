@@ -282,7 +282,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
             spnRecType.setAdapter(adapter as SpinnerAdapter)
         }
         spnRecType.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position 0 hides cheque details and offers denominations, position 1 is cheque,
                 // and every later position is a reference-number payment with a bank name.
                 when (position) {
@@ -384,7 +384,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
             }
         })
         spnBankName.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, iLong: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, iLong: Long) {
                 // The stored code is the item's hashCode right-aligned to width 10 with spaces.
                 // For example, 12345 becomes "     12345", and a negative hash keeps its minus
                 // sign.
