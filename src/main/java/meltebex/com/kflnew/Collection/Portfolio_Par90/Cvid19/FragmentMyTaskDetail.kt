@@ -373,7 +373,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
             // Android calls this once for the spinner's initial selection. Position 0 does
             // nothing, so that first call leaves the list as loaded. Position 1 sorts by
             // insuranceExpireDate, and every later position sorts by lastNextFollowUpDate.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                     }
