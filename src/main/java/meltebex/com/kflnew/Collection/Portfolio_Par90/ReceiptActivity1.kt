@@ -271,7 +271,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
         }
 
         spnRecType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position 0 is the cash layout and 1 the cheque layout. Any other position uses
                 // the reference-number layout, with bank selection and a "Submit" button.
                 when (position) {
@@ -405,7 +405,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
         }
 
         spnBankName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 // %10d right-aligns the hash in 10 characters. At submission, spaces become zeros,
                 // so 12345 is stored as "     12345" and sent as "0000012345".
