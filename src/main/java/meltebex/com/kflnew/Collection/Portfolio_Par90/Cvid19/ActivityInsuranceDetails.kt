@@ -339,7 +339,7 @@ class ActivityInsuranceDetails : BaseActivity() {
                         pDialog!!.dismiss()
                     }
                 } else {
-                    Toast.makeText(this@ActivityInsuranceDetails, listIns?.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityInsuranceDetails, listIns?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
