@@ -832,7 +832,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
 
                 // Reached for a null body or a Success other than "true"; in both cases the
                 // server's Message is shown.
-                Toast.makeText(activity, list?.Message, Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                 pDialog!!.dismiss()
             }
 
@@ -879,7 +879,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
                             return
                         }
                     }
-                    Toast.makeText(activity, list?.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
 
