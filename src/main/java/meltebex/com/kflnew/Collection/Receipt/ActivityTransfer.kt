@@ -138,7 +138,7 @@ class ActivityTransfer : BaseActivity() {
                     )
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivityTransfer, list?.Message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@ActivityTransfer, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_LONG).show()
                     pDialog!!.dismiss()
                 }
             }
