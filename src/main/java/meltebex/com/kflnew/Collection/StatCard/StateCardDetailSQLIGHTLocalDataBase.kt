@@ -1489,7 +1489,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                     return
                 }
                 // A null body shows a toast with no text.
-                Toast.makeText(this@StateCardDetailSQLIGHTLocalDataBase, response.body()?.Message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@StateCardDetailSQLIGHTLocalDataBase, response.body()?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
 
@@ -1660,7 +1660,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                     alertDialogBox("Saved", list!!.Message,"")
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@StateCardDetailSQLIGHTLocalDataBase, list?.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@StateCardDetailSQLIGHTLocalDataBase, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
