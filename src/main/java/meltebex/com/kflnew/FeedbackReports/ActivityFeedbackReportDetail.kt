@@ -225,7 +225,7 @@ class ActivityFeedbackReportDetail : BaseActivity() {
                         txtFieldVisit.text = "Field Visit (" + list!!.FieldVisitData!!.size+")"
                         txtNoVisit.text = "No Visit/ Telecalling (" + list!!.NoVisitTelecallingData!!.size+")"
                     }
-                    else Toast.makeText(this@ActivityFeedbackReportDetail, list?.Message,Toast.LENGTH_SHORT).show()
+                    else Toast.makeText(this@ActivityFeedbackReportDetail, list?.Message ?: "Connection Error.Please try again!!!",Toast.LENGTH_SHORT).show()
 
                     pDialog!!.dismiss()
                 }
@@ -268,7 +268,7 @@ class ActivityFeedbackReportDetail : BaseActivity() {
 
                         mAdapterDate!!.notifyDataSetChanged()
                     }
-                    else Toast.makeText(this@ActivityFeedbackReportDetail, list?.Message,Toast.LENGTH_SHORT).show()
+                    else Toast.makeText(this@ActivityFeedbackReportDetail, list?.Message ?: "Connection Error.Please try again!!!",Toast.LENGTH_SHORT).show()
 
                     pDialog!!.dismiss()
                 }
