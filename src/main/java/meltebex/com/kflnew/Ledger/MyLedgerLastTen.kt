@@ -153,7 +153,7 @@ class MyLedgerLastTen : Fragment() {
                     pDialog!!.dismiss()
                 } else {
                     // With a null body the toast text is null.
-                    Toast.makeText(activity as Context, list?.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity as Context, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
