@@ -136,7 +136,7 @@ class ActivityPtvDetail : BaseActivity() {
 
                         pDialog!!.dismiss()
                     } else {
-                        Toast.makeText(this@ActivityPtvDetail, list?.Message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@ActivityPtvDetail, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                         pDialog!!.dismiss()
                     }
                 }
@@ -223,7 +223,7 @@ class ActivityPtvDetail : BaseActivity() {
                         alertDialogBox("Rejected", list.Message)
                     }
                 } else {
-                    Toast.makeText(this@ActivityPtvDetail, list?.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityPtvDetail, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
@@ -270,7 +270,7 @@ class ActivityPtvDetail : BaseActivity() {
                 if (list != null && list.Success.equals("true", ignoreCase = true)) {
                         alertDialogBox("Approved", list.Message)
                 } else {
-                    Toast.makeText(this@ActivityPtvDetail, list?.Message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityPtvDetail, list?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
