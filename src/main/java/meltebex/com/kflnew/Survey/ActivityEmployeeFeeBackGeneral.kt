@@ -456,7 +456,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                     finish()
                     pDialog!!.dismiss()
                 } else {
-                    Toast.makeText(this@ActivityEmployeeFeeBackGeneral, listQue?.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@ActivityEmployeeFeeBackGeneral, listQue?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
