@@ -177,7 +177,7 @@ class FragmentSurvey : BaseActivity() {
                     }
                     pDialog1!!.dismiss()
                 } else {
-                    Toast.makeText(this@FragmentSurvey, listQue?.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(this@FragmentSurvey, listQue?.message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT)
                         .show()
                     pDialog1!!.dismiss()
                 }
