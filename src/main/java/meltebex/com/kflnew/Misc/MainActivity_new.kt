@@ -864,10 +864,9 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
                         }
                         // Achievement is collection over target as a whole percent, truncated
                         // toward zero. Example: 45,000 collected of a 60,000 target gives 75. With
-                        // a zero target the float division gives Infinity or NaN, and toInt turns
-                        // NaN into 0 and Infinity into Int.MAX_VALUE.
+                        // a zero target the percentage is taken as 0.
                         val achivePer =
-                            (sumTCM / sumEmi * 100).toInt()
+                            if (sumEmi == 0f) 0 else (sumTCM / sumEmi * 100).toInt()
                         txtPer.text = "Achievement $achivePer %"
                         pBarTarget.progress = achivePer
                         pBarTarget1.progress = achivePer
@@ -973,7 +972,7 @@ class MainActivity_new : BaseActivity(),NavigationView.OnNavigationItemSelectedL
                         // tenure is "-". Example: EMI 40,000 and collection 30,000 give 75,
                         // however large the OD part of dues is.
                         val achivePer =
-                            (sumTCM / sumEmi * 100).toInt()
+                            if (sumEmi == 0f) 0 else (sumTCM / sumEmi * 100).toInt()
                         txtPer.text = "Achievement $achivePer %"
                         pBarTarget.progress = achivePer
                         pBarTarget1.progress = achivePer
