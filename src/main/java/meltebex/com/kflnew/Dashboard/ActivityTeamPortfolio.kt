@@ -510,7 +510,7 @@ class ActivityTeamPortfolio : BaseActivity() {
                         try {
                             // This is monthly collection as a percentage of summed EMI. For
                             // example, 45000 collected against 60000 EMI gives 75.0.
-                            CollectionEffeciency = (sumTCM * 100).toDouble() / sumEmi
+                            CollectionEffeciency = (sumTCM * 100).toDouble() / (if (sumEmi == 0) 1 else sumEmi)
                         } catch (ex: Exception) {
                             CollectionEffeciency = (sumTCM * 100).toDouble() / 1
                         }
