@@ -533,7 +533,7 @@ class ActivityMyTeamTask : BaseActivity() {
                 listCovidColl2 = response.body()
                 if (listCovidColl2 != null && listCovidColl2!!.Success.equals("true", ignoreCase = true))
                 {
-                    for(i in listCovidColl2!!.All!!.indices)
+                    for(i in listCovidColl2!!.All.orEmpty().indices)
                     {
                         // Insurance rows use the Resolved field; only "NO", in any letter case, is
                         // pending.
