@@ -85,8 +85,8 @@ class adpMyCoppDetail(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val coapplicant: Coapplicant = listDatas!![position]
         // The same position reads the parallel list, which is where the CIBIL fields at the end of
-        // this method come from.
-        val coapplicant1: Coapplicant = listCoAppGuar!![position]
+        // this method come from; the application screens pass none and leave them empty.
+        val coapplicant1: Coapplicant? = listCoAppGuar?.get(position)
         imageLoader.displayImage(
             coapplicant.ProfilePhotoURL,
             holder.itemView.findViewById<View>(R.id.imagecopp) as ImageView,
@@ -256,10 +256,10 @@ class adpMyCoppDetail(
                 },false)
         }
         (holder.itemView.findViewById<View>(R.id.edCibilstatus) as CustomFontForEditText).setText(
-            coapplicant1.ApplicantCibilStatus
+            coapplicant1?.ApplicantCibilStatus
         )
         (holder.itemView.findViewById<View>(R.id.edCibilscore) as CustomFontForEditText).setText(
-            coapplicant1.CibilScore
+            coapplicant1?.CibilScore
         )
     }
 
