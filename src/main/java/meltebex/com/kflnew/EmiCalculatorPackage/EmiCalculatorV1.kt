@@ -588,7 +588,7 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
             } else {
                 json.addProperty("proportionate", 0)
             }
-            json.addProperty("firstEMIAmount", edFirstEMIAmount.text.toString().trim().toDouble())
+            json.addProperty("firstEMIAmount", edFirstEMIAmount.text.toString().trim().toDoubleOrNull() ?: 0.0)
             json.addProperty("chartType", "")
             json.addProperty("advanceEMIAmount", 0)
             json.addProperty("noOfAdvEMI", 0)
