@@ -538,4 +538,14 @@ class MiscTest {
             Locale.setDefault(before)
         }
     }
+
+    @Test
+    fun halfYearlyEmiWithProportionateNoGivesTheIrr() {
+        val emi = emiScreen("100000", "4", 5, EmiCalculatorV1::class.java)
+        emi.findViewById<Spinner>(R.id.spnFrequency).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        emi.type(R.id.edEmi, "30000")
+        emi.click(R.id.btnSave)
+        waitUntil { emi.findViewById<TextView>(R.id.txtYourEmi).text.toString() == "Your IRR" }
+    }
 }
