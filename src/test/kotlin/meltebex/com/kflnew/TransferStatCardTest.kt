@@ -202,6 +202,7 @@ class TransferStatCardTest {
         waitUntil { a.findViewById<Spinner>(R.id.spnUserName).selectedItem != null }
         a.findViewById<EditText>(R.id.edAmount).setText("5000")
         a.findViewById<View>(R.id.radioBank).performClick()
+        StubServer.settle() // the bank list lands before the staff list is asked for
         a.findViewById<EditText>(R.id.edRemark).setText("")
         a.findViewById<View>(R.id.btnSend).performClick()
         toast("Please Enter Remarks.")
