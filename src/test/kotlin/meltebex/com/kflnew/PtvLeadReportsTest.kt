@@ -176,8 +176,7 @@ class PtvLeadReportsTest {
 
     @Test
     fun feedbackSummaryNeedsDatesThenListsUser() {
-        loggedIn("MEERA.MGR")
-        val fb = Robolectric.buildActivity(ActivityFeedbackReports::class.java).setup().get()
+        val fb = feedbackTabs().get()
         waitUntil { ActivityFeedbackReports.adapter != null && ActivityFeedbackReports.adapter!!.getItem(0).view != null }
         val v = ActivityFeedbackReports.adapter!!.getItem(0).requireView()
         v.findViewById<View>(R.id.btnPreview).performClick()
@@ -287,8 +286,7 @@ class PtvLeadReportsTest {
 
     @Test
     fun feedbackFollowUpByFollowUpDateAndCategory() {
-        loggedIn("MEERA.MGR")
-        Robolectric.buildActivity(ActivityFeedbackReports::class.java).setup()
+        feedbackTabs()
         waitUntil { ActivityFeedbackReports.adapter != null && ActivityFeedbackReports.adapter!!.getItem(1).view != null }
         val v = ActivityFeedbackReports.adapter!!.getItem(1).requireView()
         v.findViewById<EditText>(R.id.edfromdate).setText("15/12/2026")
