@@ -311,7 +311,7 @@ class adpMyCoppDetail(
                 Toast.makeText(context, body.Message, Toast.LENGTH_SHORT).show()
                 listDatas!!.removeAt(postion)
                 if (listCoAppGuar !== listDatas) {
-                    listCoAppGuar!!.removeAt(postion)
+                    listCoAppGuar?.removeAt(postion)
                 }
                 // A full refresh is used instead of a single removal, so every row rebinds with
                 // its new index. For example, deleting index 1 of three rows moves the old index 2
