@@ -286,13 +286,18 @@ class HrDashboardTest {
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Optional holiday applied successfully" }
     }
 
-    @Test
-    fun myPendingLeaveIsCancelled() {
+    /** Cancels the user's one pending leave from My Leaves and waits for its row to say so. */
+    private fun cancelMyPendingLeave() {
         val list = leavePage(hr(), 1, LeaveMyDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
         shownRows(list, 1)
         tap(list, 0)
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
         waitUntil { list.getChildAt(0).findViewById<TextView>(R.id.txtLeaveStatus).text.toString() == "Cancel" }
+    }
+
+    @Test
+    fun myPendingLeaveIsCancelled() {
+        cancelMyPendingLeave()
     }
 
     private fun manager(): FragmentHR {
@@ -497,11 +502,7 @@ class HrDashboardTest {
 
     @Test
     fun cancelledLeaveShowsItsOwnDate() {
-        val mine = leavePage(hr(), 1, LeaveMyDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
-        shownRows(mine, 1)
-        tap(mine, 0)
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.opencamera).performClick()
-        waitUntil { mine.getChildAt(0).findViewById<TextView>(R.id.txtLeaveStatus).text.toString() == "Cancel" }
+        cancelMyPendingLeave()
         // The manager's Rejected/Canceled tab lists it beside the seed's rejected leave.
         val list = leavePage(manager(), 5, LeaveRjctdCancelDetails::class.java).findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails)
         shownRows(list, 2)

@@ -157,8 +157,8 @@ class PtvLeadReportsTest {
         assertEquals(1, shadowOf(client).nextStartedActivity.getIntExtra("ISDetil", 0))
     }
 
-    @Test
-    fun tripReportDayOpensOdometerAndSavesKms() {
+    /** VIKRAM.COLL's trip report for 14 Dec 2026, its odometer screen opened from that day's row (3 trips). */
+    private fun todaysOdometer(): UploadEndTripDataActivity {
         loggedIn("MEERA.MGR")
         val intent = Intent().putExtra("UserName", "VIKRAM.COLL").putExtra("dateToPass", "2026-12-14")
         val trips = Robolectric.buildActivity(TripDetailsReport::class.java, intent).setup().get()
@@ -169,6 +169,12 @@ class PtvLeadReportsTest {
         today.findViewById<View>(R.id.imgOdometer).performClick()
         val odo = Robolectric.buildActivity(UploadEndTripDataActivity::class.java, shadowOf(trips).nextStartedActivity).setup().get()
         waitUntil { odo.findViewById<EditText>(R.id.edManualOdoTrips).text.toString() == "3" }
+        return odo
+    }
+
+    @Test
+    fun tripReportDayOpensOdometerAndSavesKms() {
+        val odo = todaysOdometer()
         odo.findViewById<EditText>(R.id.edManualOdoKms).setText("50")
         odo.findViewById<View>(R.id.upload).performClick()
         waitUntil { ShadowToast.showedToast("Trip details saved successfully") }
@@ -542,16 +548,7 @@ class PtvLeadReportsTest {
 
     @Test
     fun odometerCameraCancelledStillSavesManualKms() {
-        loggedIn("MEERA.MGR")
-        val intent = Intent().putExtra("UserName", "VIKRAM.COLL").putExtra("dateToPass", "2026-12-14")
-        val trips = Robolectric.buildActivity(TripDetailsReport::class.java, intent).setup().get()
-        val list = trips.findViewById<RecyclerView>(R.id.lstReportDetails)
-        waitUntil { list.adapter?.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val today = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { texts(it).contains("14-Dec-2026") }
-        today.findViewById<View>(R.id.imgOdometer).performClick()
-        val odo = Robolectric.buildActivity(UploadEndTripDataActivity::class.java, shadowOf(trips).nextStartedActivity).setup().get()
-        waitUntil { odo.findViewById<EditText>(R.id.edManualOdoTrips).text.toString() == "3" }
+        val odo = todaysOdometer()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         odo.findViewById<View>(R.id.imgCamStart).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.opencamera).performClick()

@@ -204,13 +204,18 @@ class PtvLeadTest {
         assertTrue(ShadowToast.showedToast("Make sure you are near to tagged location."))
     }
 
+    /** VIKRAM.COLL's route map for [date], its timeline filled with the day's three points. */
+    private fun dayRoute(date: String): MapsActivityRoute {
+        loggedIn("MEERA.MGR")
+        val intent = Intent().putExtra("USERNAME", "VIKRAM.COLL").putExtra("ROUTE", "TDMR").putExtra("DATE", date)
+        val route = Robolectric.buildActivity(MapsActivityRoute::class.java, intent).setup().get()
+        waitUntil { route.findViewById<RecyclerView>(R.id.rv_bottom_sheet).adapter?.itemCount == 3 }
+        return route
+    }
+
     @Test
     fun dayRouteMapTotalsLegsAndListsVisits() {
-        loggedIn("MEERA.MGR")
-        val intent = Intent().putExtra("USERNAME", "VIKRAM.COLL").putExtra("ROUTE", "TDMR").putExtra("DATE", "14-Dec-2026")
-        val route = Robolectric.buildActivity(MapsActivityRoute::class.java, intent).setup().get()
-        val timeline = route.findViewById<RecyclerView>(R.id.rv_bottom_sheet)
-        waitUntil { timeline.adapter?.itemCount == 3 }
+        val route = dayRoute("14-Dec-2026")
         assertEquals("Total visits 3 in 3.69 KMS", route.findViewById<TextView>(R.id.txtTotalSummary).text.toString())
         assertEquals("14-Dec-2026", route.findViewById<TextView>(R.id.txtToolBar).text.toString())
     }
@@ -242,11 +247,8 @@ class PtvLeadTest {
 
     @Test
     fun dayRouteSkipsAPointWithoutFixAndKeepsEachVisitsAction() {
-        loggedIn("MEERA.MGR")
-        val intent = Intent().putExtra("USERNAME", "VIKRAM.COLL").putExtra("ROUTE", "TDMR").putExtra("DATE", "20-Nov-2026")
-        val route = Robolectric.buildActivity(MapsActivityRoute::class.java, intent).setup().get()
+        val route = dayRoute("20-Nov-2026")
         val timeline = route.findViewById<RecyclerView>(R.id.rv_bottom_sheet)
-        waitUntil { timeline.adapter?.itemCount == 3 }
         timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         timeline.layout(0, 0, 1080, 1920)
         val actions = (0 until 3).map { timeline.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text_timeline_action).text.toString() }
