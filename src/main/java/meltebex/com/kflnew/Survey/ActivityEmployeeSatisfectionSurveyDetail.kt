@@ -60,6 +60,7 @@ class ActivityEmployeeSatisfectionSurveyDetail : BaseActivity() {
             val group = findViewById<RadioGroup>(R.id.answersgrp)
             val index = radios.indexOfFirst { it.id == group.checkedRadioButtonId }
             if (flag >= questions.size) {
+                if (questions.isNotEmpty()) saveSurvey()
                 return@setOnClickListener
             }
             if (index == -1) {
