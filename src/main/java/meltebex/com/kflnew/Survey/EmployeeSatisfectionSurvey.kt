@@ -133,7 +133,7 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
                 listQue = response.body()
                 // Only a success value of "true", in any case, fills the list. Otherwise the list
                 // is left as it was and only the dialog is dismissed.
-                if (listQue!!.Success.equals("true", true)) {
+                if (listQue != null && listQue!!.Success.equals("true", true)) {
                     // Both lists are appended from the same response in the same order, which
                     // keeps their positions aligned.
                     lstSurveyName.addAll(listQue!!.CheckSurveys!!)
@@ -250,7 +250,7 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
 
                 // This proceeds whenever body, result and data are non-null. An empty data list
                 // still passes and leaves the display lists empty.
-                if (list != null && list!!.Result != null && list!!.Result!!.Data!!.size >= 0) {
+                if (list != null && list!!.Result != null && list!!.Result!!.Data != null) {
                     // The status is compared with "SUCCESS" ignoring case.
                     if (list!!.Status.equals("SUCCESS", true)) {
                         // The lists are cleared before refilling so that a repeated call doesn't
