@@ -39,6 +39,7 @@ class FragmentSurvey : BaseActivity() {
     var prefs: SharedPreferences? = null
     var pDialog1: AlertDialog? = null
     var flag = 0
+    private var questionsCall: Call<ApiJsonData.Questions?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,6 +117,7 @@ class FragmentSurvey : BaseActivity() {
         // Falls back to an empty string when no user name is stored.
         val userId = prefs!!.getString("L_USERNAME", "")
         val call = getResponse.GetStaffAskQuestionListForEmployee(userId!!)
+        questionsCall = call
         call.enqueue(object : Callback<ApiJsonData.Questions?> {
             override fun onResponse(
                 call: Call<ApiJsonData.Questions?>,
@@ -184,6 +186,7 @@ class FragmentSurvey : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ApiJsonData.Questions?>, t: Throwable) {
+                if (call.isCanceled) return
                 // A null message never equals "timeout", so it falls to the generic error.
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
@@ -203,6 +206,12 @@ class FragmentSurvey : BaseActivity() {
                 pDialog1!!.dismiss()
             }
         })
+    }
+
+    override fun onDestroy() {
+        questionsCall?.cancel()
+        pDialog1?.dismiss()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
