@@ -108,15 +108,14 @@ public class SurveyTempletClass : AppCompatActivity() {
             var listTemp:ArrayList<PostData> =  ArrayList()
 
 
-            // Views line up with fields by position, so fields[index] is the field for this view
-            // only while every earlier field type produced a view. A field with an unlisted type
-            // adds no view and shifts every later index.
+            // Views line up with fields by position, so fields[index] is the field for this view.
+            // A field with an unlisted type holds a placeholder view that is skipped here.
             for ((index, view) in dynamicViewsList.withIndex()) {
 
                 if (view is TextInputLayout){
                     var temp = PostData()
 
-                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
+                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldCode.toString()
                     temp.value = (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString()
                     listTemp!!.add(temp)
 
@@ -129,7 +128,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
                             var temp = PostData()
 
-                            temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
+                            temp.key = list!!.Result!!.Data[0].Fields[index].FieldCode.toString()
                             // selectedItem is null when the spinner has no options, so !! throws
                             // for an empty enum.
                             temp.value = (dynamicViewsList[index] as LinearLayout)[i].let {
@@ -144,7 +143,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                 }else if (view is CheckBox){
                     var temp = PostData()
 
-                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldName.toString()
+                    temp.key = list!!.Result!!.Data[0].Fields[index].FieldCode.toString()
                     temp.value =((dynamicViewsList[index]) as CheckBox).isChecked.toString()
 
 
@@ -152,7 +151,7 @@ public class SurveyTempletClass : AppCompatActivity() {
                 }
             }
 
-            // Entries carry fieldName as their key but are matched against fieldCode here. An
+            // Entries carry fieldCode as their key and are matched against fieldCode here. An
             // entry with no field whose fieldCode equals its key gets no checks.
             for (data in listTemp){
                 for(field in list!!.Result!!.Data[0].Fields){
@@ -175,8 +174,8 @@ public class SurveyTempletClass : AppCompatActivity() {
                             }
                         }
                         if (field.DependsOn!=null){
-                            // A dependsOn with a null "and" list throws here.
-                            if (field.DependsOn!!.and!!.size > 0 ){
+                            // A dependsOn with a null "and" list adds no rules.
+                            if (field.DependsOn!!.and != null && field.DependsOn!!.and!!.size > 0 ){
                                 for (i in field.DependsOn!!.and!!){
                                     if (i.Expr ==  "eq"){
                                         for (j in listTemp){
@@ -260,12 +259,10 @@ public class SurveyTempletClass : AppCompatActivity() {
             }
 
 
-            // ids gets every fieldCode, including fields whose type created no view, so it can be
-            // longer than dynamicViewsList.
+            // ids gets every fieldCode. A field whose type created no view gets a placeholder in
+            // dynamicViewsList that is never shown.
             ids.add(fieldData[0].Fields[i].FieldCode!!)
-            xyzz?.let {
-                dynamicViewsList.add(it)
-            }
+            dynamicViewsList.add(xyzz ?: View(this))
 
             xyzz?.let { findViewById<LinearLayout>(R.id.linearLayout).addView(it) }
         }
@@ -481,9 +478,8 @@ public class SurveyTempletClass : AppCompatActivity() {
                 list = response.body()
 
                 if (list != null) {
-                    // data.size >= 0 always holds, so only a non-null result is required. An empty
-                    // data list then throws at fieldData[0] in addViews.
-                    if (list!!.Result != null && list!!.Result!!.Data.size >= 0) {
+                    // Views are built only for a non-null result with at least one data entry.
+                    if (list!!.Result != null && list!!.Result!!.Data.size > 0) {
                         addViews(list!!.Result!!.Data)
                         // status!! throws when status is null, after the views are built and
                         // before the dialog is dismissed.
@@ -559,17 +555,16 @@ public class SurveyTempletClass : AppCompatActivity() {
         val jsonObject = JsonObject()
         // DeptId goes in first, so a field whose fieldName is also DeptId replaces it.
         jsonObject.addProperty("DeptId",prefs!!.getString("L_DeptId", ""))
-        // Checkbox views are not handled in this loop, so they add nothing to the request.
+        // Checkbox views are sent as JSON booleans.
         for ((index, view) in dynamicViewsList.withIndex()) {
 
             if (view is TextInputLayout){
-                // Fields whose type is "number" are sent as JSON numbers. toInt() throws on empty
-                // text, non-digits or values beyond Int range, and the click handler does not
-                // catch it.
+                // Fields whose type is "number" are sent as JSON numbers, or as null when the text
+                // is not a whole number.
                 if (list!!.Result!!.Data[0].Fields[index].Type  == "number"){
                     jsonObject.addProperty(
                         list!!.Result!!.Data[0].Fields[index].FieldName,
-                        (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString().toInt()
+                        (dynamicViewsList[index] as TextInputLayout).editText!!.text.toString().toBigIntegerOrNull()
                     )
                 }else{
                     jsonObject.addProperty(
@@ -598,6 +593,11 @@ public class SurveyTempletClass : AppCompatActivity() {
 
                 }
 
+            }else if (view is CheckBox){
+                jsonObject.addProperty(
+                    list!!.Result!!.Data[0].Fields[index].FieldName,
+                    view.isChecked
+                )
             }
         }
 
