@@ -63,6 +63,7 @@ class Expenses : Fragment(), View.OnClickListener {
     private var fromDatePickerDialog: DatePickerDialog? = null
     var destination: File? = null
     var mCurrentPhotoPath: String? = null
+    private var pendingPhotoPath: String? = null
     var camGal: Int = 0
     var prefs: SharedPreferences? = null
 
@@ -269,9 +270,9 @@ class Expenses : Fragment(), View.OnClickListener {
                 Environment.getExternalStoragePublicDirectory("KFL") /* directory */
         )
 
-        // Recorded before the camera writes, so onActivityResult can decode it and uploadImage()
-        // can attach it.
-        mCurrentPhotoPath = image.absolutePath
+        // Held until the camera reports success, when onActivityResult takes it as the photo path
+        // so it can be decoded and uploadImage() can attach it.
+        pendingPhotoPath = image.absolutePath
         return image
     }
 
@@ -289,6 +290,7 @@ class Expenses : Fragment(), View.OnClickListener {
 
                         // display the image that was taken or chosen in the ImageView
                         if (requestCode == 1 && resultCode == RESULT_OK) {
+                         mCurrentPhotoPath = pendingPhotoPath
                          // The bounds-only pass fills outWidth/outHeight without allocating pixels
                          // and returns null.
                          val options = BitmapFactory.Options()
