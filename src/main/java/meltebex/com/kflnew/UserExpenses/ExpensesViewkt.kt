@@ -173,8 +173,9 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
                 if (response.isSuccessful) {
                     list1 = response.body()
-                    // Fetched rows are appended to expensesLists. Callers clear the list before
-                    // refetching, so repeated loads do not duplicate rows.
+                    // Fetched rows replace the contents of expensesLists, so overlapping loads do
+                    // not duplicate rows.
+                    expensesLists.clear()
                     expensesLists.addAll(list1!!.all!!)
                     Expenses.value = list1
                     // Both branches build the same adapter over expensesLists. success only
@@ -295,19 +296,19 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
     fun onItemsLoadComplete() {
 
-        // The list is cleared before the fetch because getExpensesDetails appends rows.
+        // The list is cleared before the fetch so the old rows disappear at once.
         expensesLists.clear()
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
         v.findViewById<RecyclerView>(R.id.recyclerViewlist)!!.layoutManager =mLayoutManager
         v.findViewById<RecyclerView>(R.id.recyclerViewlist)!!.itemAnimator = DefaultItemAnimator()
         getExpensesDetails()
-        adapter!!.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
         v.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!.isRefreshing = false
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isResumed) {
             // Failures while hiding the keyboard are ignored. That covers a missing view or no
             // focused view.
             try {
@@ -320,7 +321,8 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
             } catch (e: Exception) {
             }
-             // The list is reloaded every time the fragment becomes visible.
+             // The list is reloaded every time the fragment becomes visible after it has resumed;
+             // onCreateView makes the first load.
              expensesLists.clear()
             val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
             v.findViewById<RecyclerView>(R.id.recyclerViewlist)!!.layoutManager =mLayoutManager
@@ -388,6 +390,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
             .setPositiveButton(
                 "Yes"
             ) { _, _ ->
+                mCurrentPhotoPath = null
                 val deleteDialog = Dialog(requireActivity())
                 deleteDialog.setContentView(R.layout.fragment_expenses)
                 deleteDialog.setTitle("Update Details")
@@ -672,7 +675,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed picks leave mCurrentPhotoPath as it was.
+        // Cancelled picks leave mCurrentPhotoPath as it was.
         if (resultCode == Activity.RESULT_OK) {
             this.view!!.findViewById<ImageView>(R.id.imageView).visibility = View.VISIBLE
 
@@ -696,6 +699,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                     println("Image Path1 : " + getPath(uri))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mCurrentPhotoPath = null
                 }
 
                 try {
@@ -855,9 +859,9 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
         val apii = ApiClient.getClientImg(resources.getString(R.string.webApiString),
             requireContext(),requireActivity())?.create(API_Interface::class.java)
         val call: Call<ApiExpensesData>
-        // Any photo picked earlier in this fragment's life is uploaded. Its presence alone decides
-        // between the multipart call and the call without a file.
-        if (mCurrentPhotoPath != null) {
+        // A non-empty photo picked in this edit dialog is uploaded. It decides between the
+        // multipart call and the call without a file.
+        if (mCurrentPhotoPath != null && File(mCurrentPhotoPath!!).length() > 0) {
             val file = File(mCurrentPhotoPath!!)
             val requestFile: RequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
             // The multipart part name is "file" and the body is sent as image/jpeg, whatever the
@@ -880,16 +884,15 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
             override fun onResponse(call: Call<ApiExpensesData>, response: Response<ApiExpensesData>) {
 
                     list = response.body()
-                    if (list!!.success == "true") {
+                    if (list?.success == "true") {
 
                         Toast.makeText(context, list!!.message, Toast.LENGTH_SHORT).show()
-                        // id indexes both Expenses.value.all and expensesLists. The two agree only
-                        // while expensesLists holds exactly the last fetched rows.
-                        Expenses.value!!.all?.get(id)!!.expAmount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
-                        Expenses.value!!.all?.get(id)!!.attFile = list!!.billImageStream
-                        Expenses.value!!.all?.get(id)!!.expName = bType
-                        Expenses.value!!.all?.get(id)!!.remarks = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
-                        Expenses.value!!.all?.get(id)!!.expenseDate = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
+                        // id is the row's position in expensesLists, the displayed list.
+                        expensesLists[id].expAmount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
+                        expensesLists[id].attFile = list!!.billImageStream
+                        expensesLists[id].expName = bType
+                        expensesLists[id].remarks = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
+                        expensesLists[id].expenseDate = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
                         // The host activity must be a LifecycleOwner for this cast to succeed. The
                         // observer receives the current value as soon as the owner is started. It
                         // then rebuilds the adapter over expensesLists, which delete and process use.
@@ -900,7 +903,8 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                         pDialog!!.dismiss()
                     }
                 else {
-                    Toast.makeText(context, list!!.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, list?.message ?: getString(R.string.response), Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
                 }
             }
 
