@@ -84,11 +84,10 @@ class RecyclerView_Adapter(
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setContentView(R.layout.expimagedetails)
                     val expImage = dialog.findViewById(R.id.expImage) as ImageView
-                    // prefs is set in DemoViewHolder's init, so it is non-null once any row has
-                    // been created.
+                    // Loads this row's attached file into the dialog's image view.
                     imageLoader.displayImage(
-                        prefs!!.getString("L_PROFILEIMAGEPATH", ""),
-                        MainActivity_new.profile_image, options
+                        expMod.attFile,
+                        expImage, options
                     )
                     dialog.show()
                 }
