@@ -84,12 +84,12 @@ class VehSearchDetailActivity : BaseActivity() {
                 MainActivity_new.from = "COLLECTION"
                 val `is` = Intent(this, TService::class.java)
                 startService(`is`)
-                // Expects L_USERNAME to contain a dot: "ab.cd" splits into [ab, cd] and name
-                // becomes "cdab", with the second part first.
+                // "ab.cd" splits into [ab, cd] and name becomes "cdab", with the second part
+                // first; a name without a dot is used as it is.
                 val temp =
                     prefs1!!.getString("L_USERNAME", "")
                         ?.split("\\.".toRegex())!!.toTypedArray()
-                val name: String = temp[1] + temp[0]
+                val name: String = temp.getOrElse(1) { "" } + temp[0]
                 val payroll =
                     prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = name
