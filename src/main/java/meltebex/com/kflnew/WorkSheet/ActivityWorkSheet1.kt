@@ -67,7 +67,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
 
     /**
      * Chooses between insertData and updateData in each Next handler.
-     * Stays true until ShowSQLiteDBdata finds a stored row for appId.
+     * Stays true until ShowSQLiteDBdata finds a stored row for appId or insertData adds one.
      */
     var isNew: Boolean = true
     /**
@@ -662,7 +662,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
 
 
                             val bbType24 = if (jObjFinDetailModel.getString("EmiFrequency").equals("null", ignoreCase = true)) "" else jObjFinDetailModel.getString("EmiFrequency")
-                            StsIndex = getSpnId(bbType24, resources.getStringArray(R.array.regPSLCategory))
+                            StsIndex = getSpnId(bbType24, resources.getStringArray(R.array.regEmiFreq))
                             findViewById<Spinner>(R.id.spnFinDetailEmiFrequency)!!.setSelection(StsIndex)
 
 
@@ -951,6 +951,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
           findViewById<CustomFontForEditText>(R.id.edothercomfortStrongAsset)!!.text.toString().trim { it <= ' ' },
           findViewById<CustomFontForEditText>(R.id.edothercomfortGovtServentSal)!!.text.toString().trim { it <= ' ' },
           findViewById<CustomFontForEditText>(R.id.edothercomfortGuarantorRc)!!.text.toString().trim { it <= ' ' }.trim { it <= ' ' }))
+        isNew = false
     }
 
     // Saves the spinner positions and trimmed text fields of this worksheet into the row of the current application.
