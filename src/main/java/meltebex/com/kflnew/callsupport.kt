@@ -47,7 +47,7 @@ public class callsupport(context: Context) {
             Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 list = response.body()
-                if (list!!.status.equals("true", ignoreCase = true)) {
+                if (list != null && list!!.status.equals("true", ignoreCase = true)) {
                     val lead_id = list!!.lead_id
                     Toast.makeText(context, "" + list!!.lead_id, Toast.LENGTH_SHORT).show()
                     if (Build.VERSION.SDK_INT < 18) {
