@@ -236,10 +236,10 @@ class TaskAdapterDashboard1(
                     )
 
                     // Splits userName on a literal dot and joins the second part before the first,
-                    // so "ab.cd" becomes "cdab". A name without a dot throws an index error.
+                    // so "ab.cd" becomes "cdab". A name without a dot is used as it is.
                     MainActivity_new.uName =
                         userName.split("\\.".toRegex()).toTypedArray().let {
-                            it[1] + it[0]
+                            it.getOrElse(1) { "" } + it[0]
                         }
 
                     callsupport(context).call(
@@ -272,7 +272,7 @@ class TaskAdapterDashboard1(
             )
 
             MainActivity_new.uName = userName.split("\\.".toRegex()).toTypedArray().let {
-                it[1] + it[0]
+                it.getOrElse(1) { "" } + it[0]
             }
 
             callsupport(context).call(

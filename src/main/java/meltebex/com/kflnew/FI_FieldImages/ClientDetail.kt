@@ -141,10 +141,10 @@ class ClientDetail : BaseActivity() {
                 startService(Intent(this@ClientDetail, TService::class.java))
                 var UName =prefs1!!.getString("L_USERNAME", "")!!
                 // The login name is split on dots and rebuilt as second part plus first, so
-                // "ab.cd" becomes "cdab" and any third part is dropped. The name needs at least
-                // one dot, or index 1 is out of range.
+                // "ab.cd" becomes "cdab" and any third part is dropped. A name without a dot is
+                // used as it is.
                 val Uname = Regex("\\.").split(UName, 0).toTypedArray()
-                UName = Uname[1] + Uname[0]
+                UName = Uname.getOrElse(1) { "" } + Uname[0]
                 val LEmpID = prefs1!!.getString(
                     "L_PayRollID",
                     ""

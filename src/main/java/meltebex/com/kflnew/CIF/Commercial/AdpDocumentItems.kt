@@ -171,10 +171,10 @@ class AdpDocumentItems(
                     context.startService(startServiceIntent)
 
                     // userName is split on "." and the first two pieces are joined in reverse, so
-                    // "ab.cd" gives "cdab". A name without a dot throws on split_string[1].
+                    // "ab.cd" gives "cdab". A name without a dot is used as it is.
                     var mob = userName
                     val split_string = mob.split(Regex("\\.")).toTypedArray()
-                    val fName: String = split_string[1] + split_string[0]
+                    val fName: String = split_string.getOrElse(1) { "" } + split_string[0]
                     mob = payRoleId
                     MainActivity_new.uName = fName
                     callsupport(context).call(MainActivity_new.uName, MainActivity_new.mobileno)
@@ -193,11 +193,10 @@ class AdpDocumentItems(
             val startServiceIntent = Intent(context, TService::class.java)
             context.startService(startServiceIntent)
 
-            // Same name rule as the insurance call: "ab.cd" becomes "cdab", and a name with no dot
-            // throws here.
+            // Same name rule as the insurance call: "ab.cd" becomes "cdab".
             var mob = userName
             val split_string = mob.split(Regex("\\.")).toTypedArray()
-            val fName: String = split_string[1] + split_string[0]
+            val fName: String = split_string.getOrElse(1) { "" } + split_string[0]
             mob = payRoleId
             MainActivity_new.uName = fName
             callsupport(context).call(MainActivity_new.uName, MainActivity_new.mobileno)

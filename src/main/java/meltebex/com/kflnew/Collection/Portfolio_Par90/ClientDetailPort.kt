@@ -118,10 +118,10 @@ class ClientDetailPort : BaseActivity() {
                 MainActivity_new.AccountCode = AccountCode!!
                 startService(Intent(this@ClientDetailPort, TService::class.java))
                 val temp1 = prefs1!!.getString("L_USERNAME", "")
-                // The user name must contain a dot, or parts[1] throws. The halves are swapped and
-                // joined without the dot, so "ab.cd" gives "cdab".
+                // The halves of the user name are swapped and joined without the dot, so "ab.cd"
+                // gives "cdab"; a name without a dot is used as it is.
                 val parts = temp1!!.split("\\.".toRegex()).toTypedArray()
-                val code = "" + parts[1] + parts[0]
+                val code = "" + parts.getOrElse(1) { "" } + parts[0]
                 prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = code
                 callsupport(this@ClientDetailPort).call(code, MainActivity_new.mobileno)

@@ -131,7 +131,7 @@ class ClientDetailPortAssigned:BaseActivity() {
                 val username = prefs1!!.getString("L_USERNAME", "")
                 // Caller name is built from the second and first part of the dotted login name
                 val usnemm = username!!.split("\\.".toRegex()).toTypedArray()
-                val uname = usnemm[1] + usnemm[0]
+                val uname = usnemm.getOrElse(1) { "" } + usnemm[0]
                 prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = uname
                 callsupport(this@ClientDetailPortAssigned).call(uname, MainActivity_new.mobileno)

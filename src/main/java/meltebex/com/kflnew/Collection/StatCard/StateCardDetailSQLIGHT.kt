@@ -231,10 +231,10 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
                 MainActivity_new.AccountCode = intent.getStringExtra("AccountCode")!!
                 startService(Intent(this@StateCardDetailSQLIGHT, TService::class.java))
                 val NamePayRllId = prefs!!.getString("L_USERNAME", "")
-                // The stored username is split on dots and must contain at least one dot, or
-                // NameS[1] throws. The two parts are joined in reverse order, so "A.B" gives "BA".
+                // The stored username is split on dots and the two parts are joined in reverse
+                // order, so "A.B" gives "BA". A name without a dot is used as it is.
                 val NameS = NamePayRllId!!.split(Regex("\\.")).toTypedArray()
-                val Fname = NameS[1]
+                val Fname = NameS.getOrElse(1) { "" }
                 val LName = NameS[0]
                 prefs!!.getString("L_PayRollID", "")
                 val uName = Fname + LName

@@ -166,10 +166,9 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
             var courtcounsel = prefs!!.getString("L_USERNAME", "")!!
 
             // The username is expected to contain a dot, and its two parts are joined in swapped
-            // order, so "FIRST.USER" gives "USERFIRST". With no dot, sp1 has one element and
-            // sp1[1] throws.
+            // order, so "FIRST.USER" gives "USERFIRST". A name without a dot is used as it is.
             val sp1 = courtcounsel.split("\\.".toRegex()).toTypedArray()
-            val sw = sp1[1] + sp1[0]
+            val sw = sp1.getOrElse(1) { "" } + sp1[0]
 
 
             prefs!!.getString("L_PayRollID", "")

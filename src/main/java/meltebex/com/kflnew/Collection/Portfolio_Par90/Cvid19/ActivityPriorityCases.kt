@@ -268,10 +268,10 @@ class ActivityPriorityCases : BaseActivity()  {
                 MainActivity_new.AccountCode = accountCode!!
                 startService(Intent(this@ActivityPriorityCases, TService::class.java))
                 var userName = prefs1!!.getString("L_USERNAME", "")
-                // The user name must contain at least one dot, or namearr[1] throws; the first two
-                // parts are swapped and joined, so "ab.cd" becomes "cdab".
+                // The first two parts of the user name are swapped and joined, so "ab.cd" becomes
+                // "cdab"; a name without a dot is used as it is.
                 val namearr = userName!!.split(Regex("\\.")).toTypedArray()
-                userName = namearr[1] + namearr[0]
+                userName = namearr.getOrElse(1) { "" } + namearr[0]
 
                 prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = userName

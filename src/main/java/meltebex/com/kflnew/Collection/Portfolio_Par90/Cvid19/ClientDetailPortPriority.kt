@@ -190,10 +190,10 @@ class ClientDetailPortPriority : BaseActivity() {
             // The MainActivity_new fields are assigned before TService starts and before the call
             // is placed.
             startService(Intent(this@ClientDetailPortPriority,TService::class.java))
-            // user name "first.last" becomes "lastfirst"
+            // user name "first.last" becomes "lastfirst"; a name without a dot is used as it is
             val userNameParts = prefs1!!.getString("L_USERNAME","")!!.split(".")
             prefs1!!.getString("L_PayRollID","")
-            val uName="${userNameParts[1]}${userNameParts[0]}"
+            val uName="${userNameParts.getOrElse(1) { "" }}${userNameParts[0]}"
             MainActivity_new.uName=uName
             callsupport(this@ClientDetailPortPriority).call(uName,MainActivity_new.mobileno)
         }

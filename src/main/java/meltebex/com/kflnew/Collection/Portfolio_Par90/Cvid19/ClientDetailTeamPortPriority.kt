@@ -190,11 +190,11 @@ class ClientDetailTeamPortPriority : BaseActivity() {
             MainActivity_new.AccountCode = AccountCode!!
             startService(Intent(this@ClientDetailTeamPortPriority, TService::class.java))
             val uName = prefs1!!.getString("L_USERNAME", "")
-            // Expects L_USERNAME to contain at least one dot, since values[1] is read. For
-            // "first.last" the split gives ["first", "last"] and callname becomes "lastfirst"; the
-            // regex escapes the dot so it matches only a literal dot.
+            // For "first.last" the split gives ["first", "last"] and callname becomes "lastfirst",
+            // and a name without a dot is used as it is; the regex escapes the dot so it matches
+            // only a literal dot.
             val values = uName!!.split("\\.".toRegex()).toTypedArray()
-            var callname = values[1] + values[0]
+            var callname = values.getOrElse(1) { "" } + values[0]
             prefs1!!.getString("L_PayRollID", "")
             MainActivity_new.uName = callname
             callsupport(this@ClientDetailTeamPortPriority).call(callname, MainActivity_new.mobileno)

@@ -164,10 +164,10 @@ class TaskAdapterInsurance(
                 MainActivity_new.AccountCode = ldata.accountCode!!
                 val i = Intent(context, TService::class.java)
                 context.startService(i)
-                // `userName` must contain a dot, or `name[1]` throws. The part after the first dot
-                // comes first, so "ab.cd" gives "cdab".
+                // The part of `userName` after the first dot comes first, so "ab.cd" gives "cdab";
+                // a name without a dot is used as it is.
                 val name = userName.split("\\.".toRegex()).toTypedArray()
-                val userid = name[1] + name[0]
+                val userid = name.getOrElse(1) { "" } + name[0]
                 val user_id = payRoleId
                 MainActivity_new.uName = userid
                 val callSupport = callsupport(context)
@@ -188,7 +188,7 @@ class TaskAdapterInsurance(
                 val i = Intent(context, TService::class.java)
                 context.startService(i)
                 val name = userName.split("\\.".toRegex()).toTypedArray()
-                val userid = name[1] + name[0]
+                val userid = name.getOrElse(1) { "" } + name[0]
                 val user_id = payRoleId
                 MainActivity_new.uName = userid
                 val callSupport = callsupport(context)
