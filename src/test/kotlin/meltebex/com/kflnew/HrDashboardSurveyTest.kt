@@ -158,4 +158,31 @@ class HrDashboardSurveyTest {
         assertEquals("मेरे पास अपना काम अच्छी तरह करने के लिए ज़रूरी साधन हैं", question.text.toString())
         assertEquals("सहमत", form.findViewById<RadioButton>(R.id.radioButton2).text.toString())
     }
+
+    /** The HR template checks each answer by its field's code: an employee code that misses its pattern is refused, not sent. */
+    @Test
+    fun templateRefusesAnAnswerThatMissesItsPattern() {
+        loginAs(app, "ASHA.SALES", "L_PayRollID" to "")
+        val intent = Intent(app, SurveyTempletClass::class.java).putExtra("SurveyID", "TRN01").putExtra("SurveyName", "Training Feedback")
+        val form = Robolectric.buildActivity(SurveyTempletClass::class.java, intent).setup().get()
+        waitUntil { form.findViewById<android.widget.LinearLayout>(R.id.linearLayout).childCount == 4 }
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("[EMPCode is not valid]", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A department survey whose sending failed goes out again from the same button. */
+    @Test
+    fun departmentSurveyIsSentAgainAfterAFailedSend() {
+        val form = Robolectric.buildActivity(ActivityEmployeeSatisfectionSurveyDetail::class.java, pickedSurvey(R.id.radioEnglish)).setup().get()
+        waitUntil { form.findViewById<TextView>(R.id.tvque).text.isNotEmpty() }
+        withApiDown {
+            repeat(2) {
+                form.findViewById<RadioButton>(R.id.radioButton).performClick()
+                form.findViewById<View>(R.id.button3).performClick()
+            }
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Connection Error.Please try again!!!" }
+        }
+        form.findViewById<View>(R.id.button3).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Survey submitted successfully" }
+    }
 }

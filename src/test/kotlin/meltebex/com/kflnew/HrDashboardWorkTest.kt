@@ -248,14 +248,14 @@ class HrDashboardWorkTest {
         assertEquals("PUN/CAR/0001", next.getStringExtra("FileNo"))
     }
 
-    /** The expense list of the drawer's Expenses screen with the seed expense shown. */
-    private fun expenseList(): Pair<FragmentExpense, RecyclerView> {
+    /** The expense list of the drawer's Expenses screen with the seed expense (and [added] more) shown. */
+    private fun expenseList(added: Int = 0): Pair<FragmentExpense, RecyclerView> {
         MainActivity_new.toolbar = Toolbar(ContextThemeWrapper(app, R.style.AppTheme))
         MainActivity_new.initImageLoader(app)
         val screen = Robolectric.buildActivity(FragmentExpense::class.java).setup().get()
         screen.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
         val list = fragment(screen, ExpensesViewkt::class.java).v.findViewById<RecyclerView>(R.id.recyclerViewlist)
-        shownRows(list, 1)
+        shownRows(list, 1 + added)
         return screen to list
     }
 
@@ -351,5 +351,27 @@ class HrDashboardWorkTest {
         tab(page)
         page.parentFragmentManager.beginTransaction().remove(page).commitNow()
         StubServer.settle()
+    }
+
+    /** Edit after a delete: the edited values land on the picked row, which now sits where the deleted one was. */
+    @Test
+    fun expenseEditedAfterADeleteShowsOnItsRow() {
+        val v = fragment(Robolectric.buildActivity(FragmentExpense::class.java).setup().get(), Expenses::class.java).v
+        v.findViewById<Spinner>(R.id.expName).setSelection(2)
+        v.findViewById<EditText>(R.id.expAmount).setText("320")
+        v.findViewById<EditText>(R.id.expRemark).setText("Toll")
+        v.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expense saved successfully" }
+        val (screen, list) = expenseList(added = 1)
+        actOnFirst(screen, list, R.id.action_delete)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expenses deleted successfully" }
+        shownRows(list, 1)
+        editFirst(screen, list)
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.expAmount).setText("520")
+        form.findViewById<View>(R.id.Expsubmitbtn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Expense saved successfully" }
+        shownRows(list, 1)
+        assertEquals("520", list.getChildAt(0).findViewById<TextView>(R.id.expTotalAmount).text.toString())
     }
 }

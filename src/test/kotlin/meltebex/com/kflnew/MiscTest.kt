@@ -548,4 +548,15 @@ class MiscTest {
         emi.click(R.id.btnSave)
         waitUntil { emi.findViewById<TextView>(R.id.txtYourEmi).text.toString() == "Your IRR" }
     }
+
+    /** The built-in account's name has no dot: a call from a searched vehicle goes out under the name as it is. */
+    @Test
+    fun vehicleCallFromANameWithoutADot() {
+        loggedInAs("TESTUSER1")
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val detail = open(VehSearchDetailActivity::class.java, Intent().putExtra("Mobile", "9800000001"))
+        detail.click(R.id.layCalling)
+        assertEquals("tel:+919800000001", started(detail)!!.dataString)
+        assertEquals("TESTUSER1", MainActivity_new.uName)
+    }
 }

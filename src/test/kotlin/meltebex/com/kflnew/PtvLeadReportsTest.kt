@@ -633,18 +633,23 @@ class PtvLeadReportsTest {
     }
 
     @Test
-    fun savedGeoTagsFailedLoadClosesTheSpinner() {
-        val field = ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
-        val original = ApiClient.getClient(app.getString(R.string.webApiString))
-        val down = okhttp3.Interceptor { throw java.io.IOException("network down") }
-        field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(down).build()).build())
-        try {
-            val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
-            val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
-            waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
-            assertTrue(!saved.pDialog!!.isShowing)
-        } finally {
-            field.set(null, original)
-        }
+    fun savedGeoTagsFailedLoadClosesTheSpinner() = withApiDown {
+        val intent = Intent().putExtra("APPID", "7001").putExtra("CASENO", "PN0012345")
+        val saved = Robolectric.buildActivity(ActivitySavedGeotaggingLocation::class.java, intent).setup().get()
+        waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
+        assertTrue(!saved.pDialog!!.isShowing)
+    }
+
+    /** Each Next keeps the worksheet on the device: a later Next updates that row, so the sheet opened again shows the latest entry. */
+    @Test
+    fun worksheetNextsKeepTheLatestEntry() {
+        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "70001")).setup().get() }
+        val sheet = open()
+        waitUntil { ShadowToast.showedToast("No worksheet found") }
+        sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("25000")
+        sheet.findViewById<View>(R.id.btnNextIncComf).performClick()
+        sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("30000")
+        sheet.findViewById<View>(R.id.btnNextAssetComf).performClick()
+        assertEquals("30000", open().findViewById<EditText>(R.id.edincomecomSalary).text.toString())
     }
 }
