@@ -373,17 +373,19 @@ class PtvLeadReportsTest {
         assertEquals(listOf("09/12/2026", "30/11/2026", "31/10/2026", "12/10/2026", "30/09/2026"), ledgerDates(list))
     }
 
+    /** The vehicle worksheet of application 70001. */
+    private fun worksheet(): ActivityWorkSheet1 = Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "70001")).setup().get()
+
     /** Vehicle worksheet (nothing starts it): a saved sheet fills the form when the application's worksheet opens again, its finance detail from application 70001. */
     @Test
     fun worksheetSavedComesBackForItsApplication() {
-        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "70001")).setup().get() }
-        val sheet = open()
+        val sheet = worksheet()
         waitUntil { ShadowToast.showedToast("No worksheet found") }
         sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("25000")
         sheet.findViewById<Spinner>(R.id.spnincomecomtype1).setSelection(1)
         sheet.findViewById<View>(R.id.btnSaveOtherComf).performClick()
         waitUntil { ShadowToast.showedToast("Worksheet saved successfully") }
-        val again = open()
+        val again = worksheet()
         waitUntil { again.findViewById<EditText>(R.id.edincomecomSalary).text.toString() == "25000" }
         assertEquals("Active", again.findViewById<Spinner>(R.id.spnincomecomtype1).selectedItem)
         again.findViewById<View>(R.id.btnNextOtherComf).performClick()
@@ -643,13 +645,12 @@ class PtvLeadReportsTest {
     /** Each Next keeps the worksheet on the device: a later Next updates that row, so the sheet opened again shows the latest entry. */
     @Test
     fun worksheetNextsKeepTheLatestEntry() {
-        val open = { Robolectric.buildActivity(ActivityWorkSheet1::class.java, Intent().putExtra("appId", "70001")).setup().get() }
-        val sheet = open()
+        val sheet = worksheet()
         waitUntil { ShadowToast.showedToast("No worksheet found") }
         sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("25000")
         sheet.findViewById<View>(R.id.btnNextIncComf).performClick()
         sheet.findViewById<EditText>(R.id.edincomecomSalary).setText("30000")
         sheet.findViewById<View>(R.id.btnNextAssetComf).performClick()
-        assertEquals("30000", open().findViewById<EditText>(R.id.edincomecomSalary).text.toString())
+        assertEquals("30000", worksheet().findViewById<EditText>(R.id.edincomecomSalary).text.toString())
     }
 }
