@@ -1404,6 +1404,10 @@ class ApiJsonData {
         var answerOption3: String? get() = AnswerOption3; set(value) { AnswerOption3 = value }
         var answerSno4: String? get() = AnswerSno4; set(value) { AnswerSno4 = value }
         var questionPattern: String? get() = QuestionPattern; set(value) { QuestionPattern = value }
+
+        /** The answer number of option [pick], 1 to 4: the checked radio button's place or the star rating rounded
+         *  half up (2.5 gives 3). Any other pick gives null, the DataListQ default. */
+        fun answerSno(pick: Int): String? = when (pick) { 1 -> answerSno1; 2 -> answerSno2; 3 -> answerSno3; 4 -> answerSno4; else -> null }
     }
 
     /**

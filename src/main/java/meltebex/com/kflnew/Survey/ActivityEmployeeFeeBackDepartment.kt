@@ -161,16 +161,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 listQB.backGround =
                     if (answersgrp!!.checkedRadioButtonId == -1) "circle_selected" else "circle_green"
                 listQB.questionsno = FragmentSurvey.arrQDepartment[flag].questionSno
-                when (answersgrp!!.checkedRadioButtonId) {
-                    R.id.radioButton -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno1
-                    R.id.radioButton2 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno2
-                    R.id.radioButton3 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno3
-                    R.id.radioButton4 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno4
-                }
+                listQB.answerno = FragmentSurvey.arrQDepartment[flag].answerSno(FragmentSurvey.answerRadios.indexOf(answersgrp!!.checkedRadioButtonId) + 1)
                 arrQ[flag] = listQB
                 mAdapter!!.notifyDataSetChanged()
             } else {
@@ -191,22 +182,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 // The rounded star count selects the matching answer
-                if (Math.round(rateApp!!.rating) == 1) {
-                    // Math.round on a Float rounds half up, so a rating of 2.5 becomes 3 and picks
-                    // answerSno3. A rating that rounds to none of 1 to 4 leaves answerno
-                    // unchanged.
-                    listQB1.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno1
-                } else if (Math.round(rateApp!!.rating) == 2) {
-                    listQB1.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno2
-                } else if (Math.round(rateApp!!.rating) == 3) {
-                    listQB1.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno3
-                } else if (Math.round(rateApp!!.rating) == 4) {
-                    listQB1.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno4
-                }
+                listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno(Math.round(rateApp!!.rating))
                 arrQ[flag] = listQB1
                 mAdapter!!.notifyDataSetChanged()
             }
@@ -296,16 +272,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 listQB.backGround =
                     if (answersgrp!!.checkedRadioButtonId == -1) "circle_selected" else "circle_green"
                 listQB.questionsno = FragmentSurvey.arrQDepartment[flag].questionSno
-                when (answersgrp!!.checkedRadioButtonId) {
-                    R.id.radioButton -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno1
-                    R.id.radioButton2 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno2
-                    R.id.radioButton3 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno3
-                    R.id.radioButton4 -> listQB.answerno =
-                        FragmentSurvey.arrQDepartment[flag].answerSno4
-                }
+                listQB.answerno = FragmentSurvey.arrQDepartment[flag].answerSno(FragmentSurvey.answerRadios.indexOf(answersgrp!!.checkedRadioButtonId) + 1)
                 arrQ[flag] = listQB
                 mAdapter!!.notifyDataSetChanged()
             } else {
@@ -318,12 +285,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
                 listQB1.backGround =
                     if (rateApp!!.rating == 0.0f) "circle_selected" else "circle_green"
                 listQB1.questionsno = FragmentSurvey.arrQDepartment[flag].questionSno
-                when (Math.round(rateApp!!.rating)) {
-                    1 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno1
-                    2 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno2
-                    3 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno3
-                    4 -> listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno4
-                }
+                listQB1.answerno = FragmentSurvey.arrQDepartment[flag].answerSno(Math.round(rateApp!!.rating))
                 arrQ[flag] = listQB1
                 mAdapter!!.notifyDataSetChanged()
             }

@@ -139,12 +139,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                     newListData.questionsno = FragmentSurvey.arrQGeneral.get(flag).questionSno
                     // Maps the checked button to the server's answer number, so the buttons must
                     // stay in the same order as answerSno1 to answerSno4.
-                    when (selectedId) {
-                        radioButton.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
-                        radioButton2.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
-                        radioButton3.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
-                        radioButton4.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
-                    }
+                    newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno(FragmentSurvey.answerRadios.indexOf(selectedId) + 1)
                 }
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
@@ -166,18 +161,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                 // The rating is rounded to a star count and mapped to the answer number at that
                 // position. For example, 2.5 rounds to 3 and selects answerSno3. A rounded value
                 // outside 1 to 4 leaves answerno at the DataListQ default.
-                if (Math.round(rateApp.rating) == 1) {
-                    newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
-                }
-                else if (Math.round(rateApp.rating) == 2) {
-                    newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
-                }
-                else if (Math.round(rateApp.rating) == 3) {
-                    newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
-                }
-                else if (Math.round(rateApp.rating) == 4) {
-                    newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
-                }
+                newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno(Math.round(rateApp.rating))
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
 
@@ -275,12 +259,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                 else
                     newListData.backGround = "circle_green"
                 newListData.questionsno = FragmentSurvey.arrQGeneral.get(flag).questionSno
-                when (answersgrp.checkedRadioButtonId) {
-                    radioButton.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
-                    radioButton2.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
-                    radioButton3.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
-                    radioButton4.id -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
-                }
+                newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno(FragmentSurvey.answerRadios.indexOf(answersgrp.checkedRadioButtonId) + 1)
 
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
@@ -298,12 +277,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
                 else
                     newListData.backGround = "circle_green"
                 newListData.questionsno = FragmentSurvey.arrQGeneral.get(flag).questionSno
-                when (Math.round(rateApp.rating)) {
-                    1 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno1
-                    2 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno2
-                    3 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno3
-                    4 -> newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno4
-                }
+                newListData.answerno = FragmentSurvey.arrQGeneral.get(flag).answerSno(Math.round(rateApp.rating))
                 arrQ.set(flag, newListData)
                 mAdapter!!.notifyDataSetChanged()
 

@@ -144,16 +144,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     obj.questionsno = FragmentSurvey.arrQRolltype[flag].questionSno
                     // The checked button decides which server answer number is sent for this
                     // question.
-                    when (selectedID) {
-                        R.id.radioButton -> obj.answerno =
-                            FragmentSurvey.arrQRolltype[flag].answerSno1
-                        R.id.radioButton2 -> obj.answerno =
-                            FragmentSurvey.arrQRolltype[flag].answerSno2
-                        R.id.radioButton3 -> obj.answerno =
-                            FragmentSurvey.arrQRolltype[flag].answerSno3
-                        R.id.radioButton4 -> obj.answerno =
-                            FragmentSurvey.arrQRolltype[flag].answerSno4
-                    }
+                    obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno(FragmentSurvey.answerRadios.indexOf(selectedID) + 1)
                 }
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
@@ -174,15 +165,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                 // Math.round on a Float gives an Int with halves rounding up, so 2.5 stars becomes
                 // 3 and maps to answerSno3.
                 Toast.makeText(this, "" + Math.round(rateApp.rating), Toast.LENGTH_SHORT).show()
-                if (Math.round(rateApp.rating) == 1) {
-                    obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno1
-                } else if (Math.round(rateApp.rating) == 2) {
-                    obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno2
-                } else if (Math.round(rateApp.rating) == 3) {
-                    obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno3
-                } else if (Math.round(rateApp.rating) == 4) {
-                    obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno4
-                }
+                obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno(Math.round(rateApp.rating))
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
             }
@@ -268,12 +251,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     obj.backGround = "circle_green"
                 }
                 obj.questionsno = FragmentSurvey.arrQRolltype[flag].questionSno
-                when (answersgrp.checkedRadioButtonId) {
-                    R.id.radioButton -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno1
-                    R.id.radioButton2 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno2
-                    R.id.radioButton3 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno3
-                    R.id.radioButton4 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno4
-                }
+                obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno(FragmentSurvey.answerRadios.indexOf(answersgrp.checkedRadioButtonId) + 1)
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
             } else {
@@ -289,12 +267,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
                     obj.backGround = "circle_green"
                 }
                 obj.questionsno = FragmentSurvey.arrQRolltype[flag].questionSno
-                when (Math.round(rateApp.rating)) {
-                    1 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno1
-                    2 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno2
-                    3 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno3
-                    4 -> obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno4
-                }
+                obj.answerno = FragmentSurvey.arrQRolltype[flag].answerSno(Math.round(rateApp.rating))
                 arrQ[flag] = obj
                 mAdapter!!.notifyDataSetChanged()
             }

@@ -239,5 +239,8 @@ class FragmentSurvey : BaseActivity() {
         var arrQCollection = ArrayList<Questions>()
         var arrQCredit = ArrayList<Questions>()
         var arrQOperations = ArrayList<Questions>()
+
+        /** The feedback screens' radio buttons in option order: a checked button's pick is its place here plus one. */
+        val answerRadios = listOf(R.id.radioButton, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4)
     }
 }
