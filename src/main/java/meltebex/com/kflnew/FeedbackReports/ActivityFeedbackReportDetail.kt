@@ -193,7 +193,7 @@ class ActivityFeedbackReportDetail : BaseActivity() {
 
                 override fun onResponse(call: Call<ApiDataFeedbackReport>, response: Response<ApiDataFeedbackReport>) {
                     // Retrofit gives a null body for non-2xx responses; that case falls to the
-                    // else branch and shows a toast built from a null message.
+                    // else branch and shows the connection error.
                     list = response.body()
 
                     arrFBSummaryCollectionVisitData = java.util.ArrayList()

@@ -712,7 +712,7 @@ class SynchFragment : BaseActivity() {
 
                 else{
                 Toast.makeText(
-                    this@SynchFragment, response.body()?.Message,
+                    this@SynchFragment, response.body()?.Message ?: "Connection Error.Please try again!!!",
                     Toast.LENGTH_LONG
                 ).show()
                     pDialog1!!.dismiss()

@@ -243,7 +243,7 @@ class FragmentPTV : BaseActivity() {
                     // This branch shows the server's Message.
                     Toast.makeText(
                             this@FragmentPTV,
-                            list?.Message,
+                            list?.Message ?: "Connection Error.Please try again!!!",
                             Toast.LENGTH_SHORT
                     )
                             .show()

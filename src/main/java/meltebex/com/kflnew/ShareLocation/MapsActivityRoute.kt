@@ -581,7 +581,7 @@ class MapsActivityRoute : BaseActivity() {
                     pDialog!!.dismiss()
                     Toast.makeText(
                         this@MapsActivityRoute,
-                        list_trip_detail_list?.Message,
+                        list_trip_detail_list?.Message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_SHORT
                     ).show()
                 }

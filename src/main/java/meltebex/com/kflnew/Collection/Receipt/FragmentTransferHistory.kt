@@ -156,7 +156,7 @@ class FragmentTransferHistory : Fragment() {
                 } else {
                     Toast.makeText(
                         ActivityTransfer.mContext,
-                        listBal?.Message,
+                        listBal?.Message ?: "Connection Error.Please try again!!!",
                         Toast.LENGTH_LONG
                     ).show()
                     pDialog!!.dismiss()

@@ -973,7 +973,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
                         pDialog!!.dismiss()
                     } else {
                         Toast.makeText(
-                            this@StateCardDetailSQLIGHT, listFeedbackRecord?.Message, Toast.LENGTH_SHORT
+                            this@StateCardDetailSQLIGHT, listFeedbackRecord?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT
                         ).show()
                         pDialog!!.dismiss()
                     }
@@ -1044,7 +1044,7 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
                     pDialog!!.dismiss()
                 } else {
                     Toast.makeText(
-                        this@StateCardDetailSQLIGHT, response.body()?.Message, Toast.LENGTH_SHORT
+                        this@StateCardDetailSQLIGHT, response.body()?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT
                     )
                         .show()
                     pDialog!!.dismiss()

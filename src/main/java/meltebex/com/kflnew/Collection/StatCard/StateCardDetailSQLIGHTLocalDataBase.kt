@@ -1488,7 +1488,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                     pDialog!!.dismiss()
                     return
                 }
-                // A null body shows a toast with no text.
+                // A null body shows the connection error.
                 Toast.makeText(this@StateCardDetailSQLIGHTLocalDataBase, response.body()?.Message ?: "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
