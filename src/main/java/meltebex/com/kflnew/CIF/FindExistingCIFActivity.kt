@@ -50,7 +50,7 @@ class FindExistingCIFActivity : BaseActivity() {
      * passes, while lower-case letters or an 11th character fail.
      */
     var regexPan = "[A-Z]{5}[0-9]{4}[A-Z]{1}".toRegex()
-    var arrData = ArrayList<ApiJsonData.CifDataResult>() as ArrayList
+    var arrData = ArrayList<ApiJsonData.CifDataResult>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_application_login)

@@ -320,7 +320,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                 // The match ignores case. A verified number gets a green tick and shows the three
                 // detail sections without OTP. Otherwise the OTP field and both OTP buttons
                 // appear.
-                if (list!!.Data!!.IsMobileVerifed.equals("true", true as Boolean)) {
+                if (list!!.Data!!.IsMobileVerifed.equals("true", true)) {
                     val green = resources.getDrawable(R.drawable.ic_check_small)
                     green.setTint(resources.getColor(R.color.Green))
                     findViewById<CustomFontForEditText>(R.id.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(null, null, green, null)
@@ -411,7 +411,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                         if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerCategory.equals(
                                 listCustProfile!!.WorkSheetScheme!!.get(
                                     i
-                                ).Text, true as Boolean
+                                ).Text, true
                             )
                         ) {
                             findViewById<Spinner>(R.id.spnCustomerProfile).setSelection(i)
@@ -490,7 +490,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                         if (list!!.Data!!.AppWSCARModel!!.BorrowerSubProfile.equals(
                                 resources.getStringArray(
                                     R.array.borrowercategory
-                                )[i], false as Boolean
+                                )[i], false
                             )
                         ) {
                             findViewById<Spinner>(R.id.spnBorrowerCategory).setSelection(i)
@@ -533,7 +533,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                     listOtpverify = response.body()
                     // A null data or any Success other than "true", in any case, hides the detail
                     // sections and shows the server message.
-                    if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true as Boolean)) {
+                    if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true)) {
                         val green = resources.getDrawable(R.drawable.ic_check_small)
                         green.setTint(resources.getColor(R.color.Green))
                         findViewById<CustomFontForEditText>(R.id.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(null, null, green, null)
@@ -585,7 +585,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                 listOtpverify = response.body()
                 // Hiding the generate button on success means another send is not offered from
                 // this state.
-                if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true as Boolean)) {
+                if (listOtpverify!!.data != null && listOtpverify!!.data!!.Success.equals("true", true)) {
                     Toast.makeText(this@ActivitySoftDeelSheetCar, listOtpverify!!.data!!.Message, Toast.LENGTH_SHORT).show()
                     findViewById<CustomFontForButton>(R.id.btnGenerateOtp).visibility = View.GONE
                     findViewById<TextInputLayout>(R.id.TILOTP).visibility = View.VISIBLE
@@ -705,7 +705,7 @@ class ActivitySoftDeelSheetCar : BaseActivity(), View.OnClickListener {
                                 for (i in 0 until listCustSubProfile!!.WorkSheetScheme!!.size) {
                                     if (list!!.Data!!.ApplicationWorksheetCARClass!!.CustomerSubCategory.equals(
                                             listCustSubProfile!!.WorkSheetScheme!!
-                                                .get(i).Text, true as Boolean
+                                                .get(i).Text, true
                                         )
                                     ) {
                                         findViewById<Spinner>(R.id.spnCustomerSubProfile).setSelection(

@@ -271,7 +271,7 @@ class ClientDetail : BaseActivity() {
     private fun Comp_Assign(api: String) {
         if (pDialog == null) {
             pDialog = LoginActivitykt.setProgressDialog(this)
-            (pDialog as AlertDialog?)!!.show()
+            pDialog!!.show()
         } else {
             pDialog!!.show()
         }

@@ -142,7 +142,7 @@ class ActivityCRMLeadUserWise : BaseActivity() {
                 .observe(this, Observer { list ->
                     isSearchedCases = false
                     arrData = list as List<SalesLeadAssigned>
-                    mAdapterTeam = adpCRMLeadTeam(list as List<SalesLeadAssigned>, this)
+                    mAdapterTeam = adpCRMLeadTeam(list, this)
                     findViewById<RecyclerView>(R.id.rvexistingLead).adapter = mAdapterTeam
                     mAdapterTeam.notifyDataSetChanged()
                 })

@@ -56,8 +56,8 @@ class FragmentAssignedLead : Fragment() {
             var i = 0
             val size = arrData.size
             while (i < size) {
-                if ((arrData.get(i) as ApiJsonData.SalesLeadAssigned).applicantFirstName!!.lowercase(Locale.getDefault())
-                        .contains(query) || (arrData.get(i) as ApiJsonData.SalesLeadAssigned).mobileNo!!.lowercase(
+                if (arrData.get(i).applicantFirstName!!.lowercase(Locale.getDefault())
+                        .contains(query) || arrData.get(i).mobileNo!!.lowercase(
                         Locale.getDefault()
                     ).contains(query)
                 ) {

@@ -145,7 +145,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
             listLiveData = liveData
             liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                 arrData = list as List<SalesLeadAssigned>
-                mAdapterTeamCount = adpCRMLeadTeamCount(list as List<SalesLeadAssigned>, requireActivity())
+                mAdapterTeamCount = adpCRMLeadTeamCount(list, requireActivity())
                 v.rvexistingLead!!.setAdapter(mAdapterTeamCount)
                 mAdapterTeamCount.notifyDataSetChanged()
             })

@@ -455,7 +455,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                     pDialog!!.dismiss()
                     return
                 }
-                listAssignUser = response.body() as ApiJsonData?
+                listAssignUser = response.body()
                 arrAssignedUser.clear()
                 // The first spinner entry is always the user whose hierarchy was requested.
                 // Position 0 therefore means "stay here", and onItemSelected ignores it. That
@@ -547,7 +547,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
 
             val apiInterface: API_Interface = ApiClient.getClient(
                 requireContext().resources.getString(R.string.webApiString),
-                requireContext() as Context,
+                requireContext(),
                 requireContext() as Activity
             ).create(
                 API_Interface::class.java
@@ -560,7 +560,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
                         pDialog!!.dismiss()
                         return
                     }
-                    listAssignUser = response.body() as ApiJsonData?
+                    listAssignUser = response.body()
                     if (listAssignUser != null) {
                         if (listAssignUser!!.Success.equals("true", ignoreCase = true)) {
                             arrAssignedUserAll.clear()

@@ -107,16 +107,16 @@ class MapsActivityRoute_temp : BaseActivity() {
                     val distance = infoResponse!!.routes[0].distance
 
                     // geometry coordinates: [[lng, lat], [lng, lat], ...]
-                     System.out.print(  "DDDDDDDDDDDDDDDDDDDDDDDDDDDDDD" + (infoResponse!!.routes[0].geometry!!.coordinates[0] as ArrayList<*>)[0] as Double)
+                     System.out.print(  "DDDDDDDDDDDDDDDDDDDDDDDDDDDDDD" + infoResponse!!.routes[0].geometry!!.coordinates[0][0] as Double)
                     Log.e("Distance: ", " : " + distance)
                     for (i in 0.. infoResponse!!.routes[0].geometry!!.coordinates.size -1 ) {
                         var model  = LocationEntity()
-                        model.latitude =  ((infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[1] as Double).toString()
-                        model.longitude =  ((infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[0] as Double).toString()
+                        model.latitude =  (infoResponse!!.routes[0].geometry!!.coordinates[i][1] as Double).toString()
+                        model.longitude =  (infoResponse!!.routes[0].geometry!!.coordinates[i][0] as Double).toString()
                         // Point.fromLngLat takes longitude first, which matches the [lng, lat]
                         // order of the response. Points from every segment are appended to one
                         // list, so the drawn line follows the segments in request order.
-                        listDataRoute.add(Point.fromLngLat((infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[0] as Double, (infoResponse!!.routes[0].geometry!!.coordinates[i] as ArrayList<*>)[1] as Double))
+                        listDataRoute.add(Point.fromLngLat(infoResponse!!.routes[0].geometry!!.coordinates[i][0] as Double, infoResponse!!.routes[0].geometry!!.coordinates[i][1] as Double))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

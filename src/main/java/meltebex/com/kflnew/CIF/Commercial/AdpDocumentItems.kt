@@ -299,7 +299,7 @@ class AdpDocumentItems(
         val apiService = ApiClient.getClient(sTemp, context, activity).create(API_Interface::class.java)
 
         // A null task or employee-task number throws here, before any request is sent.
-        val callAccount = apiService.SaveInsurancefeedbackRemarkDetail(userName, taskSno!!, sno!!, date, remarktype, remark) as Call<ApiJsonData>
+        val callAccount = apiService.SaveInsurancefeedbackRemarkDetail(userName, taskSno!!, sno!!, date, remarktype, remark)
         callAccount!!.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 // A null body, for example from a non-success HTTP status, is reported the same

@@ -563,7 +563,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         val baseUrl = resources.getString(R.string.webApiString)
         val retrofit: Retrofit = ApiClient.getClient(baseUrl, applicationContext, this)!!
         val apii: API_Interface = retrofit.create(API_Interface::class.java)
-        var dataCall: Call<ApiJsonData.DropDownGONOGOMSME> = apii.GetSectorPropertyRejectionReasonMSME()!! as Call<ApiJsonData.DropDownGONOGOMSME>
+        var dataCall: Call<ApiJsonData.DropDownGONOGOMSME> = apii.GetSectorPropertyRejectionReasonMSME()!!
         dataCall!!.enqueue(object : Callback<ApiJsonData.DropDownGONOGOMSME> {
             override fun onFailure(call: Call<ApiJsonData.DropDownGONOGOMSME>, t: Throwable) {
 

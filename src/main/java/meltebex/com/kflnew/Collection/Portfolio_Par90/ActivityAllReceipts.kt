@@ -52,7 +52,7 @@ class ActivityAllReceipts : BaseActivity() {
         val includeLayout = findViewById<View>(R.id.toolbarLayout) as AppBarLayout
         includeLayout.setVisibility(View.VISIBLE)
         setSupportActionBar(toolbar)
-        val textView = toolbar.findViewById<View>(R.id.mtext as Int) as TextView
+        val textView = toolbar.findViewById<View>(R.id.mtext) as TextView
         // Case-insensitive match on "true". A missing extra is null, and Kotlin's nullable equals
         // returns false, so the title becomes "Assigned Cases".
         if (intent.getStringExtra("isReceipt").equals("true", ignoreCase = true)) {

@@ -244,7 +244,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
                 // Retrofit's body() is null for a non-2xx response. That case shows no message and
                 // only dismisses the progress dialog.
-                listBal = response.body() as ApiReceiptTransfer?
+                listBal = response.body()
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(context, listBal!!.Message, Toast.LENGTH_LONG).show()
                     TranRequesst!!.removeAt(p)
@@ -300,7 +300,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         // dialog was opened for that row. The transfer kind is always sent as "CHEQUE".
         apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"REJECT",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
-                listBal = response.body() as ApiReceiptTransfer?
+                listBal = response.body()
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(context, listBal!!.Message, Toast.LENGTH_LONG).show()
                     TranRequesst!!.removeAt(p)
@@ -350,7 +350,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
         apii.LoanReceiptAppUserTransfer1("APPROVE",edRemarks!!.text.toString(),UserName,TranRequesst!![pos].FromAccountName!!,SNO!!,PaymentType!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
-                listBal = response.body() as ApiReceiptTransfer?
+                listBal = response.body()
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(context, listBal!!.Message, Toast.LENGTH_LONG).show()
                     TranRequesst!!.removeAt(p)
@@ -401,7 +401,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
         // Same argument order as the reject call; only the action string differs.
         apii.LoanReceiptAppUserChequeTransfer(edRemarks!!.text.toString(),SNO!!,UserName,TranRequesst!![pos].FromAccountName!!,PaymentType!!,"APPROVE",amt!!,"CHEQUE",TranRequesst!![pos].ChequeNumbers!!,TranRequesst!![pos].Sno!!)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
-                listBal = response.body() as ApiReceiptTransfer?
+                listBal = response.body()
                 if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(context, listBal!!.Message, Toast.LENGTH_LONG).show()
                     TranRequesst!!.removeAt(p)
@@ -457,7 +457,7 @@ class AdpTransferRequests(activity: Activity, TransferPendingList: MutableList<A
             val apii = ApiClient.getClient(context.resources.getString(R.string.webApiString),context,activity).create(API_Interface::class.java)
             apii.LoanReceiptAppTransferUserReport(UserName)!!.enqueue(object : Callback<ApiReceiptTransfer?> {
                 override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
-                    listBal = response.body() as ApiReceiptTransfer?
+                    listBal = response.body()
                     if (listBal != null && listBal!!.Success.equals("true", ignoreCase = true)) {
 
                         // Tabs 1 to 4 show the sizes of the four returned lists; tab 0 keeps its

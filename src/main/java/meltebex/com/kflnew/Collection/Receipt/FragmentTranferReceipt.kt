@@ -487,7 +487,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         val call: Call<ApiJsonData> = apii.LoanReceiptAppTransferAccountList(prefs!!.getString("L_USERNAME", "")!!, flag, paymentType)
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
-                list = response.body() as ApiJsonData?
+                list = response.body()
                 if (list != null) {
 
                     if (list!!.Success.equals("true", ignoreCase = true)) {
@@ -530,7 +530,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         val call: Call<ApiReceiptTransfer?> = apii.LoanReceiptAppTransferUserReport(prefs!!.getString("L_USERNAME", "")!!)!!
         call.enqueue(object : Callback<ApiReceiptTransfer?> {
             override fun onResponse(call: Call<ApiReceiptTransfer?>, response: Response<ApiReceiptTransfer?>) {
-                listBal = response.body() as ApiReceiptTransfer?
+                listBal = response.body()
                 if (listBal != null) {
                     if (listBal!!.Success.equals("true", ignoreCase = true)) {
                         // Tabs 1 to 4 show the sizes of the four lists returned by this call.
@@ -616,7 +616,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         }
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
-                reply = response.body() as ApiJsonData?
+                reply = response.body()
                 if (reply != null) {
                     if (reply!!.Success.equals("true", ignoreCase = true)) {
                         v.findViewById<CustomFontForEditText>(R.id.edAmount).setText("")

@@ -419,7 +419,7 @@ class SavedFeadbacks : BaseActivity()  {
         apIinterface.SaveFeedBackEntryRecordMultipleEntries(rollId ?: "5", job)
             .enqueue(object : Callback<ApiJsonData?> {
                 override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
-                    list = response.body() as ApiJsonData?
+                    list = response.body()
                     if ((list != null) && list!!.Success.equals("true", ignoreCase = true)) {
                         Toast.makeText(
                             this@SavedFeadbacks,

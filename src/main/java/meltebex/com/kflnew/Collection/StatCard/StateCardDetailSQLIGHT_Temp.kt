@@ -667,7 +667,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
             ) {
                 // body() is null for a non-success HTTP status, which is why the null check comes
                 // first.
-                list = response.body() as ApiJsonData?
+                list = response.body()
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
 
                     txtAccountMobile.setText(list!!.FeedbackClientDetail.AccountMobile)
@@ -889,7 +889,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                 call: Call<ApiJsonData>, response: Response<ApiJsonData>
             ) {
 
-                list = response.body() as ApiJsonData?
+                list = response.body()
                 if (list != null && list!!.Success.equals("true", ignoreCase = true)) {
                     // Rows from FeedBackClientList are added to the list behind the adapter, then
                     // the adapter is told the data changed.
@@ -961,7 +961,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                 call: Call<ApiJsonData>, response: Response<ApiJsonData>
             ) {
 
-                list = response.body() as ApiJsonData?
+                list = response.body()
                 if (response.body() != null && response.body()!!.Success.equals("true", ignoreCase = true)) {
                     Toast.makeText(this@StateCardDetailSQLIGHT_Temp, response.body()!!.Message, Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()

@@ -311,40 +311,40 @@ class ClientDetailPortPriority : BaseActivity() {
         val dao = db.message()!!
         dao.getDetailCovidColl(FILE_NO!!)!!.observe(this, Observer {
             // it[0] requires the query to return at least one row; an empty result throws here.
-            fileNo=(it[0] as PortfolioEntityCovidColl).FileNo
+            fileNo=it[0].FileNo
 
-            (findViewById<View>(R.id.txtCNameofHier) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).NameofHier
-            (findViewById<View>(R.id.txtCFileNo) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).FileNo
-            (findViewById<View>(R.id.txtCTCIM) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).TotalCollectionInMonth
-            (findViewById<View>(R.id.txtCCurEmi) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).CurrentTenure
-            (findViewById<View>(R.id.txtCEmiDues) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).TotalDue
-            (findViewById<View>(R.id.txtChargesDues) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).TotalCharges
-            (findViewById<View>(R.id.txtCEMIAmount) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).EMIAmount
-            (findViewById<View>(R.id.txtCEMIDate) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).EMIDate
-            (findViewById<View>(R.id.txtCInsuranceDue) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).InsuranceDue
-            (findViewById<View>(R.id.txtCModel) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).Model
-            (findViewById<View>(R.id.txtCVehicleType) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).VehicleType
+            (findViewById<View>(R.id.txtCNameofHier) as CustomFontForTextView).text = it[0].NameofHier
+            (findViewById<View>(R.id.txtCFileNo) as CustomFontForTextView).text = it[0].FileNo
+            (findViewById<View>(R.id.txtCTCIM) as CustomFontForTextView).text = it[0].TotalCollectionInMonth
+            (findViewById<View>(R.id.txtCCurEmi) as CustomFontForTextView).text = it[0].CurrentTenure
+            (findViewById<View>(R.id.txtCEmiDues) as CustomFontForTextView).text = it[0].TotalDue
+            (findViewById<View>(R.id.txtChargesDues) as CustomFontForTextView).text = it[0].TotalCharges
+            (findViewById<View>(R.id.txtCEMIAmount) as CustomFontForTextView).text = it[0].EMIAmount
+            (findViewById<View>(R.id.txtCEMIDate) as CustomFontForTextView).text = it[0].EMIDate
+            (findViewById<View>(R.id.txtCInsuranceDue) as CustomFontForTextView).text = it[0].InsuranceDue
+            (findViewById<View>(R.id.txtCModel) as CustomFontForTextView).text = it[0].Model
+            (findViewById<View>(R.id.txtCVehicleType) as CustomFontForTextView).text = it[0].VehicleType
             (findViewById<View>(R.id.txtCVehNo) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).VehicleRegisterationNumber
-            (findViewById<View>(R.id.txtCShortFallChq) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).ShortFallChq
-            (findViewById<View>(R.id.txtCDLR) as CustomFontForTextView).text = "${(it[0] as PortfolioEntityCovidColl).DaysLastReceipt} Days"
-            (findViewById<View>(R.id.txtCMobile) as CustomFontForTextView).text = (it[0] as PortfolioEntityCovidColl).Mobile
+                it[0].VehicleRegisterationNumber
+            (findViewById<View>(R.id.txtCShortFallChq) as CustomFontForTextView).text = it[0].ShortFallChq
+            (findViewById<View>(R.id.txtCDLR) as CustomFontForTextView).text = "${it[0].DaysLastReceipt} Days"
+            (findViewById<View>(R.id.txtCMobile) as CustomFontForTextView).text = it[0].Mobile
             // This seeds callMobile with the client's number, which layCall and the permission
             // result use.
-            callMobile = (it[0] as PortfolioEntityCovidColl).Mobile
+            callMobile = it[0].Mobile
             (findViewById<View>(R.id.txtCOPDPD) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).OpDPD
+                it[0].OpDPD
             (findViewById<View>(R.id.txtCCLSDPD) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).ClDPD
+                it[0].ClDPD
             (findViewById<View>(R.id.txtCURA) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).UnderRealizationAmount
+                it[0].UnderRealizationAmount
             (findViewById<View>(R.id.txtCAddress) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).Address
+                it[0].Address
             (findViewById<View>(R.id.txtCSourceBy) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).SourceBy
+                it[0].SourceBy
             // Only an exact empty string hides the status. A null value is not equal to "" and
             // stays visible.
-            if ((it[0] as PortfolioEntityCovidColl).ChqExpiredStatus == "") {
+            if (it[0].ChqExpiredStatus == "") {
                 (findViewById<View>(R.id.txtCChqExpiredStatus) as CustomFontForTextView).visibility =
                     View.GONE
             } else {
@@ -352,10 +352,10 @@ class ClientDetailPortPriority : BaseActivity() {
                     View.VISIBLE
             }
             (findViewById<View>(R.id.txtCChqExpiredStatus) as CustomFontForTextView).text =
-                (it[0] as PortfolioEntityCovidColl).ChqExpiredStatus
+                it[0].ChqExpiredStatus
             // SourceBy is asserted non-null. The trim drops every char up to space, so a value
             // made only of spaces or control characters hides the field.
-            if ((it[0] as PortfolioEntityCovidColl).SourceBy!!.trim { c -> c <= ' ' }.length == 0) {
+            if (it[0].SourceBy!!.trim { c -> c <= ' ' }.length == 0) {
                 (findViewById<View>(R.id.txtCSourceBy) as CustomFontForTextView).visibility =
                     View.GONE
             } else {
@@ -364,13 +364,13 @@ class ClientDetailPortPriority : BaseActivity() {
             }
             // AccountCode stays null until this row loads. The fab sends the text "null", and the
             // receipt and update buttons pass or assert null.
-            AccountCode = (it[0] as PortfolioEntityCovidColl).AccountCode
+            AccountCode = it[0].AccountCode
 
             // Both YES and No hide the moratorium layout. Any other value, including null, leaves
             // the visibility the layout gives it.
-            if ((it[0] as PortfolioEntityCovidColl).covid19Deferment.equals("YES", true)) {
+            if (it[0].covid19Deferment.equals("YES", true)) {
                 findViewById<LinearLayout>(R.id.layMoratorium).visibility = View.GONE
-            } else if ((it[0] as PortfolioEntityCovidColl).covid19Deferment.equals("No", true)) {
+            } else if (it[0].covid19Deferment.equals("No", true)) {
                 findViewById<LinearLayout>(R.id.layMoratorium).visibility = View.GONE
             }
         })
@@ -383,7 +383,7 @@ class ClientDetailPortPriority : BaseActivity() {
                 for (info in it) {
                     // lstData is never cleared, so every emission of this query appends all of its
                     // rows again.
-                    lstData.add(info as CoAppDetailEntityPriority)
+                    lstData.add(info)
                 }
             }
         })
