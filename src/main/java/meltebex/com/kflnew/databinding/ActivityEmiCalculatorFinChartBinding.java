@@ -430,10 +430,7 @@ public final class ActivityEmiCalculatorFinChartBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a numeric literal instead of an R.id constant, so renaming or removing
-      // the id in the layout does not show up as a build error here. A failure still reports
-      // whatever resource name the number resolves to.
-      id = 2131365334;
+      id = R.id.txtDisbAppDate;
       TextAwesome txtDisbAppDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDisbAppDate == null) {
         break missingId;
@@ -451,9 +448,7 @@ public final class ActivityEmiCalculatorFinChartBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric literal id, like the one for txtDisbAppDate. It is checked only at run time, not
-      // tied to an R.id field.
-      id = 2131365335;
+      id = R.id.txtFirstInstDate;
       TextAwesome txtFirstInstDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstInstDate == null) {
         break missingId;

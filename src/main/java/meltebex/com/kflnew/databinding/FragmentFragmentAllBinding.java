@@ -91,9 +91,7 @@ public final class FragmentFragmentAllBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal rather than an R.id field. It is checked and reported the same way as
-      // the others.
-      id = 2131364469;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -126,7 +126,7 @@ class AdpDocumentItems(
                 val layLastFollowup = dialogtask.findViewById<LinearLayout>(R.id.layTotalScore)
                 val lblLastFollowUpDate = dialogtask.findViewById<TextView>(R.id.lblRiskScore)
                 val lblLastRemarks = dialogtask.findViewById<TextView>(R.id.lblCurrentScore)
-                val lblLastFollowUser = dialogtask.findViewById<TextView>(2131364958)
+                val lblLastFollowUser = dialogtask.findViewById<TextView>(R.id.txtLastFeedbackUser)
 
                 lblInsPolicyNo.text = ldata.InsUserName
                 lblInsCRMCall.text = ldata.InsHelpNo

@@ -78,7 +78,7 @@ class FragmentPdc : Fragment() {
         v.findViewById<SearchView>(R.id.searchCases).setOnQueryTextListener(listener)
         val ItemsIndex = v.findViewById<SearchView>(R.id.searchCases)
         ItemsIndex.setIconifiedByDefault(false)
-        (v.findViewById<View>(2131364991) as TextView).visibility =
+        (v.findViewById<View>(R.id.txtLongPressAssign) as TextView).visibility =
             View.VISIBLE
         prefs1 = activity!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         pAdapter = PortfolioAdapter1(PortfolioActivity11.context!!, lstData)

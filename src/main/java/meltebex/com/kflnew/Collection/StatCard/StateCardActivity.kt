@@ -25,7 +25,7 @@ class StateCardActivity : BaseActivity() {
         setContentView(R.layout.activity_state_card)
         val toolbar = findViewById<View>(info.androidhive.barcode.R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        val headertxt = toolbar.findViewById<View>(2131365226) as TextView
+        val headertxt = toolbar.findViewById<View>(R.id.txtToolBar) as TextView
         headertxt.text = "Stat Card"
         supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -33,14 +33,14 @@ class StateCardActivity : BaseActivity() {
         splashActivityktkt.statusBarColor(this@StateCardActivity)
         // These views are stored in the companion so other classes can reach them. Each onCreate
         // replaces them with the current activity's views.
-        tabLayout = findViewById<View>(2131364478) as TabLayout
+        tabLayout = findViewById<View>(R.id.tabLayout) as TabLayout
         layImgRfrsh = findViewById<View>(R.id.layImgRfrsh) as LinearLayout
         tabLayout!!.addTab(tabLayout!!.newTab().setText("All"))
         tabLayout!!.addTab(tabLayout!!.newTab().setText("Live"))
         tabLayout!!.tabGravity = TabLayout.GRAVITY_FILL
         tabLayout!!.setVisibility(View.VISIBLE);
         layImgRfrsh!!.setVisibility(View.GONE);
-        val viewPager = findViewById<View>(2131363912) as ViewPager
+        val viewPager = findViewById<View>(R.id.pager) as ViewPager
         // The page count is read from tabCount, so this must come after both addTab calls. A new
         // tab also needs its own case in StateCardPager.getItem.
         val adapter = StateCardPager(supportFragmentManager, tabLayout!!.tabCount)
