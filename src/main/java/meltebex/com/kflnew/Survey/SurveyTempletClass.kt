@@ -232,7 +232,7 @@ public class SurveyTempletClass : AppCompatActivity() {
 
     private fun addViews(fieldData: ArrayList<Data>) {
         for (i in 0 until fieldData[0].Fields.size) {
-            val xyzz =  when(fieldData[0].Fields[i].FieldType){
+            val fieldView =  when(fieldData[0].Fields[i].FieldType){
                 "NumberField" -> {
                     createTextFieldMobileNumber(fieldData[0].Fields[i], i)
                 }
@@ -262,9 +262,9 @@ public class SurveyTempletClass : AppCompatActivity() {
             // ids gets every fieldCode. A field whose type created no view gets a placeholder in
             // dynamicViewsList that is never shown.
             ids.add(fieldData[0].Fields[i].FieldCode!!)
-            dynamicViewsList.add(xyzz ?: View(this))
+            dynamicViewsList.add(fieldView ?: View(this))
 
-            xyzz?.let { findViewById<LinearLayout>(R.id.linearLayout).addView(it) }
+            fieldView?.let { findViewById<LinearLayout>(R.id.linearLayout).addView(it) }
         }
     }
 

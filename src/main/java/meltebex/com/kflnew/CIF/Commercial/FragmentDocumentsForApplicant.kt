@@ -853,7 +853,7 @@ class FragmentDocumentsForApplicant : Fragment() {
                     var DocReqCount = 0
                     var DocUploadCount = 0
                     for (i in arrDocList_Temp.indices) {
-                        val abc = ApiJsonData.DocumentsVerificationList()
+                        val countDoc = ApiJsonData.DocumentsVerificationList()
                         // DocReqCount sums every DocumentReqCount. A document with CanApprove true
                         // adds its whole required count to DocUploadCount. Otherwise each distinct
                         // sub option adds 1. For example, A (req 2, approvable) and B (req 3, not
@@ -878,9 +878,9 @@ class FragmentDocumentsForApplicant : Fragment() {
                         }
                         // For each document, AdpDocVerificationList receives the required count in
                         // DocumentType and the distinct sub option count in DocumentSubOption.
-                        abc.DocumentType = arrDocList_Temp!![i].DocumentReqCount!!
-                        abc.DocumentSubOption = "" + count
-                        arrCountDoc.add(abc)
+                        countDoc.DocumentType = arrDocList_Temp!![i].DocumentReqCount!!
+                        countDoc.DocumentSubOption = "" + count
+                        arrCountDoc.add(countDoc)
                     }
                     if (arrDocList_Temp.size > 0) {
                         (v!!.findViewById<View>(R.id.layoutDocVerify) as LinearLayout).visibility = View.VISIBLE

@@ -771,8 +771,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     // feedback-by that owns the status.
                     for (i in 0 until list!!.FeedbackStatusList!!.size) {
 
-                        var sss = list!!.FeedbackStatusList!![i].FeedBackByID
-                        ArrId.add(sss!!)
+                        ArrId.add(list!!.FeedbackStatusList!![i].FeedBackByID!!)
 
                         var stopAdap = StopAdapter()
                         stopAdap.id = list!!.FeedbackStatusList!![i].FeedBackStatusID
@@ -784,9 +783,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     }
                     for (i in 0 until list!!.FeedBackCategory!!.size) {
 
-                        var sss = list!!.FeedBackCategory!![i].FeedBackCategoryName
-
-                        Arrtwo.add(sss!!)
+                        Arrtwo.add(list!!.FeedBackCategory!![i].FeedBackCategoryName!!)
                     }
 
                     val c: ArrayAdapter<String> = ArrayAdapter<String>(

@@ -117,10 +117,10 @@ class StateCardStatus : Fragment() {
 
 
         // Searches cases whose file number contains the entered text
-        var aamex: LiveData<List<StatCardEntity>>? = Message!!.getStatCardCasesUsingFileNo("%${v.findViewById<CustomFontForEditText>(R.id.edFileNo).text.toString().trim { it <= ' ' }}%")
+        var fileNoSearch: LiveData<List<StatCardEntity>>? = Message!!.getStatCardCasesUsingFileNo("%${v.findViewById<CustomFontForEditText>(R.id.edFileNo).text.toString().trim { it <= ' ' }}%")
         currentSearch?.removeObservers(requireActivity())
-        currentSearch = aamex
-        aamex!!.observe(requireActivity(), Observer<List<StatCardEntity>>{responses ->
+        currentSearch = fileNoSearch
+        fileNoSearch!!.observe(requireActivity(), Observer<List<StatCardEntity>>{responses ->
             if(responses?.isNotEmpty()!!){
 
                 v.findViewById<CustomFontForTextView>(R.id.txtError).visibility = View.GONE
