@@ -285,7 +285,7 @@ class MiscTest {
     }
 
     private fun count(sql: String): Int =
-        AppDatabase.getInstance(app)!!.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+        AppDatabase.getInstance(app).openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     @Test
     fun syncStoresPortfolioAndAddressesOffline() {

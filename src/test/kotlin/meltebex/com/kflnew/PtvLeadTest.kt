@@ -96,7 +96,7 @@ class PtvLeadTest {
         waitUntil { titleOf(ShadowDialog.getLatestDialog()) == "Approved" }
         assertEquals("PTV 501 approved successfully", messageOf(ShadowDialog.getLatestDialog()))
         // decided: the request left the pending list
-        val ptv = Robolectric.buildActivity(FragmentPTV::class.java).setup().get()
+        Robolectric.buildActivity(FragmentPTV::class.java).setup()
         waitUntil { ShadowToast.showedToast("No Record Found") }
     }
 

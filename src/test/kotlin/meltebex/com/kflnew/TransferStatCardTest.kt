@@ -398,7 +398,7 @@ class TransferStatCardTest {
     }
 
     /** Feedbacks kept in Room by the stat card screen, waiting for upload. */
-    private fun saved(vararg fileNos: String) = AppDatabase.getInstance(app)!!.message()!!.insertSavedStatcardEntity(ArrayList(fileNos.map {
+    private fun saved(vararg fileNos: String) = AppDatabase.getInstance(app).message().insertSavedStatcardEntity(ArrayList(fileNos.map {
         SavedStatcardEntity().apply {
             UserName = "VIKRAM.COLL"; FileNumber = it; Category = "REGULAR"; FbTypeid = "1"; FbStatusid = "36"
             FbSubStatusid = "40#PAY THIS WEEK"; FeedbackDate = "14/12/2026"; FeedbackDescription = "WILL PAY FRIDAY"
@@ -422,7 +422,7 @@ class TransferStatCardTest {
 
     @Test
     fun statCardLiveSearchOpensCaseDetail() {
-        val db = AppDatabase.getInstance(app)!!.message()!!
+        val db = AppDatabase.getInstance(app).message()
         db.dropStateCardCase()
         db.insertStateCardCase(arrayListOf(StatCardEntity().apply { FileNo = "PUN/CAR/0001"; NameofHier = "RAHUL PATIL"; AccountCode = "AC0001" }))
         val a = open(StateCardActivity::class.java)
