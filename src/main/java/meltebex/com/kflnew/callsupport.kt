@@ -29,7 +29,7 @@ public class callsupport(context: Context) {
 
     init {
         this.context = context
-        prefs = context.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = context.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
     }
     fun call(uName:String?,MobileNumber:String){
         LoginActivitykt.pDialog1.dismiss()

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.Ach
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -100,7 +101,7 @@ class ActivityAllAchDetails
         SplashActivityktkt().statusBarColor(this)
 
         // Must be set before getAllAch runs, which reads the user name from it.
-        prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         val searchView =
             findViewById<SearchView>(R.id.searchCases)

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.CIF
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -52,7 +53,7 @@ class CamCommentsActivity : BaseActivity() {
 
         // Mode 0 is MODE_PRIVATE. The same LOGIN_PREFERENCES file supplies the permission flags
         // and L_USERNAME.
-        prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         findViewById<RecyclerView>(R.id.rvCamComments).setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvCamComments).layoutManager = layoutManager

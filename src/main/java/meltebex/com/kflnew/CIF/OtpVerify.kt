@@ -73,7 +73,7 @@ class OtpVerify : BaseActivity() {
         txtmaskNo.text = "*******" + lastFourDigits
 
         // Login preferences supply L_USERNAME for both network calls.
-        this.prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        this.prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         findViewById<CustomFontForButton>(R.id.btn_submit).setOnClickListener { v -> otpVerify() }
         findViewById<CustomFontForButton>(R.id.btn_regenerate_otp).setOnClickListener { v -> reSendOtp() }
         var txt = findViewById<CustomFontForTextView>(R.id.txtAppId)

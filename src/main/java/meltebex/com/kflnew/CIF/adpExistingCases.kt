@@ -37,7 +37,7 @@ class adpExistingCases(
         /**
          * Mode 0 opens the preferences as private to the app.
          */
-        prefs1 = mContext.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

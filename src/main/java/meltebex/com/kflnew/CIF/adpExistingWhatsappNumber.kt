@@ -24,7 +24,7 @@ class adpExistingWhatsappNumber(private val messages: List<ApiJsonData.WhatappNu
     var message: ApiJsonData.WhatappNumberVerification? = null
 
     init {
-        prefs1 = mContext.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.Dashboard
 
+import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -70,7 +71,7 @@ class DashboardTeamPerformance1 : Fragment(), OnChartValueSelectedListener {
 
         // Data is requested as soon as the view exists. The chart is filled only when the response
         // arrives.
-        getPerformanceData(requireActivity().getSharedPreferences("LOGIN_PREFERENCES", 0).getString("L_USERNAME", "")!!)
+        getPerformanceData(requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE).getString("L_USERNAME", "")!!)
 
         return view
     }

@@ -84,7 +84,7 @@ class DeelSheetActivity : BaseActivity(), View.OnClickListener {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)
         val activity = this
-        prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         // All four extras are required. A missing one throws here, because of the `!!`, before any
         // view is wired.
         AppId = intent.getStringExtra("APPID")!!

@@ -57,7 +57,7 @@ class LeaveMyDetails : Fragment() {
         // value other than "true" (case-insensitive) selects the tour container, so a missing
         // argument is treated as tour.
         mContext = if (strLeave.equals("true", ignoreCase = true)) LeaveFragmentWithTabs.context else TourFragmentWithTabs.context
-        prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         v.findViewById<RecyclerView>(R.id.RVlstMyLeaveDetails).addOnItemTouchListener(
                 RecyclerItemClickListener(activity as Context?, object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
@@ -101,7 +101,7 @@ class LeaveMyDetails : Fragment() {
         if (isVisibleToUser) {
             strLeave = arguments!!.getString("isLeave")
             mContext = if (strLeave.equals("true", ignoreCase = true)) LeaveFragmentWithTabs.context else TourFragmentWithTabs.context
-            prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+            prefs = mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             LeaveDetails1()
         }
     }

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.Ledger
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ class MyLedgerDetailed : Fragment() {
         val manager = LinearLayoutManager(activity)
         recyclerviewLedger!!.layoutManager = manager
         recyclerviewLedger!!.addItemDecoration(SimpleDividerItemDecoration(activity))
-        prefs1 = activity!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = activity!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         radioGroup = view.findViewById(R.id.rad_grp)
         btnProceed = view.findViewById(R.id.btnProceed)
         radioGroup!!.clearCheck()

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.PTV
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -104,7 +105,7 @@ class FragmentPTV : BaseActivity() {
         searchviews.setIconifiedByDefault(false)
         searchviews.setFocusable(false)
         // Mode 0 is MODE_PRIVATE. This is the same preferences file that MessagesAdapter opens.
-        prefs1 = this.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = this.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         recyclerView.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(this)
         recyclerView.setLayoutManager(mLayoutManager)

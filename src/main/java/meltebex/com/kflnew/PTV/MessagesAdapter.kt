@@ -26,7 +26,7 @@ class MessagesAdapter(private val messages: List<Ptvpopup>,private val mContext:
      * Same list instance as messages, not a copy.
      */
     private val mArrayList: List<Ptvpopup>
-    var prefs1: SharedPreferences = mContext.getSharedPreferences("LOGIN_PREFERENCES", 0)
+    var prefs1: SharedPreferences = mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view)
 

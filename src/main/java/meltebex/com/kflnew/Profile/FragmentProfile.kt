@@ -114,7 +114,7 @@ var prfileData: ProfileData? =null
             },
 
             Response.ErrorListener { error ->
-                activity?.let { Toast.makeText(it, "Try Again!!!", 1).show() }
+                activity?.let { Toast.makeText(it, "Try Again!!!", Toast.LENGTH_LONG).show() }
                 pDialog!!.dismiss()
             }
         ) {

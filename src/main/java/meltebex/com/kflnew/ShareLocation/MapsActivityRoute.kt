@@ -113,7 +113,7 @@ class MapsActivityRoute : BaseActivity() {
             supportActionBar!!.setHomeButtonEnabled(true)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             cameraPhoto = CameraPhoto(this)
-            prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+            prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             // The ROUTE extra is required. If it is absent, the !! throws and the catch below
             // skips the rest of the setup. Only "TDMR" honours a passed DATE. Every other route
             // shows today.

@@ -3,6 +3,7 @@ package meltebex.com.kflnew.Survey
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -82,7 +83,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
         rvFeedBack.itemAnimator = DefaultItemAnimator()
 
         // Read later by SaveSurvey for the username.
-        prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         // Assumes arrQDepartment has at least one entry. The first question's pattern decides
         // which input is shown at start.
@@ -391,7 +392,7 @@ class ActivityEmployeeFeeBackDepartment : BaseActivity() {
      * background.
      */
     fun storeDataInSP() {
-        sharedPreferences = getSharedPreferences("FEEDBACKS", 0)
+        sharedPreferences = getSharedPreferences("FEEDBACKS", Context.MODE_PRIVATE)
         val edt = sharedPreferences!!.edit()
         val str = Gson().toJson(arrQ)
         edt.putString("ARR_DEPT", str)

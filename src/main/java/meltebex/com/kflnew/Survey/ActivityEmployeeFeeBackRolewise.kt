@@ -2,6 +2,7 @@ package meltebex.com.kflnew.Survey
 
 import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -82,7 +83,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
         rvSurvey.layoutManager = mLayoutManager
         rvSurvey.itemAnimator = DefaultItemAnimator()
         // Read later by SaveSurvey for the user name sent with the answers.
-        prefs = this.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = this.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         if (FragmentSurvey.arrQRolltype[0].questionPattern == "NORMAL") {
             tvque.text = "${flag + 1}". plus(". ") + arrQ[flag].strQ
             radioButton.text = arrQ[flag].strA1
@@ -377,7 +378,7 @@ class ActivityEmployeeFeeBackRolewise : BaseActivity() {
      * each role keeps its own copy.
      */
     fun storeDataInSP() {
-        sharedPreferences = this.getSharedPreferences("FEEDBACKS", 0)
+        sharedPreferences = this.getSharedPreferences("FEEDBACKS", Context.MODE_PRIVATE)
         val editor = sharedPreferences!!.edit()
         val gson = Gson()
         val json = gson.toJson(arrQ)

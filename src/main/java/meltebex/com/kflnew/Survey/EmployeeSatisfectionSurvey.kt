@@ -61,7 +61,7 @@ class EmployeeSatisfectionSurvey : BaseActivity() {
         supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)
-        getSharedPreferences("getdetails", 0)
+        getSharedPreferences("getdetails", Context.MODE_PRIVATE)
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         (this.findViewById(R.id.txtFullUserName) as CustomFontForTextView).text = prefs!!.getString("L_FullUserName", "")
         (this.findViewById(R.id.txtDeptName) as CustomFontForTextView).text = prefs!!.getString("L_DeaprtmentName", "")

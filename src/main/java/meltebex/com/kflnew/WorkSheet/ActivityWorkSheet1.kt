@@ -106,7 +106,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
 
         SplashActivityktkt().statusBarColor(this)
 
-        prefs=getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs=getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         // Throws if the launching intent carries no "appId" extra, so this screen has to be opened
         // with one.
@@ -699,7 +699,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
                     pDialog!!.dismiss()
                     // The literal 1 equals Toast.LENGTH_LONG. A network error or a timeout leaves
                     // the form and arlStaggered unchanged.
-                    Toast.makeText(this@ActivityWorkSheet1, "Connection error!! Please try again.", 1).show()
+                    Toast.makeText(this@ActivityWorkSheet1, "Connection error!! Please try again.", Toast.LENGTH_LONG).show()
                 }) {
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()

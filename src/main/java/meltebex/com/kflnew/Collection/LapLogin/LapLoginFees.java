@@ -198,9 +198,9 @@ public class LapLoginFees extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled picks are ignored. For an unknown request code,
+        // Cancelled picks are ignored. For an unknown request code,
         // photopath stays "" and loading fails into the catch below.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             ChargesData chargesData = new ChargesData();
             String photopath = "";
             if (requestCode == CAMERA_REQUEST) {

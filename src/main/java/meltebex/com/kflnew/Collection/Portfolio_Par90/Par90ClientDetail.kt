@@ -2,6 +2,7 @@ package meltebex.com.kflnew.Collection.Portfolio_Par90
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -57,7 +58,7 @@ class Par90ClientDetail : BaseActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)
 
-        prefs1 = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         // Both extras are required; a missing one throws here. Every field shown below reads
         // element 0 of intentArrlst, so an empty list also fails in onCreate.

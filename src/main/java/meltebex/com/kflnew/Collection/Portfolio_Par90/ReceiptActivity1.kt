@@ -224,7 +224,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
         init()
         setDateTimeField()
 
-        prefs = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         // All six extras are required: each is read with !!, so a missing one throws and the
         // screen never opens.
         ISTASK = intent.getStringExtra("ISTASK")!!

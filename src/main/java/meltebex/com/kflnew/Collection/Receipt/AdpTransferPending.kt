@@ -314,7 +314,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                         0
                     ).show()
                 } else {
-                    Toast.makeText(context, "Connection Error.Please try again!!!", 0).show()
+                    Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
@@ -396,7 +396,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                         0
                     ).show()
                 } else {
-                    Toast.makeText(context, "Connection Error.Please try again!!!", 0).show()
+                    Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }
@@ -489,7 +489,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                         0
                     ).show()
                 } else {
-                    Toast.makeText(context, "Connection Error.Please try again!!!", 0).show()
+                    Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 }
                 pDialog!!.dismiss()
             }

@@ -57,7 +57,7 @@ class FragmentRequest : Fragment() {
         val layoutManager = LinearLayoutManager(ActivityTransfer.mContext)
         v.findViewById<RecyclerView>(R.id.recyclerviewTransfer).layoutManager = layoutManager
         v.findViewById<RecyclerView>(R.id.recyclerviewTransfer).itemAnimator = DefaultItemAnimator()
-        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         val swipeRefreshLayout = v.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         swipeRefreshLayout.setOnRefreshListener {
@@ -74,7 +74,7 @@ class FragmentRequest : Fragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         if (isVisibleToUser) {
             getTransferRequest1()
             // requireView() throws if the view isn't created yet, and currentFocus is null when

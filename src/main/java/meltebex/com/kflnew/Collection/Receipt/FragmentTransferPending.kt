@@ -2,6 +2,7 @@ package meltebex.com.kflnew.Collection.Receipt
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ class FragmentTransferPending : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         v = inflater.inflate(meltebex.com.kflnew.R.layout.fragment_transfer_pending, container, false)
         // Mode 0 is MODE_PRIVATE; the same file is read again in setUserVisibleHint.
-        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         // Get the recyclerview
         val recyclerView = v.findViewById<View>(meltebex.com.kflnew.R.id.recyclerviewTransfer) as RecyclerView
 
@@ -78,7 +79,7 @@ class FragmentTransferPending : Fragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         if (isVisibleToUser) {
             getTransferPending1()
             // Hide the soft keyboard when the tab becomes visible

@@ -1,6 +1,7 @@
 package meltebex.com.kflnew.Dashboard.Attendance
 
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
@@ -62,7 +63,7 @@ class ShowBranchAttendence : Fragment() {
         savedInstanceState: Bundle?) : View? {
         val v: View = inflater.inflate(R.layout.fragment_branch_attandance, container, false)
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         spnAssignedUsers = v.findViewById(R.id.spnAssignedUsers)
         btnGetRecord = v.findViewById(R.id.btnGetRecord)
@@ -320,7 +321,7 @@ class ShowBranchAttendence : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // Preferences are read again here before the request reads L_USERNAME from them.
-            prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", 0)
+            prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
             assignedUser
         }
     }

@@ -122,7 +122,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
 
         v.findViewById<CustomFontForEditText>(R.id.reason).visibility = View.VISIBLE
 
-        prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         v.findViewById<CustomFontForTextView>(R.id.txtFullUserName).text = prefs!!.getString("L_FullUserName", "")
         v.findViewById<CustomFontForTextView>(R.id.txtDeptName).text = prefs!!.getString("L_DeaprtmentName", "")
         v.findViewById<CustomFontForTextView>(R.id.txtDesgnName).text = prefs!!.getString("L_DesignationName", "")

@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.PTV.Fore_Close
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Build
@@ -616,7 +617,7 @@ class FragmentForeCloseShow : BaseActivity() {
      * preferences as private to the app.
      */
     fun init() {
-        prefs1 = getSharedPreferences("LOGIN_PREFERENCES", 0)
+        prefs1 = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         val layoutManager1 = LinearLayoutManager(this)
         val layoutManager2 = LinearLayoutManager(this)
         val layoutManager3 = LinearLayoutManager(this)
