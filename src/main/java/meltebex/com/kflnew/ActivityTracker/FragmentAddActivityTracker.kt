@@ -1137,7 +1137,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                 // device clock may have been set by hand, so the dialog is shown
                                 // and submission stops. Settings.Global exists from API 17; older
                                 // devices read the system table.
-                                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                     val isTimeNetworkProvided = Settings.Global.getInt(
                                         FragmentTracker.mContext!!.getContentResolver(), Settings.Global.AUTO_TIME, 0
                                     )
@@ -1165,8 +1165,8 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                                     gpsTracker.showSettingsAlert(requireActivity())
                                 } else {
 
-                                    val glll = GetLocationLatLong()
-                                    val data: GetLocationLatLong.LATLONGCLASS = glll.getLocation(prefs!!.getString("L_USERNAME", "")!!, requireContext(), requireActivity())
+                                    val locationFinder = GetLocationLatLong()
+                                    val data: GetLocationLatLong.LATLONGCLASS = locationFinder.getLocation(prefs!!.getString("L_USERNAME", "")!!, requireContext(), requireActivity())
                                     // A latitude of exactly 0.0 is taken as "no fix". Nothing is
                                     // saved and the user is asked to retry.
                                     if (data.latitude == 0.0) {
@@ -1546,7 +1546,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
         // Which ids and dealer details are sent depends on who was met
         var ApplicationID: String
         var ExistingConsumerID: String
-        var DealerAddress = ""
+        var DealerMake = ""
         var DealerBusinessName = ""
         // For a customer, the actAppID text goes to ExistingConsumerID or to ApplicationID
         // depending on the radio choice, never to both. With neither chosen, both are sent empty.
@@ -1589,7 +1589,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
                 (v!!.findViewById(R.id.radioDealer) as RadioButton).isChecked -> {
                     ApplicationID = (v!!.findViewById(R.id.actAppID) as CustomFontForAutocompleteTextView).text.toString()
                     DealerBusinessName = (v!!.findViewById(R.id.actBusiness) as CustomFontForAutocompleteTextView).text.toString().trim { it <= ' ' }
-                    DealerAddress = (v!!.findViewById(R.id.spnMake) as MultiSpinner).text.toString().trim { it <= ' ' }
+                    DealerMake = (v!!.findViewById(R.id.spnMake) as MultiSpinner).text.toString().trim { it <= ' ' }
                 }
                 else -> {
                     ApplicationID=""
@@ -1682,7 +1682,7 @@ class FragmentAddActivityTracker : Fragment(), View.OnClickListener {
             ProductType,MeetWith,ActivityTypeIs,ActName,ApplicationID,
             ExistingConsumerID,MobileNo,Remark,Address,ReferralID,CurrentLatitude,CurrentLongitude,
             Applicantcategory,EnqueryType, ProposedVehicle,VehicleYear,
-            AssociatedWith,CompanyConnected,dealwith,DealerAddress,DealerBusinessName,"",Tagg)
+            AssociatedWith,CompanyConnected,dealwith,DealerMake,DealerBusinessName,"",Tagg)
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
 

@@ -466,7 +466,7 @@ class FragmentViewActivityTracker : Fragment() {
                         arrAssignedUserAll.clear()
                         arrAssignedUserAll.addAll(list!!.AssignUserList!!)
                         // drop the logged-in user from the selectable users
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             // removeIf needs API 24. Below that, this loop removes only the first
                             // matching user and stops at once, so no index is used after the list
                             // shrinks. On API 24 and up every match is removed.
@@ -479,8 +479,8 @@ class FragmentViewActivityTracker : Fragment() {
                                 }
                             }
                         } else
-                            arrAssignedUserAll.removeIf { student ->
-                                student.UserName.equals(prefs!!.getString("L_USERNAME", ""), true)
+                            arrAssignedUserAll.removeIf { user ->
+                                user.UserName.equals(prefs!!.getString("L_USERNAME", ""), true)
                             }
                         val adapter: ArrayAdapter<HierarchyList?> =
                             ArrayAdapter<HierarchyList?>(

@@ -483,7 +483,7 @@ class ActivityTeamPortfolio : BaseActivity() {
                         sumTCM = 0
                         sumTotalDues = 0
                         // Both branches produce the same four totals.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             list1!!.All!!.forEach { itemCla: PortfolioEntity ->
                                 if (itemCla.CurrentTenure != "-") {
                                     // Amounts arrive as strings and are truncated toward zero
@@ -782,7 +782,7 @@ Achieved Thresold = $AchievedThresold %"""
                             arrAssignedUserAll.addAll(list!!.AssignUserList!!)
                             // Drops the logged-in user from the suggestions. Below API 24 only the
                             // first match is removed; removeIf removes every match.
-                            if (Build.VERSION.SDK_INT < 24) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 for (j in arrAssignedUserAll.indices) {
                                     if (arrAssignedUserAll[j].UserName.equals(
                                             prefs1!!.getString("L_USERNAME", ""),

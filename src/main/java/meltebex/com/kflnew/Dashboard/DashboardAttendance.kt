@@ -123,18 +123,18 @@ class DashboardAttendance : Fragment() {
         } else
             pDialogs!!.show()
         val sdf = SimpleDateFormat("MMMM", Locale.US)
-        val currentdate = sdf.format(month!!.getTime())
+        val monthName = sdf.format(month!!.getTime())
         // The month name is in English, and its first three characters serve as the
         // abbreviation, e.g. "September" becomes "Sep". The full name is what gets sent to the
         // API.
-        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentMonth).text = "" + currentdate.substring(0, 3)
+        v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentMonth).text = "" + monthName.substring(0, 3)
         // The year comes from the field set in onCreateView, not from the calendar passed in.
         v1.findViewById<CustomFontForBoldTextView>(R.id.textCurrentYear).text = "" + year
 
         val apii = ApiClient.getClient(requireActivity().resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         // The username comes from the login preferences, and an empty string is sent if it is
         // missing.
-        apii.GetStaffUserAttandanceList(prefs!!.getString("L_USERNAME", "")!!, currentdate, year!!).enqueue(object : Callback<ApiJsonData> {
+        apii.GetStaffUserAttandanceList(prefs!!.getString("L_USERNAME", "")!!, monthName, year!!).enqueue(object : Callback<ApiJsonData> {
             override fun onFailure(call: Call<ApiJsonData>, t: Throwable) {
                 if (!isAdded) return
                 // A null message fails this comparison, so it falls through to the generic
@@ -209,10 +209,10 @@ class DashboardAttendance : Fragment() {
                         // division done before toFloat. Holidays and tours are left out. Example:
                         // 20 present, 2 leave, 1 absent, 3 half days gives 20 + 2 + 1 + 1 = 24
                         // days and 20 * 100.0 / 24 = 83.33, shown as "83 %".
-                        val dayss: Float = (totalPrsnt + totalLeave + totalAbsnt + totalHfday / 2).toFloat()
+                        val countedDays: Float = (totalPrsnt + totalLeave + totalAbsnt + totalHfday / 2).toFloat()
                         // With no counted days this is 0 * 100.0 / 0, which is NaN, and
                         // NaN.toInt() is 0, so the label reads "0 %".
-                        val percent: Double = totalPrsnt * 100.0 / dayss
+                        val percent: Double = totalPrsnt * 100.0 / countedDays
                         v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalPresent).text = "" + totalPrsnt
                         v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalHalfDay).text = "" + totalHfday
                         v1.findViewById<CustomFontForBoldTextView>(R.id.textTotalLeave).text = "" + totalLeave

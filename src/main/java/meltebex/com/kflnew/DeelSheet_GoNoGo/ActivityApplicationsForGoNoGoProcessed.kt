@@ -91,9 +91,9 @@ class ActivityApplicationsForGoNoGoProcessed : Fragment() {
   val webApis = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity())
   val apii = webApis!!.create(API_Interface::class.java)
   // Falls back to an empty string when no username is stored.
-  val psngr_phone = prefs!!.getString("L_USERNAME", "")
+  val userName = prefs!!.getString("L_USERNAME", "")
 
-  apii.GetApplicationListProcessed(psngr_phone!!).enqueue(object : Callback<ApiJsonData.ApplicationListForGoNoGo> {
+  apii.GetApplicationListProcessed(userName!!).enqueue(object : Callback<ApiJsonData.ApplicationListForGoNoGo> {
 
    override fun onFailure(call: Call<ApiJsonData.ApplicationListForGoNoGo>, t: Throwable) {
     // The list keeps its last contents after a failed request.

@@ -337,15 +337,15 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                 // that do nothing.
                 if (list != null) {
                     if (list!!.AppData != null) {
-                        val vall = Intent(this, ActivityViewApplication::class.java)
-                        vall.putExtra("APPLICANTTYPE", "Applicant")
-                        vall.putExtra("PRODUCT", Product)
-                        vall.putExtra("APPID", AppId)
-                        vall.putExtra("AREA", AreaCode)
-                        vall.putExtra("VType", list!!.AppData!!.VType)
-                        vall.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
-                        vall.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
-                        startActivity(vall)
+                        val viewIntent = Intent(this, ActivityViewApplication::class.java)
+                        viewIntent.putExtra("APPLICANTTYPE", "Applicant")
+                        viewIntent.putExtra("PRODUCT", Product)
+                        viewIntent.putExtra("APPID", AppId)
+                        viewIntent.putExtra("AREA", AreaCode)
+                        viewIntent.putExtra("VType", list!!.AppData!!.VType)
+                        viewIntent.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
+                        viewIntent.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
+                        startActivity(viewIntent)
                     }
                 }
             }
@@ -360,24 +360,24 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
                 } else {
                     if (list != null) {
                         if (list!!.AppData != null) {
-                            val vall: Intent
+                            val dealSheetIntent: Intent
                             // CAR and TRACTOR have their own deal sheet screens; every other
                             // product uses DeelSheetActivity.
                             if (this.Product.equals("CAR", true)) {
-                                vall = Intent(this, DeelSheetCarActivity::class.java)
+                                dealSheetIntent = Intent(this, DeelSheetCarActivity::class.java)
                             } else if (this.Product.equals("TRACTOR", true)) {
-                                vall = Intent(this, DeelSheetTractorActivity::class.java)
+                                dealSheetIntent = Intent(this, DeelSheetTractorActivity::class.java)
                             } else {
-                                vall = Intent(this, DeelSheetActivity::class.java)
+                                dealSheetIntent = Intent(this, DeelSheetActivity::class.java)
                             }
-                            vall.putExtra("APPLICANTTYPE", "Applicant")
-                            vall.putExtra("PRODUCT", Product)
-                            vall.putExtra("APPID", AppId)
-                            vall.putExtra("AREA", AreaCode)
-                            vall.putExtra("VType", list!!.AppData!!.VType)
-                            vall.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
-                            vall.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
-                            startActivity(vall)
+                            dealSheetIntent.putExtra("APPLICANTTYPE", "Applicant")
+                            dealSheetIntent.putExtra("PRODUCT", Product)
+                            dealSheetIntent.putExtra("APPID", AppId)
+                            dealSheetIntent.putExtra("AREA", AreaCode)
+                            dealSheetIntent.putExtra("VType", list!!.AppData!!.VType)
+                            dealSheetIntent.putExtra("IsBlackList", intent.getStringExtra("IsBlackList"))
+                            dealSheetIntent.putExtra("BlackListStatus", intent.getStringExtra("BlackListStatus"))
+                            startActivity(dealSheetIntent)
                         }
                     }
                 }
@@ -459,16 +459,16 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
 
-        var game: Call<ApiJsonData.AppData>? = null
+        var request: Call<ApiJsonData.AppData>? = null
         // CAR applications use a separate endpoint, matching the CAR branch below that reads
         // AppWSCarModel; other products read AppWSModel.
         if (Product.equals("CAR", true)) {
-            game = apiInterface!!.WorkSheetGoNoGoCar(AppId, AreaCode)
+            request = apiInterface!!.WorkSheetGoNoGoCar(AppId, AreaCode)
         } else {
-            game = apiInterface!!.WorkSheetGoNoGo(AppId, AreaCode)
+            request = apiInterface!!.WorkSheetGoNoGo(AppId, AreaCode)
         }
 
-        game!!.enqueue(object : Callback<ApiJsonData.AppData> {
+        request!!.enqueue(object : Callback<ApiJsonData.AppData> {
             override fun onResponse(call: Call<ApiJsonData.AppData>, response: Response<ApiJsonData.AppData>) {
                 list = response.body()
                 if (list == null) {
@@ -692,8 +692,8 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
-        val game = apiInterface!!.BindResonCancelRequest("ss", "ss")
-        game!!.enqueue(object : Callback<ApiJsonData.CancelRequest> {
+        val request = apiInterface!!.BindResonCancelRequest("ss", "ss")
+        request!!.enqueue(object : Callback<ApiJsonData.CancelRequest> {
             override fun onResponse(call: Call<ApiJsonData.CancelRequest>, response: Response<ApiJsonData.CancelRequest>) {
                 list2 = response.body()
                 if (list2 == null) {
@@ -744,7 +744,7 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
 
-        var game: Call<ApiJsonData>? = null
+        var request: Call<ApiJsonData>? = null
         val obj = JsonObject()
         obj.addProperty("AppId", AppId)
         // Grouping commas are stripped so the server gets digits only, e.g. "1,50,000" is sent as
@@ -762,9 +762,9 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
 
 
-        game = apiInterface!!.SaveWorkSheetProposedLoanDetailDEALSHEET(obj)
+        request = apiInterface!!.SaveWorkSheetProposedLoanDetailDEALSHEET(obj)
 
-        game!!.enqueue(object : Callback<ApiJsonData> {
+        request!!.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 try {
                     list1 = response.body()
@@ -809,9 +809,9 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
 
-        val game = apiInterface!!.RejectGoNoGo(AppId, remarks, reason, prefs!!.getString("L_USERNAME", "")!!)
+        val request = apiInterface!!.RejectGoNoGo(AppId, remarks, reason, prefs!!.getString("L_USERNAME", "")!!)
 
-        game!!.enqueue(object : Callback<ApiJsonData> {
+        request!!.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 list1 = response.body()
 
@@ -847,9 +847,9 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
 
-        val game = apiInterface!!.SaveGONOGO(AppId, remarks, gowith, prefs!!.getString("L_USERNAME", "")!!)
+        val request = apiInterface!!.SaveGONOGO(AppId, remarks, gowith, prefs!!.getString("L_USERNAME", "")!!)
 
-        game!!.enqueue(object : Callback<ApiJsonData> {
+        request!!.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 list1 = response.body()
 
@@ -885,9 +885,9 @@ class GoNoGoActivity : BaseActivity() , View.OnClickListener {
         }
 
         val apiInterface = ApiClient.getClient(this.resources.getString(R.string.webApiString), this, this)!!.create(API_Interface::class.java)
-        val game = apiInterface!!.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
+        val request = apiInterface!!.GetGoNoGoDocumentForVerification(AppId, prefs!!.getString("L_USERNAME", "")!!)
 
-        game!!.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList?> {
+        request!!.enqueue(object : Callback<ApiJsonData.DocumentsVerificationList?> {
             override fun onResponse(call: Call<ApiJsonData.DocumentsVerificationList?>, response: Response<ApiJsonData.DocumentsVerificationList?>) {
                 listDocumentsList = response.body()
                 // All three lists are emptied before the refill, so a repeated call never

@@ -397,7 +397,7 @@ class ClientDetail : BaseActivity() {
                 Manifest.permission.CALL_PHONE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
                 }
                 requestPermissions(
@@ -445,18 +445,18 @@ class ClientDetail : BaseActivity() {
          // Inflating with a null parent means the root's layout params are ignored; the Dialog
          // sizes the view itself.
          val convertView: View = layoutInflater.inflate(R.layout.coapp_guarenter_dialog, null)
-        val payBankRecList = convertView.findViewById<View>(R.id.lstCoAppGuar) as RecyclerView
+        val rvCoAppGuar = convertView.findViewById<View>(R.id.lstCoAppGuar) as RecyclerView
         // The "CLIENTDETAIL" tag tells the shared adapter which screen is using it.
-        val adpPayableInBank = AdpCoAppGuarenter("CLIENTDETAIL", this@ClientDetail, lstData)
-        if (payBankRecList != null) {
-            payBankRecList!!.setLayoutManager(LinearLayoutManager(this@ClientDetail))
+        val adpCoAppGuar = AdpCoAppGuarenter("CLIENTDETAIL", this@ClientDetail, lstData)
+        if (rvCoAppGuar != null) {
+            rvCoAppGuar!!.setLayoutManager(LinearLayoutManager(this@ClientDetail))
         }
-        if (payBankRecList != null) {
-            payBankRecList.setItemAnimator(DefaultItemAnimator())
+        if (rvCoAppGuar != null) {
+            rvCoAppGuar.setItemAnimator(DefaultItemAnimator())
         }
-        payBankRecList.setAdapter(adpPayableInBank)
-        if (payBankRecList != null) {
-            payBankRecList.setAdapter(adpPayableInBank)
+        rvCoAppGuar.setAdapter(adpCoAppGuar)
+        if (rvCoAppGuar != null) {
+            rvCoAppGuar.setAdapter(adpCoAppGuar)
         }
         dialog.setContentView(convertView)
         dialog.show()

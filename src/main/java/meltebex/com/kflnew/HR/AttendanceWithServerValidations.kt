@@ -182,7 +182,7 @@ class AttendanceWithServerValidations : Fragment(){
             var timeZone = 0
             // Settings.Global exists from API 17. Older devices read the same keys from
             // Settings.System.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 network_enabled = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME, 0)
                 timeZone = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME_ZONE, 0)
             } else {
@@ -709,7 +709,7 @@ class AttendanceWithServerValidations : Fragment(){
             try {
                 var network_enabled = 0
                 var timeZone = 0
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     // Same settings check as in the punch click handler, with the same API 17
                     // split.
                     network_enabled = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME, 0)

@@ -159,20 +159,20 @@ class LeaveApprovedDetails : Fragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Custom layout for the dialog
         dialog.setContentView(R.layout.camera)
-        val take_photo_dialog = dialog.findViewById<View>(R.id.opencamera) as Button
-        val gallery_dialog = dialog.findViewById<View>(R.id.gallery) as Button
+        val btnApprove = dialog.findViewById<View>(R.id.opencamera) as Button
+        val btnReject = dialog.findViewById<View>(R.id.gallery) as Button
         // Set button text
-        take_photo_dialog.text = "Approve"
-        gallery_dialog.text = "Reject"
+        btnApprove.text = "Approve"
+        btnReject.text = "Reject"
         // The Approve button is hidden, so from this screen a record can only be sent as
         // "Rejected".
-        take_photo_dialog.visibility = View.GONE
+        btnApprove.visibility = View.GONE
         // Set click listener for button
-        take_photo_dialog.setOnClickListener {
+        btnApprove.setOnClickListener {
             LeaveApproveRejected1(userId, sNo, "Approved", pos)
             dialog.cancel()
         }
-        gallery_dialog.setOnClickListener {
+        btnReject.setOnClickListener {
             LeaveApproveRejected1(userId, sNo, "Rejected", pos)
             dialog.cancel()
         }
@@ -205,20 +205,20 @@ class LeaveApprovedDetails : Fragment() {
                         lstTourData!!.clear()
                         // Keep approved records, split into tour and leave lists
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            list!!.All!!.forEach(Consumer { student: ApiJsonData.LeaveData? ->
-                                if (student!!.leaveStatus == "Approved") {
+                            list!!.All!!.forEach(Consumer { leave: ApiJsonData.LeaveData? ->
+                                if (leave!!.leaveStatus == "Approved") {
                                     if (prefs!!.getString("L_IsLeaveApproveRights", "").equals("true", ignoreCase = true)) {
-                                        if (student.leaveType != null && student.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(student)
-                                        else lstLeaveData!!.add(student)
+                                        if (leave.leaveType != null && leave.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(leave)
+                                        else lstLeaveData!!.add(leave)
                                     } else {
                                         run {
                                             if (from.equals("search", ignoreCase = true)) {
-                                                if (student.leaveType != null && student.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(student) else lstLeaveData!!.add(student)
+                                                if (leave.leaveType != null && leave.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(leave) else lstLeaveData!!.add(leave)
                                             } else {
                                                 for (i in arrAssignedUser!!.indices)
-                                                    if (arrAssignedUser!![i]!!.UserName.equals(student.userID, ignoreCase = true))
+                                                    if (arrAssignedUser!![i]!!.UserName.equals(leave.userID, ignoreCase = true))
                                                         if (!arrAssignedUser!![i]!!.UserName.equals(prefs!!.getString("L_USERNAME", ""), ignoreCase = true))
-                                                            if (student.leaveType != null && student.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(student) else lstLeaveData!!.add(student)
+                                                            if (leave.leaveType != null && leave.leaveType.equals("Tour", ignoreCase = true)) lstTourData!!.add(leave) else lstLeaveData!!.add(leave)
                                             }
                                         }
                                     }

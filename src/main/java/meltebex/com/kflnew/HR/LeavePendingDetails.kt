@@ -628,8 +628,8 @@ class LeavePendingDetails : Fragment() {
                             // the first match and breaks at once, so it never iterates past a
                             // shifted index.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                arrAssignedUserAll.removeIf { student: ApiJsonData.HierarchyList ->
-                                    student.UserName.equals(
+                                arrAssignedUserAll.removeIf { user: ApiJsonData.HierarchyList ->
+                                    user.UserName.equals(
                                         prefs!!.getString("L_USERNAME", ""),
                                         ignoreCase = true
                                     )

@@ -656,7 +656,7 @@ class LeaveRjctdCancelDetails:Fragment() {
                                 // The logged-in user is taken out of the suggestions so that a
                                 // search cannot pick them.
                                 if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.N) {
-                                    arrAssignedUserAll.removeIf { student -> student.UserName.equals(prefs!!.getString("L_USERNAME", ""), ignoreCase = true) }
+                                    arrAssignedUserAll.removeIf { user -> user.UserName.equals(prefs!!.getString("L_USERNAME", ""), ignoreCase = true) }
                                 }else{
                                     // The loop stops at the first removal; going on after removeAt
                                     // would shift the later indices.

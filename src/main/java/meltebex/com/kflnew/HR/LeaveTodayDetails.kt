@@ -237,7 +237,7 @@ class LeaveTodayDetails : Fragment() {
                         // so older devices use the index loop.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N )
                         {
-                            list!!.All!!.forEach(Consumer { student ->
+                            list!!.All!!.forEach(Consumer { leave ->
                                 val formSummary: DateFormat =
                                     java.text.SimpleDateFormat(
                                         "dd-MMM-yyyy HH:mm:ss",
@@ -247,8 +247,8 @@ class LeaveTodayDetails : Fragment() {
                                 val date = Date()
                                 formSummary.format(date)
 
-                                var strFromDate = student.fromDate
-                                var strToDate = student.toDate
+                                var strFromDate = leave.fromDate
+                                var strToDate = leave.toDate
 
                                 var fmt = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
 
@@ -280,25 +280,25 @@ class LeaveTodayDetails : Fragment() {
 
                                             // "Tour" in any case goes to the tour list. A null or
                                             // any other type goes to the leave list.
-                                            if(student.leaveType != null && student.leaveType.equals("Tour",true))
+                                            if(leave.leaveType != null && leave.leaveType.equals("Tour",true))
                                             {
-                                                lstTourData.add(student)
+                                                lstTourData.add(leave)
 
                                             }
                                             else
                                             {
-                                                lstLeaveData.add(student)
+                                                lstLeaveData.add(leave)
                                             }
 
                                         } else if(from.equals("search",true)) {
 
-                                            if(student.leaveType != null && student.leaveType.equals("Tour",true))
+                                            if(leave.leaveType != null && leave.leaveType.equals("Tour",true))
                                             {
-                                                lstTourData.add(student)
+                                                lstTourData.add(leave)
                                             }
                                             else
                                             {
-                                                lstLeaveData.add(student)
+                                                lstLeaveData.add(leave)
                                             }
                                         }
                                         else {
@@ -306,16 +306,16 @@ class LeaveTodayDetails : Fragment() {
                                             // There is no break, so a user listed twice in
                                             // arrAssignedUser adds the same record twice.
                                             for (i in arrAssignedUser.indices) {
-                                                if (arrAssignedUser.get(i).UserName.equals(student.userID,true)) {
+                                                if (arrAssignedUser.get(i).UserName.equals(leave.userID,true)) {
                                                     if(!arrAssignedUser.get(i).UserName.equals(prefs!!.getString("L_USERNAME", ""), ignoreCase = true)){
 
-                                                        if(student.leaveType != null && student.leaveType.equals("Tour",true))
+                                                        if(leave.leaveType != null && leave.leaveType.equals("Tour",true))
                                                         {
-                                                            lstTourData.add(student)
+                                                            lstTourData.add(leave)
                                                         }
                                                         else
                                                         {
-                                                            lstLeaveData.add(student)
+                                                            lstLeaveData.add(leave)
                                                         }
                                                     }
                                                 }
@@ -584,8 +584,8 @@ class LeaveTodayDetails : Fragment() {
                         else
                         {
                             // removeIf needs API 24.
-                            arrAssignedUserAll.removeIf(Predicate<ApiJsonData.HierarchyList> { student ->
-                                student.UserName.equals(
+                            arrAssignedUserAll.removeIf(Predicate<ApiJsonData.HierarchyList> { user ->
+                                user.UserName.equals(
                                     prefs!!.getString("L_USERNAME", ""),
                                     ignoreCase = true
                                 )

@@ -35,72 +35,72 @@ class PagerAdapterLeave(fm: FragmentManager?, var mNumOfTabs: Int, var isLeave: 
 
             1 -> {
 
-                val tourFragment8 = LeaveMyDetails()
+                val myDetailsFragment = LeaveMyDetails()
 
                 val bundle = Bundle()
                 bundle.putString("isLeave", isLeave)
-                tourFragment8.arguments = bundle
+                myDetailsFragment.arguments = bundle
 
-                return tourFragment8
+                return myDetailsFragment
 
             }
 
             2 -> {
 
-                val monthlyTourList9 = LeaveTodayDetails()
+                val todayFragment = LeaveTodayDetails()
 
                 val bundle: Bundle? = Bundle()
                 bundle?.putString("isLeave", isLeave)
-                monthlyTourList9.arguments = bundle
+                todayFragment.arguments = bundle
 
-                return monthlyTourList9
+                return todayFragment
 
             }
 
             3 -> {
 
-                val tourPriviousDetails10 = LeavePendingDetails()
+                val pendingFragment = LeavePendingDetails()
 
                 val bundle: Bundle? = Bundle()
                 bundle?.putString("isLeave", isLeave)
-                tourPriviousDetails10.arguments = bundle
+                pendingFragment.arguments = bundle
 
-                return tourPriviousDetails10
+                return pendingFragment
 
             }
 
             4 -> {
 
-                val tourPriviousDetails10 = LeaveApprovedDetails()
+                val approvedFragment = LeaveApprovedDetails()
 
                 val bundle: Bundle? = Bundle()
                 bundle?.putString("isLeave", isLeave)
-                tourPriviousDetails10.arguments = bundle
+                approvedFragment.arguments = bundle
 
-                return tourPriviousDetails10
+                return approvedFragment
 
             }
 
             5 -> {
 
-                val tourPriviousDetails11 = LeaveRjctdCancelDetails()
+                val rejectedFragment = LeaveRjctdCancelDetails()
 
                 val bundle: Bundle? = Bundle()
                 bundle?.putString("isLeave", isLeave)
-                tourPriviousDetails11.arguments = bundle
+                rejectedFragment.arguments = bundle
 
-                return tourPriviousDetails11
+                return rejectedFragment
 
             }
 
             else -> {
-                val tour0: Fragment = LeaveFragment()
+                val defaultFragment: Fragment = LeaveFragment()
 
                 val bundle: Bundle? = Bundle()
                 bundle?.putString("isLeave", isLeave)
-                tour0.arguments = bundle
+                defaultFragment.arguments = bundle
 
-                return tour0
+                return defaultFragment
 
             }
 

@@ -70,8 +70,7 @@ class MisFragment : BaseActivity() {
         val apii: API_Interface = ApiClient.getClient(baseUrl, applicationContext, this)!!.create(API_Interface::class.java)
         // The user name comes from LOGIN_PREFERENCES and is an empty string if none is stored.
         // prefs1 must already be set in onCreate.
-        val callStudspinner = apii.GetRepoStateWiseUserCounter(prefs1!!.getString("L_USERNAME", "")!!)
-        callStudspinner.enqueue(object : Callback<MotorgaadeeMis> {
+        apii.GetRepoStateWiseUserCounter(prefs1!!.getString("L_USERNAME", "")!!).enqueue(object : Callback<MotorgaadeeMis> {
             override fun onResponse(call: Call<MotorgaadeeMis>, response: Response<MotorgaadeeMis>) {
                 list = response.body()
                 // Rows are shown only for HTTP 200 with a non-null counter list and Success equal

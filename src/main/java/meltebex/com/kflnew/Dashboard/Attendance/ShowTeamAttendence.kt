@@ -143,8 +143,8 @@ class ShowTeamAttendence : Fragment() {
             val edittoemp = toedit.text.toString()
             // The user key is the text before the first space. Empty text gives [""], so index 0
             // always exists and "" is sent.
-            val sears = edittoemp.split(" ").toTypedArray()
-            Attendance1(sears[0], v)
+            val userParts = edittoemp.split(" ").toTypedArray()
+            Attendance1(userParts[0], v)
         }
 
         btnSearch.visibility = View.GONE
@@ -152,8 +152,8 @@ class ShowTeamAttendence : Fragment() {
             AdapterView.OnItemClickListener { arg0: AdapterView<*>?, arg1: View?, arg2: Int, arg3: Long ->
                 val toedit = v.findViewById<CustomFontForAutocompleteTextView>(R.id.atxtUsers)
                 val edittoemp = toedit.text.toString()
-                val sears = edittoemp.split(" ").toTypedArray()
-                Attendance1(sears[0], v)
+                val userParts = edittoemp.split(" ").toTypedArray()
+                Attendance1(userParts[0], v)
             }
 
         return v
@@ -391,7 +391,7 @@ class ShowTeamAttendence : Fragment() {
                                 } else {
                                     // Every entry whose UserName matches the logged-in name,
                                     // ignoring case, is removed.
-                                    arrAssignedUserAll.removeIf { student: ApiJsonData.HierarchyList -> student.UserName.equals(
+                                    arrAssignedUserAll.removeIf { user: ApiJsonData.HierarchyList -> user.UserName.equals(
                                         prefs!!.getString("L_USERNAME", ""), ignoreCase = true) }
                                 }
                                 // The same dropdown layout serves as the suggestion row of the

@@ -89,7 +89,7 @@ class FIAdapter_Guarenter constructor(
                 R.array.yesno
             )
 
-        val Spin = arrayOf(
+        val savedValues = arrayOf(
             list.FICoapplicantContactNumberVerified,
             list.FICoapplicantRelationToBorrower,
             list.FICoapplicantRelationToBorrowerRelationType,
@@ -101,9 +101,9 @@ class FIAdapter_Guarenter constructor(
         )
 
         // The three arrays are matched by index: spinner[i] gets its entries from spinId[i] and is
-        // preselected with Spin[i], so a new field needs an entry at the same index in all three.
+        // preselected with savedValues[i], so a new field needs an entry at the same index in all three.
         for (i in spinner.indices) {
-            initSpn(context, spinner[i], spinId[i], holder, Spin[i])
+            initSpn(context, spinner[i], spinId[i], holder, savedValues[i])
         }
 
         // This listener is attached after initSpn, so it handles the preselected value from the
@@ -178,9 +178,9 @@ class FIAdapter_Guarenter constructor(
 
     private fun FIGuar(
         holder: MyViewHolder,
-        s: String,
-        applID: String,
-        appGuarID: String
+        fiId: String,
+        coAppId: String,
+        appId: String
     ) {
         // The username comes from the login preferences and defaults to an empty string.
         this.prefs = context.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
@@ -199,7 +199,7 @@ class FIAdapter_Guarenter constructor(
         // The arguments are sent as FI id, app id, then co-app id. The literal "Guaranter" tags
         // the record type, and the username fills both the user and the last-modified-by slots.
         apii.SaveCoApplicantData(
-            prefs!!.getString("L_USERNAME", "")!!, s, appGuarID, applID, "Guaranter",
+            prefs!!.getString("L_USERNAME", "")!!, fiId, appId, coAppId, "Guaranter",
             holder.itemView.edGuarName.text.toString(),
             holder.itemView.edDOB.text.toString(),
             holder.itemView.edResiAddress.text.toString(),

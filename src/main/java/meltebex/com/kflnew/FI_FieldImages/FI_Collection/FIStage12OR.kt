@@ -59,8 +59,8 @@ class FIStage12OR : Fragment() {
         btnSave.setOnClickListener {
             val tracker = GPSTracker(requireContext())
             if (tracker.canGetLocation()) {
-                val glll = GetLocationLatLong()
-                val location = glll.getLocation(prefs1!!.getString("L_USERNAME", "")!!, requireContext(), requireActivity() as Activity)
+                val locationFinder = GetLocationLatLong()
+                val location = locationFinder.getLocation(prefs1!!.getString("L_USERNAME", "")!!, requireContext(), requireActivity() as Activity)
                 // A latitude of exactly 0.0 is treated as "no fix yet", so the user is told to
                 // retry instead of submitting zero coordinates.
                 if (location.latitude != 0.0) {

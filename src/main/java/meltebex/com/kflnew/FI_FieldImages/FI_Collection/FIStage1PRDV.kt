@@ -382,16 +382,14 @@ class FIStage1PRDV : Fragment() {
         val applicantRefName1 = v.findViewById<CustomFontForEditText>(R.id.edRefName1).text.toString() + " " + v.findViewById<CustomFontForEditText>(R.id.edrefContactNo1).text
         val applicantRefName2 =
             v.findViewById<CustomFontForEditText>(R.id.edRefName2).text.toString() + " " + v.findViewById<CustomFontForEditText>(R.id.edrefContactNo2).text
-        val applicantRemarks = ""
         val FIBy = prefs!!.getString("L_USERNAME", "")!!
         val FIStatus = v.findViewById<Spinner>(R.id.spnStatus).selectedItem.toString()
         val otherVehicle = v.findViewById<CustomFontForEditText>(R.id.edOtherVehInHouseHold).text.toString()
-        val otherVehicleDetail = ""
 
            apii.SaveFIApplicantPersonalVerification(UserName, applicantPersonalID, fIAppID, visitDate, visitTime,
             applicantCurrentAddress, spnAddressConfirmed, spnPhNoVerified, "", spnAnyExistingLoan, "",
-            spnAnyRelGovServ, spnIfYesCanBeGuar,"", spnAnyDispute, applicantRefName1, applicantRefName2, applicantRemarks, "", "",
-            FIBy, FIStatus, otherVehicle, otherVehicleDetail).enqueue(object :
+            spnAnyRelGovServ, spnIfYesCanBeGuar,"", spnAnyDispute, applicantRefName1, applicantRefName2, "", "", "",
+            FIBy, FIStatus, otherVehicle, "").enqueue(object :
             Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 if (!isAdded) return

@@ -300,7 +300,7 @@ class FIStage3PVB : Fragment() {
                 spnStatus = FiDetailsActivity.list!!
                     .fIApplicantProfessionalVerification
                     .get(i).applicantProfessionStatus
-                var mobileCallId = FiDetailsActivity.list!!
+                var verifierName = FiDetailsActivity.list!!
                     .fIApplicantProfessionalVerification
                     .get(i).applicantProfessionSaveVarifierName
             }
@@ -554,7 +554,7 @@ class FIStage3PVB : Fragment() {
             )
                 .create(API_Interface::class.java)
         // The login user name from LOGIN_PREFERENCES, or "" if it was never stored. The same value
-        // is sent again as mobileCallId.
+        // is sent again as verifierName.
         val appUserName: String = prefs!!.getString("L_USERNAME", "")!!
         // Both ids must be non-null here. Otherwise !! throws before the request is made, while
         // the dialog is already showing.
@@ -613,7 +613,7 @@ class FIStage3PVB : Fragment() {
         val applicantProfessionStatus = v.findViewById<Spinner>(R.id.spnStatus).getSelectedItem().toString()
         val applicantProfessionRemarks =
             v.findViewById<CustomFontForEditText>(R.id.edRemarks).text.toString()
-        val mobileCallId = prefs!!.getString("L_USERNAME", "")!!
+        val verifierName = prefs!!.getString("L_USERNAME", "")!!
         // These arguments are positional, so their order must match the parameter order of this
         // method in API_Interface.
         apii.SaveFIApplicantProfessionalVerification(
@@ -630,7 +630,7 @@ class FIStage3PVB : Fragment() {
             , applicantProfessionConstruction, applicantProfessionNumberOfEmployee,
             applicantProfessionBusinessActivity, applicantProfessionNegativeArea
             , refName1, applicantProfessionStatus
-            , applicantProfessionRemarks, mobileCallId
+            , applicantProfessionRemarks, verifierName
         ).enqueue(object : Callback<ApiJsonData> {
             // Retrofit delivers this callback on the main thread, so the Toasts and dialog calls
             // here run on the UI thread.

@@ -270,17 +270,15 @@ class FIStage4RSV : Fragment() {
         val ApplicantAccessibillityToAddress = v.findViewById<Spinner>(R.id.spnAccessibility).selectedItem.toString()
         val ApplicantResidenceType = v.findViewById<Spinner>(R.id.spnResiType).selectedItem.toString()
         val ApplicantConstruction = v.findViewById<Spinner>(R.id.spnConstruction).selectedItem.toString()
-        // These two names are swapped, and so are their places in the call below (API_Interface
-        // takes the agreement before the monthly rent), so each spinner reaches its own part.
-        val ApplicantRentMonthly = v.findViewById<Spinner>(R.id.spnRentAgreement).selectedItem.toString()
-        val ApplicantRentAgreemtAvailable = v.findViewById<Spinner>(R.id.spnRentMonthly).selectedItem.toString()
+        val ApplicantRentAgreemtAvailable = v.findViewById<Spinner>(R.id.spnRentAgreement).selectedItem.toString()
+        val ApplicantRentMonthly = v.findViewById<Spinner>(R.id.spnRentMonthly).selectedItem.toString()
 
         // The verifier name sent is the logged-in user, the same value as L_USERNAME.
         val ApplicantRsoVerifierName = prefs!!.getString("L_USERNAME", "")!!
        
         // Every argument is a positional String, so the order must match the API_Interface
         // parameters. A swap still compiles and sends the values to the wrong fields.
-        apii.SaveFIApplicantResidentialStabilityVerification(L_USERNAME, ApplicantPersonalId, fiAppId, ApplicantResidenceOwnerShipRel, ApplicantResidenceOwnerShipName, ApplicantResidenceArea, ApplicantResidenceValution, ApplicantAccessibillityToAddress, ApplicantResidenceType, ApplicantConstruction, ApplicantRentMonthly, ApplicantRentAgreemtAvailable, ApplicantRsoVerifierName).enqueue(object : Callback<ApiJsonData?> {
+        apii.SaveFIApplicantResidentialStabilityVerification(L_USERNAME, ApplicantPersonalId, fiAppId, ApplicantResidenceOwnerShipRel, ApplicantResidenceOwnerShipName, ApplicantResidenceArea, ApplicantResidenceValution, ApplicantAccessibillityToAddress, ApplicantResidenceType, ApplicantConstruction, ApplicantRentAgreemtAvailable, ApplicantRentMonthly, ApplicantRsoVerifierName).enqueue(object : Callback<ApiJsonData?> {
             override fun onResponse(call: Call<ApiJsonData?>, response: Response<ApiJsonData?>) {
                 if (!isAdded) return
                 if (response.isSuccessful) {

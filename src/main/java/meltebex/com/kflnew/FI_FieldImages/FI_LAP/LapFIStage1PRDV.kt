@@ -387,10 +387,10 @@ class LapFIStage1PRDV : Fragment() {
         // and is sent as "0", the id of a new record, before that.
         val vApplicantPersonalId: String = ApplicantPersonalID ?: "0"
         val vFIAppId: String = FIAppID!!
-        val vApplicantName: String = v.findViewById<CustomFontForEditText>(R.id.edVisitDate).getText().toString()
-        val vApplicantAddress: String = v.findViewById<CustomFontForEditText>(R.id.edVisitTime).getText().toString()
-        val vApplicantContactNumber: String = v.findViewById<CustomFontForEditText>(R.id.edResiAddress).getText().toString()
-        val vApplicantMobileNumber: String = v.findViewById<CustomFontForEditText>(R.id.edPrsnCntctdAtHome).getText().toString()
+        val vVisitDate: String = v.findViewById<CustomFontForEditText>(R.id.edVisitDate).getText().toString()
+        val vVisitTime: String = v.findViewById<CustomFontForEditText>(R.id.edVisitTime).getText().toString()
+        val vApplicantAddress: String = v.findViewById<CustomFontForEditText>(R.id.edResiAddress).getText().toString()
+        val vApplicantPersonContacted: String = v.findViewById<CustomFontForEditText>(R.id.edPrsnCntctdAtHome).getText().toString()
         val vApplicantRelation: String = v.findViewById<Spinner>(R.id.spnRelWithApplicant).getSelectedItem().toString()
         val vApplicantMartialStatus: String = v.findViewById<Spinner>(R.id.spnMerritalStatus).getSelectedItem().toString()
         val vApplicantEducation: String = v.findViewById<Spinner>(R.id.spnEduOfApplicant).getSelectedItem().toString()
@@ -414,7 +414,7 @@ class LapFIStage1PRDV : Fragment() {
         val vTypeOfVeh: String = v.findViewById<CustomFontForEditText>(R.id.edOtherVehDetail).getText().toString()
         val vPropertyAddress: String = v.findViewById<CustomFontForEditText>(R.id.edOtherPropertyDetail).getText().toString()
         val vInitiatedby: String = prefs!!.getString("L_USERNAME", "")!!
-        val vApplicantAddress2 = v.findViewById<CustomFontForEditText>(R.id.edDistFrmKfl).getText().toString()
+        val vApplicantDistanceFromKflOffice = v.findViewById<CustomFontForEditText>(R.id.edDistFrmKfl).getText().toString()
         // Arguments are positional, so their order must follow the
         // SaveFIApplicantPersonalVerificationLAP parameter list. The four empty strings fill
         // positions this form does not collect.
@@ -422,10 +422,10 @@ class LapFIStage1PRDV : Fragment() {
             UserId,
             vApplicantPersonalId,
             vFIAppId,
-            vApplicantName,
+            vVisitDate,
+            vVisitTime,
             vApplicantAddress,
-            vApplicantContactNumber,
-            vApplicantMobileNumber,
+            vApplicantPersonContacted,
             vApplicantRelation,
             vApplicantMartialStatus,
             vApplicantEducation,
@@ -451,7 +451,7 @@ class LapFIStage1PRDV : Fragment() {
             "",
             "",
             vInitiatedby,
-            vApplicantAddress2
+            vApplicantDistanceFromKflOffice
         ).enqueue(object :
             Callback<ApiJsonData?> {
 

@@ -70,9 +70,8 @@ class ActivityAproveAllAtt : BaseActivity() {
 
         if (menuItem.itemId == android.R.id.home)
         {
-            // Result code 0 equals Activity.RESULT_CANCELED. Handling still falls through to
-            // super.
-            setResult(0, Intent())
+            // Handling still falls through to super.
+            setResult(RESULT_CANCELED, Intent())
             finish()
         }
         return super.onOptionsItemSelected(menuItem)

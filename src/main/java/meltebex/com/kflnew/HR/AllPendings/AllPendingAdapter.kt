@@ -29,16 +29,16 @@ class AllPendingAdapter(private val listDatas: List<ApiJsonData.LeaveData>, var 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        val movie = listDatas[position]
+        val leave = listDatas[position]
 
-        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtUserID).setText(movie.userID)
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtLeaveStatus).setText(movie.addDate)
+        holder.itemView.findViewById<CustomFontForBoldTextView>(R.id.txtUserID).setText(leave.userID)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtLeaveStatus).setText(leave.addDate)
 
         var leaveType = ""
 
         // Matching is exact and case-sensitive. "Leave" and "leave" match, but "LEAVE" does not.
         // Any unlisted code, including null, shows "Late Punchin".
-        when (movie.leaveType)
+        when (leave.leaveType)
         {
             "P" -> {leaveType = "Present"}
             "A" -> {leaveType = "Absent"}
@@ -59,14 +59,14 @@ class AllPendingAdapter(private val listDatas: List<ApiJsonData.LeaveData>, var 
 
         // A null fromDate throws here. Only the text before the first space is shown, so "A B"
         // shows "A". A value with no space shows whole, and a leading space shows empty.
-        val dateFormat = movie.fromDate!!.split(" ".toRegex()).toTypedArray()
+        val dateFormat = leave.fromDate!!.split(" ".toRegex()).toTypedArray()
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtFromDate).setText(dateFormat[0])
 
         // toDate follows the same rule: non-null, first space-separated part only.
-        val dateFormat2 = movie.toDate!!.split(" ".toRegex()).toTypedArray()
+        val dateFormat2 = leave.toDate!!.split(" ".toRegex()).toTypedArray()
         holder.itemView.findViewById<CustomFontForTextView>(R.id.txtToDate).setText(dateFormat2[0])
 
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtReason).setText(movie.reason)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.txtReason).setText(leave.reason)
 
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -160,22 +161,22 @@ class PendingLeaveForRegularize : Fragment() {
 
     fun selector( userId: String?, sNo: String?, pos: Int) {
         val dialog = Dialog(requireActivity())
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The camera layout is reused here; its two buttons are relabelled as Approve and Reject.
         dialog.setContentView(R.layout.camera)
-        val view1 = dialog.findViewById<Button>(R.id.opencamera)
-        val view2 = dialog.findViewById<Button>(R.id.gallery)
-        view1.text = "Approve"
-        view2.text = "Reject"
+        val btnApprove = dialog.findViewById<Button>(R.id.opencamera)
+        val btnReject = dialog.findViewById<Button>(R.id.gallery)
+        btnApprove.text = "Approve"
+        btnReject.text = "Reject"
         // The second button is set visible explicitly so both choices always appear.
-        view2.visibility = View.VISIBLE
-        view1.setOnClickListener {
+        btnReject.visibility = View.VISIBLE
+        btnApprove.setOnClickListener {
 
             LeaveApproveRejected1(userId,sNo,"Approved",pos)
             dialog.cancel()
 
         }
-        view2.setOnClickListener {
+        btnReject.setOnClickListener {
 
             LeaveApproveRejected1(userId,sNo,"Rejected",pos)
             dialog.cancel()

@@ -110,12 +110,12 @@ class FragmentAttRegularizationAll : Fragment() {
         } else pDialog!!.show()
         val c = Calendar.getInstance()
         val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-        val fromdate = sdf.format(c.time)
+        val toDate = sdf.format(c.time)
         // The calendar is lenient, so a negative day rolls back into the previous month. Day 0 is
         // that month's last day. On the 15th, after a 30-day month, this gives the 25th of the
-        // earlier month. This runs after fromdate is formatted, so fromdate stays today.
+        // earlier month. This runs after toDate is formatted, so toDate stays today.
         c[Calendar.DAY_OF_MONTH] = -5
-        val Todate = sdf.format(c.time)
+        val fromDate = sdf.format(c.time)
         val strURL = mContext!!.resources.getString(R.string.webApiString)
         val apii = ApiClient.getClient(
             strURL, mContext!!, requireActivity()
@@ -123,7 +123,7 @@ class FragmentAttRegularizationAll : Fragment() {
             API_Interface::class.java
         )
         val call = apii.StaffAttendanceMasterCurrentStatusGet(
-            strUser, fromdate, Todate, "3"
+            strUser, toDate, fromDate, "3"
         )
         call.enqueue(object : Callback<ApiJsonData.LeaveData> {
             override fun onResponse(

@@ -150,7 +150,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         lstFilteredData.clear()
                         // Below API 24, or when lstLeaveData is null, the rows come from lstLeaves
                         // instead.
-                        if (Build.VERSION.SDK_INT < 24 || lstLeaveData == null) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || lstLeaveData == null) {
                             var i = 0
                             while (lstLeaves.value != null && i < lstLeaves.value!!.size) {
                                 if (!lstLeaves.value!![i].regulizationStatus
@@ -447,7 +447,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         lstLeaves.removeObservers(mContext as LifecycleOwner)
                         lstLeaves.observe(mContext as LifecycleOwner) { leaves ->
                             lstFilteredData.clear()
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Drop the user's own records and records without a regularization status
                                 leaves!!.removeIf {
                                     it.userID.equals(
@@ -569,7 +569,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                         // This matches the filters' choice of source. API 24 and above with
                         // lstLeaveData present read both lists, and everything else uses
                         // lstLeaves.
-                        if (Build.VERSION.SDK_INT >= 24 && lstLeaveData != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && lstLeaveData != null) {
                             lstLeaveData!!.removeAll(tempListAll)
                             lstLeaves.value?.removeAll(tempListAll)
                         } else {
@@ -716,7 +716,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
                                 arrAssignedUserAll.addAll(listAssignUser!!.AssignUserList!!)
                             }
                             // The logged-in user is not offered in the search list
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 arrAssignedUserAll.removeIf {
                                     it.UserName
                                         .equals(prefs!!.getString("L_USERNAME", "")!!, ignoreCase = true)
@@ -784,7 +784,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
         lstFilteredData.clear()
         // On API 24 and above, lstLeaves has already been pruned by the observer, and the checks
         // here repeat that pruning.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             lstLeaves.value!!.forEach {
                 if (it.regulizationStatus != null && it.regulizationStatus.equals(
                         status,
@@ -818,7 +818,7 @@ class FragmentAttRegularizationApproval1 : Fragment() {
     @RequiresApi(Build.VERSION_CODES.N)
     fun getFilteredList1(status: String) {
         lstFilteredData.clear()
-        if (Build.VERSION.SDK_INT >= 24 && lstLeaveData != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && lstLeaveData != null) {
             lstLeaveData!!.forEach {
                 if (it.regulizationStatus != null && it.regulizationStatus.equals(
                         status,

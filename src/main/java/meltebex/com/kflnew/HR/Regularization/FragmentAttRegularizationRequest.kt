@@ -220,7 +220,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
                 val autoTimeZone: Int
                 // The auto-time settings moved to Settings.Global at API 17. A missing value reads
                 // as 0 and counts as disabled, and both auto time and auto zone must be on.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     autoTime = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME, 0)
                     autoTimeZone = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME_ZONE, 0)
                 } else {
@@ -530,7 +530,7 @@ class FragmentAttRegularizationRequest : Fragment(), View.OnClickListener {
             try {
                 val autoTime: Int
                 val autoTimeZone: Int
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     autoTime = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME, 0)
                     autoTimeZone = Settings.Global.getInt(activity!!.contentResolver, Settings.Global.AUTO_TIME_ZONE, 0)
                 } else {
