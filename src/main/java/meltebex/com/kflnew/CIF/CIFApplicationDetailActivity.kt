@@ -230,17 +230,17 @@ class CIFApplicationDetailActivity : BaseActivity() {
         spnConsumerType.adapter = consType
         //Customer Type List Adapter and set into spinner end
 
-        val naming = resources.getStringArray(R.array.arrSelsec)
-        val secasd = ArrayAdapter(this@CIFApplicationDetailActivity, R.layout.spinner_row_new, naming)
-        secasd.setDropDownViewResource(R.layout.simple_spinner_dropdown)
+        val dsaPlaceholderItems = resources.getStringArray(R.array.arrSelsec)
+        val dsaPlaceholderAdapter = ArrayAdapter(this@CIFApplicationDetailActivity, R.layout.spinner_row_new, dsaPlaceholderItems)
+        dsaPlaceholderAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
         // Placeholder entries keep spnDSA and spnReferral holding a non-null item until the server
         // lists replace them. btnSave calls hashCode() on spnReferral's item.
-        spnDSA.adapter = secasd
+        spnDSA.adapter = dsaPlaceholderAdapter
 
-        val namingref = resources.getStringArray(R.array.arrSelsec)
-        val secasdref = ArrayAdapter(this@CIFApplicationDetailActivity, R.layout.spinner_row_new, namingref)
-        secasdref.setDropDownViewResource(R.layout.simple_spinner_dropdown)
-        spnReferral.adapter = secasdref
+        val referralPlaceholderItems = resources.getStringArray(R.array.arrSelsec)
+        val referralPlaceholderAdapter = ArrayAdapter(this@CIFApplicationDetailActivity, R.layout.spinner_row_new, referralPlaceholderItems)
+        referralPlaceholderAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
+        spnReferral.adapter = referralPlaceholderAdapter
 
         //Referral type List Adapter and set into spinner start
         val arrReferalType = resources.getStringArray(R.array.arrReferalType)

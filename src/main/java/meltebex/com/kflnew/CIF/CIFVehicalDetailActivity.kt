@@ -89,7 +89,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
      * Holds the text "true" in edit mode and "false" otherwise; Save compares against these
      * strings.
      */
-    var visbible = ""
+    var isEditMode = ""
     var Producttype = ""
     var VehUsage = ""
     var listVehUsage: ApiJsonData.VehicleUsage? = null
@@ -152,7 +152,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
             // Edit mode hides the cost, loan, tenure and remark inputs and their markers.
             // isValid's edit branch and UpdateVehDetail leave these fields out to match.
             if (intent.getStringExtra("Edit").equals("edit")) {
-                visbible = "true"
+                isEditMode = "true"
                 findViewById<TextInputLayout>(R.id.TILVehGridCost).visibility = View.GONE
                 findViewById<CustomFontForEditText>(R.id.edLoanAmount).visibility =
                     View.GONE
@@ -167,7 +167,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
                 findViewById<CustomFontForTextView>(R.id.txtRemarkStar).visibility =
                     View.GONE
             } else {
-                visbible = "false"
+                isEditMode = "false"
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -178,7 +178,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
             if (compressedImage == null) {
                 commanUtils.showToast(applicationContext, "Upload RC/Performa Image First.")
             } else {
-                if (visbible == "true") {
+                if (isEditMode == "true") {
                     if (isValid() == true) {
                         UpdateVehDetail()
                     }
@@ -880,7 +880,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
      * The six values go to the grid endpoint in order, so position matters. spnType only decides
      * how the response is read, and only "Year" and "Month" are handled.
      */
-    private fun gridValue(spn: Spinner, spnType: String, value1: String, value2: String, value3: String, value4: String, value5: String, value6: String) {
+    private fun gridValue(spn: Spinner, spnType: String, year: String, month: String, make: String, model: String, variant: String, type: String) {
         if (pDialog == null) {
             pDialog = LoginActivitykt.setProgressDialog(this@CIFVehicalDetailActivity)
             pDialog!!.show()
@@ -890,7 +890,7 @@ class CIFVehicalDetailActivity : BaseActivity() {
         val baseUrl = this@CIFVehicalDetailActivity.resources.getString(R.string.webApiString)
         val retrofit = ApiClient.getClient(baseUrl, this@CIFVehicalDetailActivity.applicationContext, this@CIFVehicalDetailActivity)
         val api = retrofit.create(API_Interface::class.java)
-        val call = api.VehicleGridMasterGetIBB(value1, value2, value3, value4, value5, value6)
+        val call = api.VehicleGridMasterGetIBB(year, month, make, model, variant, type)
         call!!.enqueue(object : Callback<VehGridIBB?> {
             override fun onResponse(call: Call<VehGridIBB?>, response: Response<VehGridIBB?>) {
                 list = response.body()

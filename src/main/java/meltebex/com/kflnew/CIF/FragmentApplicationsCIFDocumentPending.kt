@@ -172,8 +172,8 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
         val userService = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(),
                 requireActivity())!!.create(API_Interface::class.java)
         // Falls back to an empty user name if none is stored.
-        val code = prefs!!.getString("L_USERNAME", "")!!
-        userService.GetUserApplicationListWithStatus(code, "DOC_PEN").enqueue(object : Callback<ApiJsonData.ApplicationList> {
+        val userName = prefs!!.getString("L_USERNAME", "")!!
+        userService.GetUserApplicationListWithStatus(userName, "DOC_PEN").enqueue(object : Callback<ApiJsonData.ApplicationList> {
             override fun onResponse(call: Call<ApiJsonData.ApplicationList>, response: Response<ApiJsonData.ApplicationList>) {
                 listDetail = response.body()
                 // Cleared before the body is checked, so a null body or a non-success message

@@ -220,8 +220,7 @@ class FragmentApplicationsCIFFTR : Fragment() {
                 v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter?.notifyDataSetChanged()
                 if (listDetail != null) {
                     isSearchedCases = false
-                    val temp = listDetail!!.message
-                    if (temp.equals("Success", ignoreCase = true)) {
+                    if (listDetail!!.message.equals("Success", ignoreCase = true)) {
                         // This replaces the list object instead of filling it, so search and click
                         // handling read the new server rows.
                         arrData = listDetail!!.data!!.ListData!!

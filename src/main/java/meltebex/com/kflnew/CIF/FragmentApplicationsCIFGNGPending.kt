@@ -204,9 +204,9 @@ class FragmentApplicationsCIFGNGPending : Fragment() {
             API_Interface::class.java
         )
         // The username comes from LOGIN_PREFERENCES. If it is missing, "" is sent.
-        val args = prefs!!.getString("L_USERNAME", "")
+        val userName = prefs!!.getString("L_USERNAME", "")
         // The call passes "GNG_PEN" as the status argument alongside the username.
-        val call = apii.GetUserApplicationListWithStatus(args!!, "GNG_PEN")
+        val call = apii.GetUserApplicationListWithStatus(userName!!, "GNG_PEN")
         call.enqueue(object : Callback<ApiJsonData.ApplicationList?> {
             override fun onResponse(
                 call: Call<ApiJsonData.ApplicationList?>,

@@ -224,14 +224,14 @@ class OtpVerify : BaseActivity() {
         } else {
             pDialog!!.show()
         }
-        val CIPA = intent.getStringExtra("APPID")
+        val appId = intent.getStringExtra("APPID")
         val webapiurl = resources.getString(R.string.webApiString)
         val retrofit = ApiClient.getClient(webapiurl, applicationContext, this@OtpVerify)
         val apii = retrofit!!.create(API_Interface::class.java)
         // The user name comes from the login preferences; an absent value is sent as an empty
         // string.
-        val getRResult = apii.ReSendOTPMessage(CIPA, prefs!!.getString("L_USERNAME", "")!!)
-        getRResult!!.enqueue(object : Callback<otpverify?> {
+        val resendCall = apii.ReSendOTPMessage(appId, prefs!!.getString("L_USERNAME", "")!!)
+        resendCall!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
                 if (list?.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {
@@ -268,15 +268,15 @@ class OtpVerify : BaseActivity() {
         } else {
             pDialog!!.show()
         }
-        val CIPA = intent.getStringExtra("APPID")
+        val appId = intent.getStringExtra("APPID")
         val mobileNo = intent.getStringExtra("FileLoginMobileNo")
         val webapiurl = resources.getString(R.string.webApiString)
         val retrofit = ApiClient.getClient(webapiurl, applicationContext, this@OtpVerify)
         val apii = retrofit!!.create(API_Interface::class.java)
         // The OTP is sent exactly as typed, so an empty field is sent as an empty string.
         val otp = findViewById<CustomFontForEditText>(R.id.edOTP).text.toString()
-        val getRResult = apii.ValidOTP(CIPA, otp, mobileNo, prefs!!.getString("L_USERNAME", "")!!)
-        getRResult!!.enqueue(object : Callback<otpverify?> {
+        val verifyCall = apii.ValidOTP(appId, otp, mobileNo, prefs!!.getString("L_USERNAME", "")!!)
+        verifyCall!!.enqueue(object : Callback<otpverify?> {
             override fun onResponse(call: Call<otpverify?>, response: Response<otpverify?>) {
                 list = response.body()
                 if (list?.data != null && list!!.data!!.Success.equals("true", ignoreCase = true)) {

@@ -1304,8 +1304,8 @@ class UploadImageForKYC : BaseActivity() {
                         RelationList
                     )
                     adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
-                    val spinnerBanks = findViewById<Spinner>(R.id.spnRelation)
-                    spinnerBanks.adapter = adapter
+                    val spnRelation = findViewById<Spinner>(R.id.spnRelation)
+                    spnRelation.adapter = adapter
                     pDialog!!.dismiss()
                 } else {
                     pDialog!!.dismiss()

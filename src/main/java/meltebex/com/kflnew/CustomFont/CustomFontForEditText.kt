@@ -31,10 +31,10 @@ class CustomFontForEditText : AppCompatEditText {
             }
             else
             {
-                // Reject surrogates (19) and other symbols (28), which covers emoji.
+                // Reject surrogates and other symbols, which covers emoji.
                 for (i in start until end) {
                     val type = Character.getType(source[i])
-                    if (type == 19 || type == 28) {
+                    if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) {
                         return ""
                     }
                 }

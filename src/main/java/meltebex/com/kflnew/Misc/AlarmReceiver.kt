@@ -20,7 +20,7 @@ class AlarmReceiver : BroadcastReceiver() {
             context.startService(intent1)
             // Below API 26 the service is started a second time. An already running service gets
             // another onStartCommand rather than a new instance.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(Intent(context, GoogleService::class.java))
             }
     }

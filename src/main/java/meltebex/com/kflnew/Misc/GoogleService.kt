@@ -65,7 +65,7 @@ class GoogleService : Service(), LocationListener {
             var chan = NotificationChannel("my_channel_01","",NotificationManager.IMPORTANCE_DEFAULT);
            var service = (getSystemService(NOTIFICATION_SERVICE)) as NotificationManager;
            service.createNotificationChannel(chan);
-           var builder = Notification.Builder(this, "my_channel_01").setContentTitle("").setContentText("").build();
+           var notification = Notification.Builder(this, "my_channel_01").setContentTitle("").setContentText("").build();
     }
     }
 

@@ -89,11 +89,11 @@ class ListData : Serializable {
         LoanAmount = loanAmount
     }
 
-    constructor(nameofHier: String?, mobile: String?, lat: String?, longt: String?) {
+    constructor(nameofHier: String?, area: String?, mobile: String?, appid: String?) {
         NameofHier = nameofHier
-        Mobile = lat
-        Area = mobile
-        Appid = longt
+        Mobile = mobile
+        Area = area
+        Appid = appid
     }
 
     constructor(nameofHier: String?, area: String?) {

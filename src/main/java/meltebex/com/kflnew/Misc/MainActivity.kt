@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_backup)
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             // permitAll lets disk or network work run on the main thread without StrictMode
             // flagging it.
             val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
@@ -347,8 +347,8 @@ class MainActivity : BaseActivity() {
             alertDialogBuilder
                     .setCancelable(true)
                     .setPositiveButton("Yes") { dialog, id ->
-                        val cities = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
-                        val editor = cities.edit()
+                        val loginPrefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
+                        val editor = loginPrefs.edit()
                         editor.clear()
                         // commit writes synchronously and clear() removes every login value, so
                         // the next launch finds no session.

@@ -926,7 +926,7 @@ class SynchFragment : BaseActivity() {
 
                 // From API 33 the READ_MEDIA_* permissions replace the storage permissions, so
                 // each branch asks for the set that applies to the running version.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val PERMISSIONS = arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_VIDEO,

@@ -51,11 +51,11 @@ class getDateTime {
     private var mFusedLocationClient: FusedLocationProviderClient? = null
 
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public fun checkMokeLocation(context: Context, location: Location?,activity:Activity?):Boolean {
         // isFromMockProvider needs API 18. Below that, and when location is null, the previous
         // isMoke is returned unchanged.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if(location!=null) {
                 if(location.isFromMockProvider)
                 {

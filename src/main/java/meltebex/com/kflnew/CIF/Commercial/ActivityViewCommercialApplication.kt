@@ -779,11 +779,11 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
         // The application id comes from the "APPID" intent extra. It is null if the caller did not
         // set it.
         val str = intent.getStringExtra("APPID")
-        val txtUserName =
+        val userName =
             prefs!!.getString("L_USERNAME", "")!!
         // The call runs asynchronously. Retrofit on Android delivers both callbacks on the main
         // thread, so views are updated directly inside them.
-        (apii.GetApplicationDetail(str, txtUserName) as Call<ApiJsonData.ApplicationDetail>).enqueue(object :
+        (apii.GetApplicationDetail(str, userName) as Call<ApiJsonData.ApplicationDetail>).enqueue(object :
             Callback<ApiJsonData.ApplicationDetail> {
             override fun onResponse(
                 call: Call<ApiJsonData.ApplicationDetail>,
@@ -976,8 +976,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                     // The RecyclerView's size does not depend on its adapter contents, which lets
                     // item changes skip a full relayout.
                     findViewById<RecyclerView>(R.id.rvColeterol).setHasFixedSize(true)
-                    val colletEoral = LinearLayoutManager(this@ActivityViewCommercialApplication)
-                    findViewById<RecyclerView>(R.id.rvColeterol).setLayoutManager(colletEoral)
+                    findViewById<RecyclerView>(R.id.rvColeterol).setLayoutManager(LinearLayoutManager(this@ActivityViewCommercialApplication))
                     // PropertyList must be non-null. Its entries are handed straight to the
                     // adapter.
                     val adpColeterolProperty = adpColeterolProperty(
@@ -987,8 +986,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                     adpColeterolProperty.notifyDataSetChanged()
 
                     findViewById<RecyclerView>(R.id.rvAuthPerson).setHasFixedSize(true)
-                    val authPerson = LinearLayoutManager(this@ActivityViewCommercialApplication)
-                    findViewById<RecyclerView>(R.id.rvAuthPerson).setLayoutManager(authPerson)
+                    findViewById<RecyclerView>(R.id.rvAuthPerson).setLayoutManager(LinearLayoutManager(this@ActivityViewCommercialApplication))
                     val authorisedPersonList = getListDetail()!!.data!!.AuthorisedPersonList
                     // The list must be non-null. An empty list hides the RecyclerView, as the "0"
                     // entry does.
@@ -1178,7 +1176,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
         val imgView = dialog.findViewById<View>(R.id.imageViewer) as ImageView
         val btnCancel = dialog.findViewById<Button>(R.id.btn_Cancel)
         val btnSave = dialog.findViewById<Button>(R.id.btn_Save)
-        val btnAddNew = dialog.findViewById<Button>(R.id.cancel)
+        val btnClose = dialog.findViewById<Button>(R.id.cancel)
         dialog.show()
         imgView.setImageBitmap(bm)
         // Cancel is hidden; the "cancel" button closes the dialog instead.
@@ -1195,7 +1193,7 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 g.showSettingsAlert(this)
             }
         }
-        btnAddNew.setOnClickListener {
+        btnClose.setOnClickListener {
             dialog.cancel()
         }
     }

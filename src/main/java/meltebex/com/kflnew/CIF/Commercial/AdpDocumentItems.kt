@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.InputType
 import android.view.LayoutInflater
@@ -213,7 +214,7 @@ class AdpDocumentItems(
         dialogSave.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogSave.setContentView(R.layout.dialog_save_feedback_form)
         val window = dialogSave!!.window
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val txtFolowupDate = dialogSave.findViewById<EditText>(R.id.txtFolowupDate)
         val lblFolowupDate = dialogSave.findViewById<TextAwesome>(R.id.txt_todateCal)
@@ -295,8 +296,7 @@ class AdpDocumentItems(
         } else {
             pDialog1!!.show()
         }
-        val sTemp = context.resources.getString(R.string.webApiString)
-        val apiService = ApiClient.getClient(sTemp, context, activity).create(API_Interface::class.java)
+        val apiService = ApiClient.getClient(context.resources.getString(R.string.webApiString), context, activity).create(API_Interface::class.java)
 
         // A null task or employee-task number throws here, before any request is sent.
         val callAccount = apiService.SaveInsurancefeedbackRemarkDetail(userName, taskSno!!, sno!!, date, remarktype, remark)

@@ -195,7 +195,7 @@ class FragmentDocumentsForApplicant : Fragment() {
             // From API 33, READ_MEDIA_IMAGES and READ_MEDIA_VIDEO take the place of the storage
             // permissions asked for on older versions. The picker opens only when every listed
             // permission is already granted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val permissions = arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_VIDEO,

@@ -98,8 +98,7 @@ class MSMEDocuments : BaseActivity() {
         when (menuItem.itemId) {
             android.R.id.home -> {
                 val intent = Intent()
-                // Result code 0 equals Activity.RESULT_CANCELED.
-                setResult(0, intent)
+                setResult(RESULT_CANCELED, intent)
                 finish()
             }
         }
