@@ -98,8 +98,8 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
         }
     }
 
-    public AdpLapTransferRequests(List<LapTransferList> moviesList, Context context, String UserName, String AccountCode) {
-        this.TranRequesst = moviesList;
+    public AdpLapTransferRequests(List<LapTransferList> transferList, Context context, String UserName, String AccountCode) {
+        this.TranRequesst = transferList;
         this.context = context;
         this.UserName = UserName;
         this.AccountCode = AccountCode;
@@ -125,10 +125,10 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
                             .getResources()
                             .getColor(R.color.listBackColor1));
         }
-        LapTransferList movie = TranRequesst.get(position);
+        LapTransferList transfer = TranRequesst.get(position);
         // Cheque numbers are shown only for CHEQUE rows, compared case-insensitively. Any other
         // type hides both the label and the value.
-        if (movie.getPaymentType().equalsIgnoreCase("CHEQUE")){
+        if (transfer.getPaymentType().equalsIgnoreCase("CHEQUE")){
             holder.txtCNo.setVisibility(View.VISIBLE);
             holder.txtChequeNo.setVisibility(View.VISIBLE);
         }else {
@@ -136,20 +136,20 @@ public class AdpLapTransferRequests extends RecyclerView.Adapter<AdpLapTransferR
             holder.txtChequeNo.setVisibility(View.GONE);
         }
         holder.txtAprRejCanc.setText("Tap to Approve/Reject");
-        holder.FromAccountName.setText(movie.getFromAccountName());
+        holder.FromAccountName.setText(transfer.getFromAccountName());
         holder.txt.setText("From: ");
         holder.txtAm.setText("Amount: ");
         holder.img.setImageResource(R.drawable.downarrow);
-        holder.TransferDate.setText(movie.TransferDate);
+        holder.TransferDate.setText(transfer.TransferDate);
         // Strips a trailing ".0" from the amount, so "2500.0" is shown as "2500".
-        holder.TransferAmount.setText(movie.getTransferAmount().replaceAll("\\.0+$", ""));
+        holder.TransferAmount.setText(transfer.getTransferAmount().replaceAll("\\.0+$", ""));
         holder.txtPType.setText("PaymentType: ");
-        holder.txtPaymentType.setText(movie.getPaymentType());
+        holder.txtPaymentType.setText(transfer.getPaymentType());
         holder.txtCNo.setText("Cheque Nos. : ");
         // Adds a space after each comma, so "101,102" is shown as "101, 102".
-        holder.txtChequeNo.setText(movie.getChequeNumbers().replaceAll(",",", "));
+        holder.txtChequeNo.setText(transfer.getChequeNumbers().replaceAll(",",", "));
         holder.txtAID.setText("App IDs : ");
-        holder.txtAppID.setText(movie.getAppIDs().replaceAll(",",", "));
+        holder.txtAppID.setText(transfer.getAppIDs().replaceAll(",",", "));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class FragmentLapRequest extends Fragment {
                 try {
                     JSONObject j = new JSONObject(response);
                     String s = j.getString("Success");
-                    String smg = j.getString("Message");
+                    String message = j.getString("Message");
                     ArrRequestData = new ArrayList<>();
 
                     // Success is a string compared without regard to case. Any value but "true"
@@ -128,17 +128,17 @@ public class FragmentLapRequest extends Fragment {
 
                     }
                     else {
-                        Toast.makeText(ActivityLapTransfer.mContext, smg, Toast.LENGTH_LONG).show();
+                        Toast.makeText(ActivityLapTransfer.mContext, message, Toast.LENGTH_LONG).show();
                         pDialog.dismiss();
                         return;
                     }
                      /* rec_TransferList JsonArray */
-                    JSONArray jsvy = j.getJSONArray("Rec_TransferList");
+                    JSONArray transferList = j.getJSONArray("Rec_TransferList");
                     // getString throws when a key is missing, and that ends the whole load. The
                     // catch below only dismisses the dialog, so no adapter is set and no counts
                     // change.
-                    for (int x = 0; x < jsvy.length(); x++) {
-                        JSONObject jObject7 = jsvy.getJSONObject(x);
+                    for (int x = 0; x < transferList.length(); x++) {
+                        JSONObject jObject7 = transferList.getJSONObject(x);
                         LapTransferList group7 = new LapTransferList();
                         group7.setToAccountName(jObject7.getString("ToAccountName"));
                         group7.setFromAccountName(jObject7.getString("FromAccountName"));

@@ -112,7 +112,7 @@ public class FragmentLapRequestHistory extends Fragment {
                 try {
                     JSONObject j = new JSONObject(response);
                     String s = j.getString("Success");
-                    String smg = j.getString("Message");
+                    String message = j.getString("Message");
                     ArrTranRequest = new ArrayList<>();
 
                     // Any value but "true", in any case, shows the server Message and keeps the
@@ -121,17 +121,17 @@ public class FragmentLapRequestHistory extends Fragment {
 
                     }
                     else {
-                        Toast.makeText(ActivityLapTransfer.mContext, smg, Toast.LENGTH_LONG).show();
+                        Toast.makeText(ActivityLapTransfer.mContext, message, Toast.LENGTH_LONG).show();
                         pDialog.dismiss();
                         return;
                     }
                      /*Rec_ApproveRejectList JsonArray */
 
-                    JSONArray jsvy = j.getJSONArray("Rec_ApproveRejectList");
+                    JSONArray approveRejectList = j.getJSONArray("Rec_ApproveRejectList");
                     // The keys here differ from the request list: "ChqNo" and "AppID" instead of
                     // "ChequeNumbers" and "AppIDs". A missing key throws and drops the whole load.
-                    for (int x = 0; x < jsvy.length(); x++) {
-                        JSONObject jObject7 = jsvy.getJSONObject(x);
+                    for (int x = 0; x < approveRejectList.length(); x++) {
+                        JSONObject jObject7 = approveRejectList.getJSONObject(x);
                         LapTransferList group7 = new LapTransferList();
                         group7.setToAccountName(jObject7.getString("ToAccountName"));
                         group7.setFromAccountName(jObject7.getString("FromAccountName"));

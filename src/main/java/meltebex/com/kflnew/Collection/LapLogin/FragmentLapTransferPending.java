@@ -128,17 +128,17 @@ public class FragmentLapTransferPending extends Fragment {
 
                         try
                         {
-                            JSONObject jsonObjma = new JSONObject(response);
+                            JSONObject responseJson = new JSONObject(response);
                             // Success may be a JSON boolean or a string. getString yields text
                             // either way, and the check ignores case.
-                            String status = jsonObjma.getString("Success");
-                            String Message = jsonObjma.getString("Message");
+                            String status = responseJson.getString("Success");
+                            String Message = responseJson.getString("Message");
                             // The list is replaced before the status check, so a failed response
                             // leaves the attached adapter showing its previous rows.
                             ArrPendingTran = new ArrayList<>();
                             if(status.equalsIgnoreCase("true"))
                             {
-                                JSONArray JsonApp= jsonObjma.getJSONArray("Trn_TransferList");
+                                JSONArray JsonApp= responseJson.getJSONArray("Trn_TransferList");
                                 for (int i=0;i<JsonApp.length();i++)
                                 {
                                     JSONObject jsnobj=JsonApp.getJSONObject(i);
@@ -165,10 +165,10 @@ public class FragmentLapTransferPending extends Fragment {
                                 recyclerviewTransfer.setAdapter(adpTransferPending);
                                 // Tab counts 1 to 4 all come from this one response. A missing key
                                 // throws JSONException and skips the balance updates below.
-                                ActivityLapTransfer.tabLayout.getTabAt(1).setText("Pendings(" + jsonObjma.getJSONArray("Trn_TransferList").length() + ")");
-                                ActivityLapTransfer.tabLayout.getTabAt(2).setText("Requestes(" + jsonObjma.getJSONArray("Rec_TransferList").length() + ")");
-                                ActivityLapTransfer.tabLayout.getTabAt(3).setText("Transfered(" + jsonObjma.getJSONArray("Trn_ApproveRejectList").length() + ")");
-                                ActivityLapTransfer.tabLayout.getTabAt(4).setText("Received(" + jsonObjma.getJSONArray("Rec_ApproveRejectList").length() + ")");
+                                ActivityLapTransfer.tabLayout.getTabAt(1).setText("Pendings(" + responseJson.getJSONArray("Trn_TransferList").length() + ")");
+                                ActivityLapTransfer.tabLayout.getTabAt(2).setText("Requestes(" + responseJson.getJSONArray("Rec_TransferList").length() + ")");
+                                ActivityLapTransfer.tabLayout.getTabAt(3).setText("Transfered(" + responseJson.getJSONArray("Trn_ApproveRejectList").length() + ")");
+                                ActivityLapTransfer.tabLayout.getTabAt(4).setText("Received(" + responseJson.getJSONArray("Rec_ApproveRejectList").length() + ")");
 
                                 // Only the last grouping interval is used, so groups are always
                                 // three digits: 2500000 prints as "2,500,000". Fractions are
@@ -178,10 +178,10 @@ public class FragmentLapTransferPending extends Fragment {
                                 // Each amount is parsed as given, so "2500.0" prints as "2,500".
                                 // Each figure comes from the first element of its array, and an
                                 // empty array throws JSONException.
-                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
-                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
-                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
-                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(jsonObjma.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                ActivityLapTransfer.txtBalAmount.setText(decimalFormat.format(Float.parseFloat(responseJson.getJSONArray("CashInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferAmount.setText(decimalFormat.format(Float.parseFloat(responseJson.getJSONArray("CashInHandBalance").getJSONObject(0).getString("PendingAmount"))));
+                                ActivityLapTransfer.txtBalChequeAmount.setText(decimalFormat.format(Float.parseFloat(responseJson.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("BalanceAmount"))));
+                                ActivityLapTransfer.txtTransferChequeAmount.setText(decimalFormat.format(Float.parseFloat(responseJson.getJSONArray("ChequeInHandBalance").getJSONObject(0).getString("PendingAmount"))));
                                 pDialog.dismiss();
                             }
                             else

@@ -181,17 +181,17 @@ public class FragmentTranferLapReceipt extends Fragment implements View.OnClickL
                     final Dialog dialog = new Dialog(mContext);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_chequedetails);
-                    final RecyclerView lvBF = (RecyclerView) dialog.findViewById(R.id.rvChequeList);
+                    final RecyclerView rvChequeList = (RecyclerView) dialog.findViewById(R.id.rvChequeList);
                     Button btnOk = (Button) dialog.findViewById(R.id.btnChOk);
                     Button btnCancel = (Button) dialog.findViewById(R.id.btnChCancel);
                     TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialogTitle);
 
                     dialogTitle.setText("Cases");
-                    lvBF.addItemDecoration(new SimpleDividerItemDecoration(mContext));
-                    lvBF.setLayoutManager(new LinearLayoutManager(mContext));
-                    lvBF.setItemAnimator(new DefaultItemAnimator());
+                    rvChequeList.addItemDecoration(new SimpleDividerItemDecoration(mContext));
+                    rvChequeList.setLayoutManager(new LinearLayoutManager(mContext));
+                    rvChequeList.setItemAnimator(new DefaultItemAnimator());
                     final AdpLapReceiptListItem adpChequeListItem = new AdpLapReceiptListItem(arrCaseList, mContext);
-                    lvBF.setAdapter(adpChequeListItem);
+                    rvChequeList.setAdapter(adpChequeListItem);
 
                     btnOk.setOnClickListener(new View.OnClickListener() {
                         @Override

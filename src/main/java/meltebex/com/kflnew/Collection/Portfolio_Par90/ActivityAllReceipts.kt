@@ -195,8 +195,7 @@ class ActivityAllReceipts : BaseActivity() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         // handle arrow click here
         if (menuItem.itemId == android.R.id.home) {
-            // 0 equals Activity.RESULT_CANCELED.
-            setResult(0, Intent())
+            setResult(RESULT_CANCELED, Intent())
             finish() // close this activity and return to the previous one
         }
         return super.onOptionsItemSelected(menuItem)

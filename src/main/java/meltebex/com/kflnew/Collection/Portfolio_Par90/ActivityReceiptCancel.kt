@@ -104,7 +104,7 @@ class ActivityReceiptCancel : BaseActivity(){
             // the legacy external storage ones. The picker opens only when every permission in the
             // set is already granted. Otherwise the user is asked, and must tap again after
             // granting.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 var permission = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_IMAGES)
@@ -228,7 +228,7 @@ class ActivityReceiptCancel : BaseActivity(){
         val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), compressedImage!!)
         val Image = MultipartBody.Part.createFormData("file", compressedImage!!.name, requestFile)
         val myname = RequestBody.create("text/plain".toMediaTypeOrNull(), compressedImage!!.name)
-        val serialNo = prefs!!.getString("L_USERNAME", "")!!
+        val userName = prefs!!.getString("L_USERNAME", "")!!
 
 
         val mReceiptNumber = findViewById<View>(R.id.spnRecReceiptNo) as Spinner
@@ -237,7 +237,7 @@ class ActivityReceiptCancel : BaseActivity(){
         val receiptNoValue = mReceiptNumber.selectedItem.toString()
         val remarksValue = remarks.text.toString().trim({ it <= ' ' })
 
-        val call = apii.ReceiptNumberEntry(serialNo, receiptNoValue, remarksValue,myname, Image)
+        val call = apii.ReceiptNumberEntry(userName, receiptNoValue, remarksValue,myname, Image)
 
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {

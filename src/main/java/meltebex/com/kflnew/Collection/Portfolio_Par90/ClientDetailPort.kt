@@ -117,10 +117,10 @@ class ClientDetailPort : BaseActivity() {
                 MainActivity_new.from = "COLLECTION"
                 MainActivity_new.AccountCode = AccountCode!!
                 startService(Intent(this@ClientDetailPort, TService::class.java))
-                val temp1 = prefs1!!.getString("L_USERNAME", "")
+                val userName = prefs1!!.getString("L_USERNAME", "")
                 // The halves of the user name are swapped and joined without the dot, so "ab.cd"
                 // gives "cdab"; a name without a dot is used as it is.
-                val parts = temp1!!.split("\\.".toRegex()).toTypedArray()
+                val parts = userName!!.split("\\.".toRegex()).toTypedArray()
                 val code = "" + parts.getOrElse(1) { "" } + parts[0]
                 prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = code
@@ -164,7 +164,7 @@ class ClientDetailPort : BaseActivity() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Below API 23, permissions are granted at install time, so no request is made.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
                 requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), REQUEST_PHONE_CALL)
                 return

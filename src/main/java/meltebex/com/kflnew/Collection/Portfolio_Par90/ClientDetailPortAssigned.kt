@@ -130,8 +130,8 @@ class ClientDetailPortAssigned:BaseActivity() {
                 startService(serviceIntent)
                 val username = prefs1!!.getString("L_USERNAME", "")
                 // Caller name is built from the second and first part of the dotted login name
-                val usnemm = username!!.split("\\.".toRegex()).toTypedArray()
-                val uname = usnemm.getOrElse(1) { "" } + usnemm[0]
+                val nameParts = username!!.split("\\.".toRegex()).toTypedArray()
+                val uname = nameParts.getOrElse(1) { "" } + nameParts[0]
                 prefs1!!.getString("L_PayRollID", "")
                 MainActivity_new.uName = uname
                 callsupport(this@ClientDetailPortAssigned).call(uname, MainActivity_new.mobileno)

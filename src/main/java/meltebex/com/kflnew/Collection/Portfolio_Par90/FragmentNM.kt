@@ -53,8 +53,8 @@ class FragmentNM : Fragment() {
             for (i in lstData.indices) {
                 val nameOfHire = lstData[i].nameofHier
                 // A case with a null nameofHier is matched as an empty name.
-                val gfgName = (nameOfHire ?: "").lowercase()
-                if (gfgName.contains(nCasesearch)) {
+                val lowerName = (nameOfHire ?: "").lowercase()
+                if (lowerName.contains(nCasesearch)) {
                     lData = lstData[i]
                     lstData1!!.add(lData!!)
                     // Once any query has matched a case, clicks and long clicks read from lstData1
@@ -212,7 +212,7 @@ class FragmentNM : Fragment() {
                                 alert.show()
                                 // The alert's message, title and button views exist only after
                                 // show(), so the fonts are applied here, not on the builder.
-                                val texte =
+                                val messageText =
                                     alert.window!!.findViewById<TextView>(
                                         android.R.id.message
                                     )
@@ -225,7 +225,7 @@ class FragmentNM : Fragment() {
                                 val button2 = alert.window!!.findViewById<Button>(
                                     android.R.id.button2
                                 )
-                                texte.typeface = Typeface.createFromAsset(
+                                messageText.typeface = Typeface.createFromAsset(
                                     PortfolioActivity11.context!!.assets,
                                     PortfolioActivity11.context!!.resources
                                         .getString(R.string.font_name_normal)

@@ -196,18 +196,17 @@ class FragmentNM60: Fragment() {
                     val messageText = alertDialog.window!!.findViewById<TextView>(android.R.id.message)
 
                     val textView = alertDialog.window!!.findViewById<TextView>(R.id.alertTitle)
-                    // button1 is the positive (OK) button and button2 the negative (Cancel)
-                    // button, whatever the variable names say.
-                    val btnNok = alertDialog.window!!.findViewById<Button>(android.R.id.button1)
-                    val btnOk = alertDialog.window!!.findViewById<Button>(android.R.id.button2)
+                    // button1 is the positive (OK) button and button2 the negative (Cancel) button.
+                    val btnPositive = alertDialog.window!!.findViewById<Button>(android.R.id.button1)
+                    val btnNegative = alertDialog.window!!.findViewById<Button>(android.R.id.button2)
 
                     val typeFaceNormal : Typeface = Typeface.createFromAsset(PortfolioActivity11.context!!.assets,PortfolioActivity11.context!!.getResources().getString(R.string.font_name_normal))
                     messageText.setTypeface(typeFaceNormal)
 
                     val custom_font : Typeface = Typeface.createFromAsset(PortfolioActivity11.context!!.assets,PortfolioActivity11.context!!.getResources().getString(R.string.font_name_bold))
                     textView.setTypeface(custom_font)
-                    btnNok.setTypeface(custom_font)
-                    btnOk.setTypeface(custom_font)
+                    btnPositive.setTypeface(custom_font)
+                    btnNegative.setTypeface(custom_font)
                 }
 
                 btnClose.setOnClickListener { v -> dialog.dismiss() }

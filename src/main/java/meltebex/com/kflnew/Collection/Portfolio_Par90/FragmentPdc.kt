@@ -76,8 +76,8 @@ class FragmentPdc : Fragment() {
     ): View? {
         v = inflater.inflate(R.layout.fragment_fragment_all_collection, container, false)
         v.findViewById<SearchView>(R.id.searchCases).setOnQueryTextListener(listener)
-        val ItemsIndex = v.findViewById<SearchView>(R.id.searchCases)
-        ItemsIndex.setIconifiedByDefault(false)
+        val searchView = v.findViewById<SearchView>(R.id.searchCases)
+        searchView.setIconifiedByDefault(false)
         (v.findViewById<View>(R.id.txtLongPressAssign) as TextView).visibility =
             View.VISIBLE
         prefs1 = activity!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)

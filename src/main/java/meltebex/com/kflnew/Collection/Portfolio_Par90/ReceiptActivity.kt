@@ -678,7 +678,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
             // From API 33 onward, media access uses READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead
             // of the external storage permissions requested on older versions.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                val perfor = arrayOf(
+                val mediaPermissions = arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_IMAGES)
@@ -686,9 +686,9 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                 // The picker opens directly only when every permission is already granted.
                 // Otherwise a request with code 1 is issued and the picker is not opened on this
                 // tap.
-                if (!SplashActivityktkt.hasPermissions(this, *perfor)) {
+                if (!SplashActivityktkt.hasPermissions(this, *mediaPermissions)) {
                     ActivityCompat.requestPermissions(
-                        (this as Activity?)!!, perfor,
+                        (this as Activity?)!!, mediaPermissions,
                         1
                     )
                 } else {
@@ -1457,7 +1457,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
         myAlertDialog.setContentView(R.layout.camera)
 
         val btnCamera = myAlertDialog.findViewById<View>(R.id.opencamera) as Button
-        val btnCDA = myAlertDialog.findViewById<View>(R.id.gallery) as Button
+        val btnGallery = myAlertDialog.findViewById<View>(R.id.gallery) as Button
 
 
         btnCamera.setOnClickListener {
@@ -1470,7 +1470,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
             startActivityForResult(intent!!, CAMERA_REQUEST)
             myAlertDialog.cancel()
         }
-        btnCDA.setOnClickListener {
+        btnGallery.setOnClickListener {
 
             startActivityForResult(galleryPhoto!!.openGalleryIntent(), GALLERY_REQUEST)
             myAlertDialog.cancel()
@@ -1732,9 +1732,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                     printGen.iAddData(3.toByte(), cust)
                 }
 
-                val vpgetregnoEmi = list!!.loanReceiptAccountDetail!![0].regNo
-                var pgetregnoEmi = "Vehicle number : $vpgetregnoEmi"
-                printGen.iAddData(3.toByte(), pgetregnoEmi)
+                printGen.iAddData(3.toByte(), "Vehicle number : ${list!!.loanReceiptAccountDetail!![0].regNo}")
 
                 val area =list!!.loanReceiptAccountDetail!![0].areaName
                 val areaname = "Branch : $area"
@@ -1777,10 +1775,10 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                     val accName= arrEMIDataFromAdp[i].accountName!!
 
                     val accLen=26-accName.trim { it <= ' ' }.length
-                    var softSpace55 = ""
+                    var padding = ""
 
                     for (j in 0..accLen) {
-                        softSpace55 = "$softSpace55 "
+                        padding = "$padding "
                     }
 
                     // Rows with an amount of "0.0" or empty are left off the receipt.
@@ -1802,7 +1800,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                             val adv="%7s"
                             val aAmount= String.format(adv, arrEMIDataFromAdp[i].dueAmount)
                             printGen.iAddData(3.toByte(), arrEMIDataFromAdp[i].accountName!!.trim { it <= ' ' } +
-                                    "" + softSpace55 + aAmount)
+                                    "" + padding + aAmount)
                         }
                     }
                 }
@@ -1814,10 +1812,10 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                     val accName= arrChargesDataFromAdp[k].accountName!!
 
                     val accLen=26-accName.trim { it <= ' ' }.length
-                    var softSpace55 = ""
+                    var padding = ""
 
                     for (j in 0..accLen) {
-                        softSpace55 = "$softSpace55 "
+                        padding = "$padding "
                     }
 
                     // Charge rows with "0.0" or an empty advice amount are skipped.
@@ -1835,7 +1833,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                             val adv="%7s"
                             val aAmount= String.format(adv, arrChargesDataFromAdp[k].adviceAmount)
                             printGen.iAddData(3.toByte(), arrChargesDataFromAdp[k].accountName!!.trim { it <= ' ' } +
-                                    "" + softSpace55 + aAmount)
+                                    "" + padding + aAmount)
                         }
                     }
                 }
@@ -2424,8 +2422,7 @@ class ReceiptActivity : BaseActivity(), View.OnClickListener {
                 val jsonObj = JSONObject()
                 // Prefixing "" turns a null accountCode into the text "null" instead of a JSON
                 // null.
-                val emiCmsExtra = "" + arrEMIDataFromAdp[i].accountCode
-                jsonObj.put("AccountCode", emiCmsExtra)
+                jsonObj.put("AccountCode", "" + arrEMIDataFromAdp[i].accountCode)
                 val caseNo = arrEMIDataFromAdp[i].accountName
                 jsonObj.put("CaseNo", caseNo)
                 val field = arrEMIDataFromAdp[i].dueAmount

@@ -851,16 +851,16 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                val Emiarray: String = run {
+                val emiText: String = run {
                     if (edRecEmi1!!.text.toString() == "") "0" else
                         edRecEmi1!!.text.toString()
                 }
-                val Chargearray: String = run {
+                val chargesText: String = run {
                     if (edRecCollectedCharges1!!.text.toString() == "") "0" else
                         edRecCollectedCharges1!!.text.toString()
                 }
 
-                val Emiar: String = run {
+                val mainEmiText: String = run {
                     if (edMainEmiAmt!!.text.toString() == "") "0" else
                         edMainEmiAmt!!.text.toString()
                 }
@@ -868,7 +868,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 // Total = edRecEmi1 + charges + main EMI, with blanks as 0. For example, 0 + 200 +
                 // 1000 = 1200.
                 val TotalAmt =
-                    Emiarray.toInt() + Chargearray.toInt()  + Emiar.toInt()
+                    emiText.toInt() + chargesText.toInt()  + mainEmiText.toInt()
                 // Writing the total fires the total's own watcher, which shows the 49000 cash
                 // alert. The same value is also written back into edRecEmi1.
                 txtRecTotalEmi_Charges!!.setText("" + TotalAmt)
@@ -885,16 +885,16 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                val Emiarray: String = run {
+                val emiText: String = run {
                     if (edRecEmi1!!.text.toString() == "") "0" else
                         edRecEmi1!!.text.toString()
                 }
-                val Chargearray: String = run {
+                val chargesText: String = run {
                     if (edRecCollectedCharges1!!.text.toString() == "") "0" else
                         edRecCollectedCharges1!!.text.toString()
                 }
 
-                val Emiar: String = run {
+                val mainEmiText: String = run {
                     if (edMainEmiAmt!!.text.toString() == "") "0" else
                         edMainEmiAmt!!.text.toString()
                 }
@@ -902,7 +902,7 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 // Same formula as for the main EMI field, so editing either input recomputes the
                 // total.
                 val TotalAmt =
-                    Emiarray.toInt() + Chargearray.toInt()  + Emiar.toInt()
+                    emiText.toInt() + chargesText.toInt()  + mainEmiText.toInt()
                 txtRecTotalEmi_Charges!!.setText("" + TotalAmt)
                 edRecEmi1!!.setText("" + TotalAmt)
 
@@ -1630,8 +1630,8 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
             fileToUpload = null
             filename = null
         }
-        val service = resources.getString(R.string.webApiString)
-        val api = ApiClient.getClientImg(service, applicationContext, this).create(API_Interface::class.java)
+        val baseUrl = resources.getString(R.string.webApiString)
+        val api = ApiClient.getClientImg(baseUrl, applicationContext, this).create(API_Interface::class.java)
         // A null in any force-unwrapped argument throws here, before the request is queued.
         val call = api.KFINLoanReceiptAppEntry(FileNo!!, secId!!, this!!.FileNo, EmiReceiveOpt!!, EmiDepositOpt!!, EmiNo!!, this!!.EmiAmount!!, ChequeType!!, EmiPayModeOption!!, EmiDrawanOption!!, FileTypeCode!!, PaymentType!!, EmiDrawan!!, EmiCardNo!!, EmiBankName!!, EmiPayRemarks!!, PayRemarksName!!, ISTASK, CashCollectUserCode!!, EmailId!!, SmsNo!!, fileToUpload, filename)
         call.enqueue(object : Callback<ApiLoanReceipt> {
@@ -2028,12 +2028,12 @@ class ReceiptActivity1 : BaseActivity(), View.OnClickListener {
                 gen!!.iAddData(3, data5)
                 gen!!.iAddData(4, "----------------------------------")
                 for (i in arrEmiDataFromAdp.indices) {
-                    val data55 = arrEmiDataFromAdp.get(i).accountName!!.trim { it <= ' ' }
+                    val trimmedName = arrEmiDataFromAdp.get(i).accountName!!.trim { it <= ' ' }
                     val str = java.lang.StringBuilder()
                     // The loop runs 0..s inclusive, so s + 1 spaces pad the name to 27 characters,
                     // and the 7-wide amount makes each row 34. A 20-character name gets 7 spaces;
                     // a name over 27 characters is cut to 27 instead.
-                    val s = 26 - data55.length
+                    val s = 26 - trimmedName.length
                     if (s >= 0) {
                         for (i5 in 0..s) {
                             str.append(" ")

@@ -53,8 +53,7 @@ class ActivityTransfer : BaseActivity() {
         getSupportActionBar()!!.setHomeButtonEnabled(true)
         getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
 
-        val act= SplashActivityktkt()
-        act.statusBarColor(this)
+        SplashActivityktkt().statusBarColor(this)
 
         txtTransferAmount= findViewById<TextView>(R.id.txtTransferAmount) as TextView
         txtBalAmount = findViewById<TextView>(R.id.txtBalAmount) as TextView

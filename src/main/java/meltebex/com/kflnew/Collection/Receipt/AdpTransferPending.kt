@@ -306,12 +306,12 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
             
             override fun onFailure(call: Call<ApiReceiptTransfer?>, t: Throwable) {
                 // Only a failure whose message is exactly "timeout" (in any case) gets the
-                // connectivity hint. A duration of 0 is Toast.LENGTH_SHORT.
+                // connectivity hint.
                 if (t.message.equals("timeout", ignoreCase = true)) {
                     Toast.makeText(
                         context,
                         "Slow or no internet connection.\nPlease check your internet settings!!!",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
@@ -393,7 +393,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                     Toast.makeText(
                         context,
                         "Slow or no internet connection.\nPlease check your internet settings!!!",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
@@ -486,7 +486,7 @@ class AdpTransferPending (activity: Activity, Trans: MutableList<ApiReceiptTrans
                     Toast.makeText(
                         context,
                         "Slow or no internet connection.\nPlease check your internet settings!!!",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(context, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()

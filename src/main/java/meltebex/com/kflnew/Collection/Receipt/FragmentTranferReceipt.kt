@@ -362,7 +362,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
             override fun onClick(view: View) {
                 // From API 33 media access uses READ_MEDIA_IMAGES/VIDEO instead of the storage
                 // permissions. The picker opens only when all three are already granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permissions = arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_MEDIA_VIDEO,
@@ -388,7 +388,7 @@ class FragmentTranferReceipt : Fragment(), View.OnClickListener {
         })
         v.findViewById<ImageView>(R.id.imgRecPic).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permissions = arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_MEDIA_VIDEO,

@@ -569,8 +569,7 @@ class ReceiptViewActivity : BaseActivity() {
     /* --------------  API Incremant PrintCount --------------- */
 
     fun PrintIncrement(AutoReceiptno: String) {
-        val ASD = resources.getString(R.string.webApiString);
-        val apii: API_Interface = ApiClient.getClient(ASD, applicationContext, this).create(
+        val apii: API_Interface = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this).create(
             API_Interface::class.java);
 
         // Only the last space-separated token of the receipt number is sent. For example "RCPT

@@ -66,8 +66,7 @@ class SavedFeadbacks : BaseActivity()  {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         //Set status bar color
-        val run = SplashActivityktkt()
-        run.statusBarColor(this)
+        SplashActivityktkt().statusBarColor(this)
 
         // Assigning Id values to Variables.
         LISTVIEW = findViewById<ListView>(R.id.listView1)

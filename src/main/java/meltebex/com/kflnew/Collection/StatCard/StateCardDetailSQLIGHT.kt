@@ -230,10 +230,10 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
                 MainActivity_new.from = "COLLECTION"
                 MainActivity_new.AccountCode = intent.getStringExtra("AccountCode")!!
                 startService(Intent(this@StateCardDetailSQLIGHT, TService::class.java))
-                val NamePayRllId = prefs!!.getString("L_USERNAME", "")
+                val userName = prefs!!.getString("L_USERNAME", "")
                 // The stored username is split on dots and the two parts are joined in reverse
                 // order, so "A.B" gives "BA". A name without a dot is used as it is.
-                val NameS = NamePayRllId!!.split(Regex("\\.")).toTypedArray()
+                val NameS = userName!!.split(Regex("\\.")).toTypedArray()
                 val Fname = NameS.getOrElse(1) { "" }
                 val LName = NameS[0]
                 prefs!!.getString("L_PayRollID", "")
@@ -484,14 +484,14 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
             etxt_PTPdate.error = null
             etxt_CRDate.error = null
             etxt_fromdate.error = null
-            val gll = GetLocationLatLong()
+            val locationFinder = GetLocationLatLong()
             val name = prefs!!.getString("L_USERNAME", "")
-            val llo = gll.getLocation(name!!, applicationContext, this@StateCardDetailSQLIGHT)
+            val location = locationFinder.getLocation(name!!, applicationContext, this@StateCardDetailSQLIGHT)
             // A latitude of exactly 0.0 is taken to mean no fix. The coordinates then hold text
             // messages instead of numbers, and alertDialog still runs in both cases.
-            if (llo.latitude != 0.0) {
-                latitude = "" + llo.latitude
-                longitude = "" + llo.longtitude
+            if (location.latitude != 0.0) {
+                latitude = "" + location.latitude
+                longitude = "" + location.longtitude
                 alertDialog()
             } else {
                 latitude = "Unable to get latitude"
@@ -1560,8 +1560,8 @@ class StateCardDetailSQLIGHT : BaseActivity(), View.OnClickListener {
                 val gpsTracker = GPSTracker(this@StateCardDetailSQLIGHT)
                 if (gpsTracker.canGetLocation()) {
                     // These views are looked up in the activity layout, not in the dialog.
-                    val imgFile = findViewById<ImageView>(R.id.imgVehicle) as ImageView
-                    imgFile.setImageBitmap(bitmap)
+                    val vehicleImageView = findViewById<ImageView>(R.id.imgVehicle) as ImageView
+                    vehicleImageView.setImageBitmap(bitmap)
                     val txtImgPath = findViewById<CustomFontForTextView>(R.id.txtImgPath) as CustomFontForTextView
                     txtImgPath.setText(photoPath)
                     dialog.cancel()

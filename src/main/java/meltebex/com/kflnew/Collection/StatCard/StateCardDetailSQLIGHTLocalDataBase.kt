@@ -133,13 +133,13 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
     var idFeedbackByName: String? = null
 
     var Arr: ArrayList<String>? = null
-    var Arrone:  ArrayList<String> = ArrayList()
+    var statusNames:  ArrayList<String> = ArrayList()
     var ArrFeedack:  ArrayList<String> = ArrayList()
     var ArrId: ArrayList<String> = ArrayList()
     var ArrIdStatus: ArrayList<String> = ArrayList()
     var ArrFeedbackId: ArrayList<String> = ArrayList()
 
-    var Arrtwo: ArrayList<String> = ArrayList()
+    var categoryNames: ArrayList<String> = ArrayList()
     var ArrCallTo: ArrayList<String> = ArrayList()
     /**
      * Declared lateinit, so reading it before it is assigned throws
@@ -538,8 +538,8 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                         etxt_CRDate!!.error = null
                         etxt_fromdate!!.error = null
 
-                        val glll = GetLocationLatLong()
-                        val l = glll.getLocation(prefs!!.getString("L_USERNAME", "")!!, applicationContext, this@StateCardDetailSQLIGHTLocalDataBase
+                        val locationFinder = GetLocationLatLong()
+                        val l = locationFinder.getLocation(prefs!!.getString("L_USERNAME", "")!!, applicationContext, this@StateCardDetailSQLIGHTLocalDataBase
                         )
                         // A latitude of exactly 0.0 is treated as "no fix". In that case the
                         // fields hold the "Unable to get ..." text instead of coordinates, and
@@ -609,8 +609,8 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                         etxt_CRDate!!.error = null
                         etxt_fromdate!!.error = null
 
-                        val glll = GetLocationLatLong()
-                        val l = glll.getLocation(prefs!!.getString("L_USERNAME", "")!!, applicationContext, this@StateCardDetailSQLIGHTLocalDataBase
+                        val locationFinder = GetLocationLatLong()
+                        val l = locationFinder.getLocation(prefs!!.getString("L_USERNAME", "")!!, applicationContext, this@StateCardDetailSQLIGHTLocalDataBase
                         )
                         if (l.latitude != 0.0) {
                             latitude = "" + l.latitude
@@ -770,11 +770,11 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                 }
 
                 // The sub codes are chosen by comparing arrId with estab[position].id. This relies
-                // on the spinner order matching estab, and on arrone and arrId being parallel
+                // on the spinner order matching estab, and on statusNames and arrId being parallel
                 // lists. aa ends up as the position of the last match.
-                for (k in Arrone.indices) {
+                for (k in statusNames.indices) {
                     if (ArrId!![k] == estab!![position].id) {
-                        value!!.add(Arrone.get(k))
+                        value!!.add(statusNames.get(k))
                         aa = position
                     }
                 }
@@ -806,9 +806,9 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                 println(selection)
 
 
-                // estab1 is indexed by arrone's indices, so it must be at least as long as arrone.
+                // estab1 is indexed by statusNames.indices, so it must be at least as long as statusNames.
                 // The first name match sets the status id that filters the next spinner.
-                for (s in Arrone.indices) {
+                for (s in statusNames.indices) {
                     if (estab1!![s].design == value) {
 
                         idStatus = estab1!![s].id!!
@@ -1285,13 +1285,13 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                 estab = ArrayList()
                 Arr = ArrayList()
                 for (i in it.indices) {
-                    val ntg = StopAdapter()
-                    ntg.id = it[i]!!.getFeedBackByID()
-                    ntg.design = it[i]!!.getFeedBackByName()
+                    val entry = StopAdapter()
+                    entry.id = it[i]!!.getFeedBackByID()
+                    entry.design = it[i]!!.getFeedBackByName()
                     // With no stored L_FEEDBACKTYPEROLEID the default "" is not "1", so every
                     // entry is offered. prefs must be assigned before this observer fires.
                     if (!prefs!!.getString("L_FEEDBACKTYPEROLEID", "").equals("1", ignoreCase = true)) {
-                        estab!!.add(ntg)
+                        estab!!.add(entry)
                         Arr!!.add(it[i]!!.getFeedBackByName()!!)
                     } else {
                         // For role "1", reaching ID "2" discards the entries collected so far and
@@ -1300,11 +1300,11 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                         if (it[i]!!.getFeedBackByID().equals("2", ignoreCase = true)) {
                             estab = ArrayList()
                             Arr = ArrayList()
-                            estab!!.add(ntg)
+                            estab!!.add(entry)
                             Arr!!.add(it[i]!!.getFeedBackByName()!!)
                             findViewById<Spinner>(R.id.spnFeedbackby)!!.isEnabled = false
                         } else {
-                            estab!!.add(ntg)
+                            estab!!.add(entry)
                             Arr!!.add(it[i]!!.getFeedBackByName()!!)
                         }
                     }
@@ -1323,16 +1323,16 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
 
                 estab1 = ArrayList()
                 for (i in it.indices) {
-                    // ArrId, Arrone and estab1 grow together, so index i in each refers to the
-                    // same status row. ArrId and Arrone are not cleared, so each emission appends
+                    // ArrId, statusNames and estab1 grow together, so index i in each refers to the
+                    // same status row. ArrId and statusNames are not cleared, so each emission appends
                     // to what is already there.
                     ArrId.add(it[i]!!.FeedBackByID!!)
-                    val ntg = StopAdapter()
-                    ntg.id = it[i]!!.FeedBackStatusID
-                    ntg.design = it[i]!!.FeedBackStatusName
-                    ntg.id1 = it[i]!!.FeedBackByID
-                    estab1!!.add(ntg)
-                    Arrone.add(it[i]!!.FeedBackStatusName!!)
+                    val entry = StopAdapter()
+                    entry.id = it[i]!!.FeedBackStatusID
+                    entry.design = it[i]!!.FeedBackStatusName
+                    entry.id1 = it[i]!!.FeedBackByID
+                    estab1!!.add(entry)
+                    statusNames.add(it[i]!!.FeedBackStatusName!!)
                 }
             }
         })
@@ -1345,11 +1345,11 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                     // ArrIdStatus is not cleared while ArrFeedack is, so after a second emission
                     // their indices no longer line up.
                     ArrIdStatus.add(it[i]!!.FeedBackStatusId!!)
-                    val ntg = StopAdapter()
-                    ntg.id = it[i]!!.FeedBackSubStatusId
-                    ntg.design = it[i]!!.FeedBackSubStatusName
-                    ntg.id1 = it[i]!!.FeedBackStatusId
-                    estabFeedback!!.add(ntg)
+                    val entry = StopAdapter()
+                    entry.id = it[i]!!.FeedBackSubStatusId
+                    entry.design = it[i]!!.FeedBackSubStatusName
+                    entry.id1 = it[i]!!.FeedBackStatusId
+                    estabFeedback!!.add(entry)
                     ArrFeedack.add(it[i]!!.FeedBackSubStatusName!!)
                 }
             }
@@ -1359,13 +1359,13 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         AppDatabase.getInstance(this)!!.message()!!.getFeedBackCategory()!!.observe(this, Observer {
             if (it!!.size > 0) {
 
-                // Arrtwo is never cleared, so each emission adds its names again behind the
+                // categoryNames is never cleared, so each emission adds its names again behind the
                 // earlier ones.
                 for (i in it.indices) {
-                    Arrtwo.add(it[i]!!.getFeedBackCategoryName()!!)
+                    categoryNames.add(it[i]!!.getFeedBackCategoryName()!!)
 
                 }
-                val adapter = ArrayAdapter(this@StateCardDetailSQLIGHTLocalDataBase, android.R.layout.simple_spinner_item, Arrtwo)
+                val adapter = ArrayAdapter(this@StateCardDetailSQLIGHTLocalDataBase, android.R.layout.simple_spinner_item, categoryNames)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 findViewById<Spinner>(R.id.spncategory)!!.adapter = adapter
             }
@@ -1374,7 +1374,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
         AppDatabase.getInstance(this)!!.message()!!.getCallto()!!.observe(this, Observer {
             if (it!!.size > 0) {
 
-                // ArrCallTo is appended the same way as Arrtwo on every emission.
+                // ArrCallTo is appended the same way as categoryNames on every emission.
                 for (i in it.indices) {
                     ArrCallTo.add(it[i]!!.getCallToName()!!)
 
@@ -1437,15 +1437,14 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 1) {
-            // 0 is PackageManager.PERMISSION_GRANTED. A denial or an empty result (cancelled
-            // request) places no call.
-            if (grantResults.size == 1 && grantResults[0] == 0) {
+            // A denial or an empty result (cancelled request) places no call.
+            if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val callIntent = Intent("android.intent.action.CALL")
                 // +91 is put in front, so callMobile must hold the number without a country code.
                 callIntent.data = Uri.parse("tel:+91$callMobile")
                 // The permission is checked again right before the CALL intent starts; if it is
                 // missing, nothing happens.
-                if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+                if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     return
                 }
                 startActivity(callIntent)
@@ -1462,7 +1461,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
     val permissionToCallPhone: Unit
         get() {
             // requestPermissions on Activity needs API 23, so older devices only pass the check.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0 && Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale("android.permission.CALL_PHONE")
                 requestPermissions(arrayOf("android.permission.CALL_PHONE"), 1)
             }
@@ -1507,8 +1506,8 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
 
     fun selector() {
         val dialog = Dialog(this)
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.camera)
         val opencamera = dialog.findViewById<View>(R.id.opencamera) as Button
         val gallery = dialog.findViewById<View>(R.id.gallery) as Button

@@ -100,12 +100,12 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
     /**
      * Position in estab of the feedback-by whose statuses are listed in spnstatus.
      */
-    var aa: Int = 0
+    var feedbackByPosition: Int = 0
 
     var Arr: ArrayList<String>? = null
-    var Arrone: ArrayList<String> = ArrayList()
+    var statusNames: ArrayList<String> = ArrayList()
     var ArrId: ArrayList<String> = ArrayList()
-    var Arrtwo: ArrayList<String> = ArrayList()
+    var categoryNames: ArrayList<String> = ArrayList()
     var idStatus: String? = null
     var idStatusName: String? = null
 
@@ -163,11 +163,11 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
             MainActivity_new.from = "COLLECTION"
             MainActivity_new.AccountCode = intent.getStringExtra("AccountCode")!!
             startService(Intent(mContext, TService::class.java))
-            var courtcounsel = prefs!!.getString("L_USERNAME", "")!!
+            var userName = prefs!!.getString("L_USERNAME", "")!!
 
             // The username is expected to contain a dot, and its two parts are joined in swapped
             // order, so "FIRST.USER" gives "USERFIRST". A name without a dot is used as it is.
-            val sp1 = courtcounsel.split("\\.".toRegex()).toTypedArray()
+            val sp1 = userName.split("\\.".toRegex()).toTypedArray()
             val sw = sp1.getOrElse(1) { "" } + sp1[0]
 
 
@@ -449,11 +449,11 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                 etxt_todate.error = null
                 etxt_fromdate.error = null
 
-                val glll = GetLocationLatLong()
+                val locationFinder = GetLocationLatLong()
 
-                var courtcounsel = prefs!!.getString("L_USERNAME", "")!!
-                val location = glll.getLocation(
-                    courtcounsel,
+                var userName = prefs!!.getString("L_USERNAME", "")!!
+                val location = locationFinder.getLocation(
+                    userName,
                     applicationContext,
                     this
                 )
@@ -547,13 +547,13 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                // Shows only the statuses whose owner id equals the selected feedback-by. aa keeps
-                // that position for the status listener.
-                for (i in Arrone.indices) {
+                // Shows only the statuses whose owner id equals the selected feedback-by.
+                // feedbackByPosition keeps that position for the status listener.
+                for (i in statusNames.indices) {
 
                     if (ArrId[i] == estab!!.get(position).id) {
-                        value!!.add(Arrone[i])
-                        aa = position
+                        value!!.add(statusNames[i])
+                        feedbackByPosition = position
                     }
                 }
 
@@ -584,8 +584,8 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     if (estab1!![i].design == selItem) {
 
                         // A name match alone is not enough: the status must also belong to the
-                        // feedback-by at position aa.
-                        if (estab1!![i].id1 == estab!!.get(aa).id) {
+                        // feedback-by at position feedbackByPosition.
+                        if (estab1!![i].id1 == estab!!.get(feedbackByPosition).id) {
 
                             idStatus = estab1!![i].id
                             idStatusName = estab1!![i].design
@@ -766,7 +766,7 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                     a.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     spnFeedbackby.adapter = a
 
-                    // ArrId, estab1 and Arrone each gain one element per status in the same order,
+                    // ArrId, estab1 and statusNames each gain one element per status in the same order,
                     // so index i means the same status in all three. id1 keeps the id of the
                     // feedback-by that owns the status.
                     for (i in 0 until list!!.FeedbackStatusList!!.size) {
@@ -779,16 +779,16 @@ class StateCardDetailSQLIGHT_Temp : BaseActivity(), View.OnClickListener {
                         stopAdap.id1 = list!!.FeedbackStatusList!![i].FeedBackByID
 
                         estab1!!.add(stopAdap)
-                        Arrone.add(list!!.FeedbackStatusList!![i].FeedBackStatusName!!)
+                        statusNames.add(list!!.FeedbackStatusList!![i].FeedBackStatusName!!)
                     }
                     for (i in 0 until list!!.FeedBackCategory!!.size) {
 
-                        Arrtwo.add(list!!.FeedBackCategory!![i].FeedBackCategoryName!!)
+                        categoryNames.add(list!!.FeedBackCategory!![i].FeedBackCategoryName!!)
                     }
 
                     val c: ArrayAdapter<String> = ArrayAdapter<String>(
                         this@StateCardDetailSQLIGHT_Temp,
-                        android.R.layout.simple_spinner_item, Arrtwo
+                        android.R.layout.simple_spinner_item, categoryNames
                     )
                     c.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     spncategory.adapter = c

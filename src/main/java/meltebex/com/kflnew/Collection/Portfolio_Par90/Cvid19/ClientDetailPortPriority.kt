@@ -246,7 +246,7 @@ class ClientDetailPortPriority : BaseActivity() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Below API 23 permissions are granted at install, so there is nothing to request.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
                 requestPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),

@@ -246,7 +246,7 @@ class ClientDetailTeamPortPriority : BaseActivity() {
         if (ContextCompat.checkSelfPermission(this@ClientDetailTeamPortPriority, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // Runtime permission requests exist only from API 23. Below that, CALL_PHONE is
             // granted at install and this does nothing.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
                 requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
             }
@@ -438,7 +438,7 @@ class ClientDetailTeamPortPriority : BaseActivity() {
         val selectedId = rgMoratorium.checkedRadioButtonId
         // A radio option must be selected. With none checked, checkedRadioButtonId is -1, so the
         // progress dialog is dismissed and nothing is sent.
-        if (selectedId == -1) {
+        if (selectedId == View.NO_ID) {
             Toast.makeText(this@ClientDetailTeamPortPriority, "Please select an option", Toast.LENGTH_SHORT).show()
             pDialog!!.dismiss()
             return

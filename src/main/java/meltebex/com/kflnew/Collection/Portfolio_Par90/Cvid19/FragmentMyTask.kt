@@ -119,13 +119,13 @@ class FragmentMyTask : Fragment() {
     private fun ShowSQLiteDBdata(isPending: Boolean) {
 
         lstData.clear()
-        val death = AppDatabase.getInstance(activity!!)!!.message()!!
+        val dao = AppDatabase.getInstance(activity!!)!!.message()!!
 
 
-        val portfolioCount = death.getMyTask()!!
+        val myTasks = dao.getMyTask()!!
         // Tied to the view's lifecycle, so updates stop once the view is destroyed; each emission
         // rebuilds the label and adapter.
-        portfolioCount.observe(viewLifecycleOwner, Observer<List<PortfolioEntityCovidColl>> { list ->
+        myTasks.observe(viewLifecycleOwner, Observer<List<PortfolioEntityCovidColl>> { list ->
 
             run {
 

@@ -1077,7 +1077,7 @@ class FragmentMyTeamTask(s: String) : Fragment() {
                                 list!!.AssignUserList!!
                             )
                             // Drop the logged-in user from the list
-                            if (Build.VERSION.SDK_INT < 24) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 // Below API 24 removeIf is not available, so this loop removes the
                                 // first match and stops. The break is required because indices was
                                 // fixed when the loop began and removal shifts later items down.
