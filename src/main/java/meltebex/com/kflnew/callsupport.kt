@@ -50,7 +50,7 @@ public class callsupport(context: Context) {
                 if (list != null && list!!.status.equals("true", ignoreCase = true)) {
                     val lead_id = list!!.lead_id
                     Toast.makeText(context, "" + list!!.lead_id, Toast.LENGTH_SHORT).show()
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         LoginActivitykt.mywebview.clearView()
                     } else LoginActivitykt.mywebview.loadUrl("about:blank")
                     LoginActivitykt.mywebview.clearHistory()

@@ -65,8 +65,8 @@ class ActivityAllAchDetails
             newText = newText.lowercase()
             lstData1 = ArrayList()
             for (i in lstData.indices) {
-                val imei = lstData[i].caseNo
-                if (imei!!.contains(newText, ignoreCase = true)) {
+                val caseNo = lstData[i].caseNo
+                if (caseNo!!.contains(newText, ignoreCase = true)) {
                     lstData1!!.add(lstData[i])
                     isSearchedCases = true
                 }

@@ -157,8 +157,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         if (intent.getStringExtra("FeesAmountMin") == null) {
             lapLoginFeeAmount = 2500
         } else {
-            var varlapLoginFeeAmount = intent.getStringExtra("FeesAmountMin")!!
-            lapLoginFeeAmount = varlapLoginFeeAmount!!.toFloat().toInt()
+            lapLoginFeeAmount = intent.getStringExtra("FeesAmountMin")!!.toFloat().toInt()
         }
 
         (findViewById(R.id.edAppID) as CustomFontForEditText).setText(AppId)
@@ -190,7 +189,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         (findViewById(R.id.Imgpat) as ImageView).setOnClickListener(View.OnClickListener {
             // From API 33, READ_EXTERNAL_STORAGE no longer grants access to media, so the
             // READ_MEDIA_VIDEO and READ_MEDIA_IMAGES permissions are requested instead.
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 val params = arrayOf(
                     Manifest.permission.CAMERA,
@@ -886,9 +885,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         var ApplicationNo = AppId
         var AMOUNT = (findViewById(R.id.edLoginFees) as CustomFontForEditText).getText()
             .toString().trim()
-        // The receipt number field is sent in the CHEQUENO slot, and the cheque number field is
-        // sent in the BANKCODE slot.
-        var CHEQUENO = (findViewById(R.id.edReceiptNo) as CustomFontForEditText).getText()
+        var RECEIPTNO = (findViewById(R.id.edReceiptNo) as CustomFontForEditText).getText()
             .toString().trim()
         var PAYMENTMODE =
             (findViewById(R.id.spnPayMode) as Spinner).getSelectedItem().toString()
@@ -898,27 +895,25 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
             (findViewById(R.id.spnKflBankName) as Spinner).getSelectedItem().hashCode()
         var KflBankCode1 = KflBankCode.toString()
 
-        var BANKCODE =
+        var CHEQUENO =
             (findViewById(R.id.edChequeNo) as CustomFontForEditText).getText().toString().trim()
 
         var InstrumentType = (findViewById(R.id.spnPayType) as Spinner).getSelectedItem()
             .toString()
 
-        // BILLID is the logged-in user name from LOGIN_PREFERENCES. It is empty if that key was
-        // never stored.
-        var BILLID = (prefs)!!.getString("L_USERNAME", "")!!
+        var ADDUSER = (prefs)!!.getString("L_USERNAME", "")!!
 
         apii.SaveLAPAttachments(
             compressedImageFile1,
             ApplicationNo,
             AMOUNT,
-            CHEQUENO,
+            RECEIPTNO,
             PAYMENTMODE,
             CHEQUEDATE,
             KflBankCode1,
-            BANKCODE,
+            CHEQUENO,
             InstrumentType,
-            BILLID,
+            ADDUSER,
             photo1
         )
             .enqueue(object : Callback<ApplicationList> {
@@ -1027,7 +1022,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         var Remarks = "Remarks"
 
         var SDebtorCode = ""
-        var BillId = (prefs)!!.getString("L_USERNAME", "")!!
+        var AddUser = (prefs)!!.getString("L_USERNAME", "")!!
         // A fresh transaction id from 0 to 10000000000 is drawn for every send.
         var TransactionId = "" + createRandomInteger(0, 10000000000L)
 
@@ -1055,7 +1050,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
             PaymentId,
             Remarks,
             SDebtorCode,
-            BillId,
+            AddUser,
             TransactionId,
             Mobile2,
             Mobile3,
@@ -1164,7 +1159,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
         var Remarks = "Remarks"
 
         var SDebtorCode = ""
-        var BillId = (prefs)!!.getString("L_USERNAME", "")!!
+        var AddUser = (prefs)!!.getString("L_USERNAME", "")!!
         var TransactionId = "" + createRandomInteger(0, 10000000000L)
 
         var Mobile2 = (findViewById(R.id.edAltMobilNo) as CustomFontForEditText).getText()
@@ -1191,7 +1186,7 @@ class CommercialApplicationPaymentDetail : BaseActivity(), View.OnClickListener 
             PaymentId,
             Remarks,
             SDebtorCode,
-            BillId,
+            AddUser,
             TransactionId,
             Mobile2,
             Mobile3,

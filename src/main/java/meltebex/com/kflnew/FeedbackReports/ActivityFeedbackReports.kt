@@ -52,8 +52,8 @@ class ActivityFeedbackReports : BaseActivity() {
         setContentView(R.layout.activity_activity_feedback_reports)
         val toolbar = findViewById(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        val message = toolbar.findViewById(R.id.icon) as TextView
-        message.text = "Feedback Reports"
+        val mTitle = toolbar.findViewById(R.id.icon) as TextView
+        mTitle.text = "Feedback Reports"
         supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)

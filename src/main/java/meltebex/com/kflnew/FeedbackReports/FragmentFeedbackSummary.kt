@@ -472,15 +472,15 @@ class FragmentFeedbackSummary : Fragment(), View.OnClickListener {
                 val sdf: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
                 v.findViewById<CustomFontForEditText>(R.id.edtodate).setText(sdf.format(newDate.time))
                 val sdf_fromdates: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
-                val sdm1: String =
+                val fromDateText: String =
                     (v.findViewById<View>(R.id.edfromdate) as CustomFontForEditText).getText()
                         .toString()
-                val sdm2: String =
+                val toDateText: String =
                     (v.findViewById<View>(R.id.edtodate) as CustomFontForEditText).getText()
                         .toString()
                 try {
-                    sdf_fromdates.parse(sdm1)
-                    sdf_fromdates.parse(sdm2)
+                    sdf_fromdates.parse(fromDateText)
+                    sdf_fromdates.parse(toDateText)
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }

@@ -169,7 +169,7 @@ class ActivityGeoMarking : BaseActivity(), OnMapReadyCallback {
     //INITIALIZING DIALOG BOX
     var pDialog: AlertDialog? = null
     var list: ApiJsonData? = null
-    private fun saveGeoLocation(originallocation1: Double, originallocation2: Double) {
+    private fun saveGeoLocation(deviceLatitude: Double, deviceLongitude: Double) {
         // The progress dialog is built on the first save and reused for later ones.
         if (pDialog == null) {
             pDialog = LoginActivitykt.setProgressDialog(this)
@@ -183,19 +183,19 @@ class ActivityGeoMarking : BaseActivity(), OnMapReadyCallback {
         // request is made.
         val id: String = intent.getStringExtra("CASENO")!!
         val spnPropertyType = findViewById<Spinner>(R.id.spnPropertyType)
-        val orderApiCall: Call<ApiJsonData>
+        val saveGeoTagCall: Call<ApiJsonData>
         // Sends the device fix first, then the map-picked point, both as decimal strings.
-        orderApiCall = apiInterface.SaveGeoTaggingFieldActivityDetails("",
+        saveGeoTagCall = apiInterface.SaveGeoTaggingFieldActivityDetails("",
                 id,
                 prefs!!.getString("L_USERNAME", "")!!,
-                java.lang.Double.toString(originallocation1),
-                java.lang.Double.toString(originallocation2),
+                java.lang.Double.toString(deviceLatitude),
+                java.lang.Double.toString(deviceLongitude),
                 java.lang.Double.toString(latitude),
                 java.lang.Double.toString(longtitude),
                 spnPropertyType.selectedItem.toString(),
                 intent.getStringExtra("APPID")!!,
                 spnPropertyType.selectedItemPosition)
-        orderApiCall.enqueue(object : Callback<ApiJsonData> {
+        saveGeoTagCall.enqueue(object : Callback<ApiJsonData> {
             // Success and failure replies both show the server's Message. The dialog is dismissed
             // on every path, including onFailure.
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {

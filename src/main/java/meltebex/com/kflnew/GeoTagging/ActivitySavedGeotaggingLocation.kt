@@ -120,7 +120,7 @@ class ActivitySavedGeotaggingLocation:BaseActivity(){
         pDialog!!.show()
         // CASENO, APPID and the stored user name are all required. A missing intent extra throws
         // at the !! in the call below.
-        val applicationno = intent.getStringExtra("CASENO")
+        val caseNo = intent.getStringExtra("CASENO")
 
         val apiService: API_Interface =
             ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)
@@ -128,7 +128,7 @@ class ActivitySavedGeotaggingLocation:BaseActivity(){
         // Falls back to an empty string when no user name is stored.
         val Username = prefs!!.getString("L_USERNAME", "")
         val applviableId = intent.getStringExtra("APPID")
-        apiService.RetrieveGeoTaggingFieldActivityDetails(applicationno!!, Username!!, applviableId!!)
+        apiService.RetrieveGeoTaggingFieldActivityDetails(caseNo!!, Username!!, applviableId!!)
             .enqueue(object : Callback<apiGeoTagging> {
                 override fun onResponse(
                     call: Call<apiGeoTagging>,

@@ -155,7 +155,7 @@ class ActivityLeadClientDetail : BaseActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialoggonogoreject)
         dialog.setCancelable(true)
-        val text = dialog.findViewById(R.id.spinerRejectReason) as Spinner
+        val spnRejectReason = dialog.findViewById(R.id.spinerRejectReason) as Spinner
         val dialogButton = dialog.findViewById(R.id.txtCancel) as Button
         val btnSubmit = dialog.findViewById(R.id.btnSubmit) as Button
         val txtRemark = dialog.findViewById(R.id.txtRemark) as EditText
@@ -168,7 +168,7 @@ class ActivityLeadClientDetail : BaseActivity() {
             R.layout.spinner_row_new, RejectListList
         )
         dataAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
-        text.adapter = dataAdapter
+        spnRejectReason.adapter = dataAdapter
 
         dialog.show()
         dialogButton.setOnClickListener { dialog.dismiss() }

@@ -2198,13 +2198,13 @@ interface API_Interface {
     @Multipart
     @POST("KFINWebAPIServices/ForeCloseChartReport/")
     fun ForeCloseChartReport(@Part("UserName") UserName: String,
-                             @Part("CaseNo") AccountCode: String
+                             @Part("CaseNo") CaseNo: String
     ): Call<APIForeCloseData?>?
 
     @Multipart
     @POST("KFINWebAPIServices/ForeCloseChartReport/")
     fun ForeCloseChartReport1(@Part("UserName") UserName: String,
-                             @Part("RegNo") AccountCode: String
+                             @Part("RegNo") RegNo: String
     ): Call<APIForeCloseData?>?
 
 

@@ -43,10 +43,10 @@ class MessagesAdapter(private val messages: List<Ptvpopup>,private val mContext:
         ptvno.text = message!!.PTVNO
         val CaseNo = holder.itemView.findViewById<View>(R.id.caseNo) as CustomFontForTextView
         CaseNo.text = message!!.CaseNo
-        val bankName = holder.itemView.findViewById<View>(R.id.accountName) as CustomFontForTextView
-        bankName.text = message!!.AccountName
-        val accountCode = holder.itemView.findViewById<View>(R.id.reqRemakrs) as CustomFontForTextView
-        accountCode.text = message!!.RequestRemarks
+        val accountName = holder.itemView.findViewById<View>(R.id.accountName) as CustomFontForTextView
+        accountName.text = message!!.AccountName
+        val requestRemarks = holder.itemView.findViewById<View>(R.id.reqRemakrs) as CustomFontForTextView
+        requestRemarks.text = message!!.RequestRemarks
         val requestDate = holder.itemView.findViewById<View>(R.id.ReqDate) as CustomFontForBoldTextView
         requestDate.text = message!!.RequestDate
         val requestBy = holder.itemView.findViewById<View>(R.id.requestBy) as CustomFontForTextView

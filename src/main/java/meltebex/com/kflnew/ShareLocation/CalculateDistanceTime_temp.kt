@@ -79,9 +79,9 @@ class CalculateDistanceTime_temp(private val mContext: Context) {
             mContext.getString(R.string.googleMapsApiUrl) + "directions/" + output + "?" + parameters + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY"
         // "lat,lng" built with Double.toString, for example "26.9,75.8", which is the
         // origin/destination form the API reads.
-        val a = origin.latitude.toString() + "," + origin.longitude
-        val a1 = dest.latitude.toString() + "," + dest.longitude
-        getCIF(a, a1, url)
+        val originLatLng = origin.latitude.toString() + "," + origin.longitude
+        val destLatLng = dest.latitude.toString() + "," + dest.longitude
+        getCIF(originLatLng, destLatLng, url)
     }
 
 
@@ -253,9 +253,7 @@ class CalculateDistanceTime_temp(private val mContext: Context) {
                         // iteration order is unspecified.
                         time = value
 
-                        val temp_string = "Key: $key & Data: $value"
-
-                        println(temp_string)
+                        println("Key: $key & Data: $value")
                         // Removing through the iterator avoids ConcurrentModificationException.
                         // Each map is empty after it is read.
                         it.remove()

@@ -171,59 +171,59 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
         val max_Date: Calendar = Calendar.getInstance()
         max_Date.add(Calendar.DATE, 0)
         datePickerDialog!!.getDatePicker().setMaxDate(max_Date.getTimeInMillis())
-        val title: CustomFontForTextView = v.findViewById(R.id.txtNameTDR)
-        title.setTypeface(
+        val nameHeader: CustomFontForTextView = v.findViewById(R.id.txtNameTDR)
+        nameHeader.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
                 resources.getString(R.string.font_name_normal)
             )
         )
-        title.setTextSize(14F)
+        nameHeader.setTextSize(14F)
         // Column widths are shares of a 540-unit row: 100, 120, 80, 70 and 90 units, 460 in total.
         // Multiplying before dividing keeps integer precision, so on a 1080 px screen this column
         // gets 1080 * 100 / 540 = 200 px.
-        title.setWidth(util.getScreenWidh(requireContext()) * 100 / 540 )
-        val mobile: CustomFontForTextView = v.findViewById(R.id.txtKMSTDR)
-        mobile.setTypeface(
+        nameHeader.setWidth(util.getScreenWidh(requireContext()) * 100 / 540 )
+        val kmsHeader: CustomFontForTextView = v.findViewById(R.id.txtKMSTDR)
+        kmsHeader.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
                 resources.getString(R.string.font_name_normal)
             )
         )
-        mobile.setTextSize(14F)
-        mobile.setWidth(util.getScreenWidh(requireContext()) * 120 / 540 )
-        mobile.setGravity(Gravity.CENTER_HORIZONTAL)
-        mobile.setMaxLines(2)
-        val mobile1: CustomFontForTextView = v.findViewById(R.id.txtAVGKMSTDR)
-        mobile1.setTypeface(
+        kmsHeader.setTextSize(14F)
+        kmsHeader.setWidth(util.getScreenWidh(requireContext()) * 120 / 540 )
+        kmsHeader.setGravity(Gravity.CENTER_HORIZONTAL)
+        kmsHeader.setMaxLines(2)
+        val avgKmsHeader: CustomFontForTextView = v.findViewById(R.id.txtAVGKMSTDR)
+        avgKmsHeader.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
                 resources.getString(R.string.font_name_normal)
             )
         )
-        mobile1.setTextSize(14F)
-        mobile1.setWidth(util.getScreenWidh(requireContext()) * 80 / 540 )
-        mobile1.setMaxLines(2)
-        val mobile2: CustomFontForTextView = v.findViewById(R.id.txtTripsTDR)
-        mobile2.setTypeface(
+        avgKmsHeader.setTextSize(14F)
+        avgKmsHeader.setWidth(util.getScreenWidh(requireContext()) * 80 / 540 )
+        avgKmsHeader.setMaxLines(2)
+        val tripsHeader: CustomFontForTextView = v.findViewById(R.id.txtTripsTDR)
+        tripsHeader.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
                 resources.getString(R.string.font_name_normal)
             )
         )
-        mobile2.setTextSize(14F)
-        mobile2.setWidth(util.getScreenWidh(requireContext()) * 70 / 540)
-        mobile2.setMaxLines(2)
-        val mobile3: CustomFontForTextView = v.findViewById(R.id.txtAVGTripsTDR)
-        mobile3.setTypeface(
+        tripsHeader.setTextSize(14F)
+        tripsHeader.setWidth(util.getScreenWidh(requireContext()) * 70 / 540)
+        tripsHeader.setMaxLines(2)
+        val avgTripsHeader: CustomFontForTextView = v.findViewById(R.id.txtAVGTripsTDR)
+        avgTripsHeader.setTypeface(
             Typeface.createFromAsset(
                 requireContext().assets,
                 resources.getString(R.string.font_name_normal)
             )
         )
-        mobile3.setTextSize(14F)
-        mobile3.setWidth(util.getScreenWidh(requireContext()) * 90 / 540)
-        mobile3.setMaxLines(1)
+        avgTripsHeader.setTextSize(14F)
+        avgTripsHeader.setWidth(util.getScreenWidh(requireContext()) * 90 / 540)
+        avgTripsHeader.setMaxLines(1)
         if (userVisibleHint) {
             getHierarchyAssignedUser1(prefs!!.getString("L_USERNAME", ""), "strTop")
             assignedUser1

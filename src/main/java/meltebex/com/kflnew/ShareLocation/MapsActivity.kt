@@ -44,8 +44,8 @@ class MapsActivity : BaseActivity(), OnMapReadyCallback {
             mMap = googleMap
 
             // Add a marker at the passed location and move the camera there.
-            val sydney = LatLng(intent.getStringExtra("LAT")!!.toDouble(), intent.getStringExtra("LONG")!!.toDouble())
-            mMap!!.addMarker(MarkerOptions().position(sydney).title(intent.getStringExtra("DATETIME")))
+            val passedLocation = LatLng(intent.getStringExtra("LAT")!!.toDouble(), intent.getStringExtra("LONG")!!.toDouble())
+            mMap!!.addMarker(MarkerOptions().position(passedLocation).title(intent.getStringExtra("DATETIME")))
             // Zoom 16 frames the marker at street level.
             mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(intent.getStringExtra("LAT")!!.toDouble(), intent.getStringExtra("LONG")!!.toDouble()), 16f))
 

@@ -91,8 +91,8 @@ class MapsActivityForShareLocation : Fragment() {
         }
 
         view.findViewById<CustomFontForButton>(R.id.btnsendlocation)!!.setOnClickListener {
-            val glll = GetLocationLatLong()
-            val l = glll.getLocation(
+            val locationFinder = GetLocationLatLong()
+            val l = locationFinder.getLocation(
                 prefs!!.getString("L_USERNAME", "")!!,
                 requireContext(),
                 requireActivity()

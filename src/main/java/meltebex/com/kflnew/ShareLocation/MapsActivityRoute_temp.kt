@@ -151,11 +151,11 @@ class MapsActivityRoute_temp : BaseActivity() {
         val dao: PortFolioDao = instance!!.message()!!
 
 
-        val offlinePatientCases: LiveData<List<LocationEntity>>? = dao.getSavedLocation()
+        val savedLocations: LiveData<List<LocationEntity>>? = dao.getSavedLocation()
         // LiveData calls this again on every change to the saved locations. An empty table closes
         // the screen. Otherwise listData is cleared and the chain continues from the current
         // currentItem, not from 0.
-        offlinePatientCases!!.observe(this, Observer<List<LocationEntity>> { allCases: List<LocationEntity>? ->
+        savedLocations!!.observe(this, Observer<List<LocationEntity>> { allCases: List<LocationEntity>? ->
             if (allCases!!.size > 0) {
                 listData.clear()
                 getListData(allCases!!)

@@ -161,30 +161,30 @@ class MapsActivityRoute_temp1 : BaseActivity(),OnMapReadyCallback{
 
         val db = AppDatabase.getInstance(this)!!
 
-        val chatlistData = db.message()!!.getSavedLocation()!!
+        val savedLocations = db.message()!!.getSavedLocation()!!
 
-        chatlistData.observe(this, Observer { chatlistData ->
-            if (chatlistData!!.isNotEmpty()) {
+        savedLocations.observe(this, Observer { locations ->
+            if (locations!!.isNotEmpty()) {
                 listData.clear()
-                for (i in chatlistData.indices){
+                for (i in locations.indices){
 
                     // Coordinates are stored as strings, so a value that is not numeric throws
                     // NumberFormatException.
-                    listData.add(LatLng(chatlistData[i]!!.Latitude!!.toDouble(), chatlistData[i]!!.Longitude!!.toDouble()))
+                    listData.add(LatLng(locations[i]!!.Latitude!!.toDouble(), locations[i]!!.Longitude!!.toDouble()))
 
                     // The first and last points are added directly, and each inner point i
                     // requests a route from i to i+1. Example: for saved points A,B,C,D, A is
                     // added, routes B→C and C→D are requested, and D is added. Because the last
                     // index is excluded, i+1 is always in range.
-                    if (i > 0 && i != chatlistData.size - 1){
+                    if (i > 0 && i != locations.size - 1){
 
                         getRoute(
-                            Point.fromLngLat(chatlistData[i]!!.Longitude!!.toDouble(), chatlistData[i]!!.Latitude!!.toDouble()),
-                            Point.fromLngLat(chatlistData[i + 1]!!.Longitude!!.toDouble(), chatlistData[i + 1]!!.Latitude!!.toDouble()))
+                            Point.fromLngLat(locations[i]!!.Longitude!!.toDouble(), locations[i]!!.Latitude!!.toDouble()),
+                            Point.fromLngLat(locations[i + 1]!!.Longitude!!.toDouble(), locations[i + 1]!!.Latitude!!.toDouble()))
 
                     } else {
 
-                        listDataRoute.add(Point.fromLngLat(chatlistData[i]!!.Longitude!!.toDouble(), chatlistData[i]!!.Latitude!!.toDouble()))
+                        listDataRoute.add(Point.fromLngLat(locations[i]!!.Longitude!!.toDouble(), locations[i]!!.Latitude!!.toDouble()))
 
                     }
                 }

@@ -317,7 +317,7 @@ class UploadEndTripDataActivity : AppCompatActivity() {
                 0
             }
         }
-        var IMEI = findViewById<CustomFontForEditText>(R.id.edManualOdoTrips).text.toString()
+        var manualTripsText = findViewById<CustomFontForEditText>(R.id.edManualOdoTrips).text.toString()
 
         // "Start" and "End" send a multipart request, so the matching compressed file must already
         // be set by the compression callback before upload is tapped.

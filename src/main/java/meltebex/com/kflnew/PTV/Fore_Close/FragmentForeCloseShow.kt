@@ -702,9 +702,9 @@ class FragmentForeCloseShow : BaseActivity() {
             val FILENO: String = findViewById<CustomFontForEditText>(R.id.edFileNo)!!.text.toString()
             call = apiService.ForeCloseChartReport(USERNAME, FILENO)
         } else {
-            val VEHICLENO = prefs1!!.getString("L_USERNAME", "")!!
-            val FILENO: String = findViewById<CustomFontForEditText>(R.id.edFileNo)!!.text.toString()
-            call = apiService.ForeCloseChartReport1(VEHICLENO, FILENO)
+            val USERNAME = prefs1!!.getString("L_USERNAME", "")!!
+            val VEHICLENO: String = findViewById<CustomFontForEditText>(R.id.edFileNo)!!.text.toString()
+            call = apiService.ForeCloseChartReport1(USERNAME, VEHICLENO)
         }
         // Retrofit's Android callbacks run on the main thread, so the views below can be changed
         // directly. The progress dialog is dismissed on every path of both callbacks.
