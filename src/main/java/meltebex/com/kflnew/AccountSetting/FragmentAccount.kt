@@ -192,9 +192,9 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                     return
                 }
 
-                var edFatherDOB = findViewById(R.id.edFatherName) as CustomFontForEditText
-                val dob = edFatherDOB.getText().toString()
-                if (dob.length == 0) {
+                var edFatherNameField = findViewById(R.id.edFatherName) as CustomFontForEditText
+                val fatherName = edFatherNameField.getText().toString()
+                if (fatherName.length == 0) {
                     alertBox("Alert", "Enter your father's name.")
                     return
                 }
@@ -256,7 +256,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
 
             override fun onClick(arg0: View) {
 
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     val p = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
                     if (!SplashActivityktkt.hasPermissions(this@FragmentAccount, *p)) {
                         ActivityCompat.requestPermissions(this@FragmentAccount, p, 1)
@@ -525,11 +525,11 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
             pDialog!!.show()
 
         val BASE_URL = resources.getString(R.string.webApiString)
-        val token = ApiClient.getClientImg(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
+        val apiService = ApiClient.getClientImg(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
         var requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), this.compressedImage!!)
         val body = MultipartBody.Part.createFormData("file", this.compressedImage!!.name, requestFile)
         requestFile = RequestBody.create("text/plain".toMediaTypeOrNull(), this.compressedImage!!.name)
-        val call = token.AddProfileImage(requestFile, prefs!!.getString("L_USERNAME", "")!!, body
+        val call = apiService.AddProfileImage(requestFile, prefs!!.getString("L_USERNAME", "")!!, body
         )
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
@@ -576,8 +576,8 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
             pDialog!!.show()
 
         val BASE_URL = resources.getString(R.string.webApiString)
-        val token = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
-        val call = token.ChangePassword(oldpass.text.toString(), newpass.text.toString(), prefs!!.getString("L_USERNAME", "")!!)
+        val apiService = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
+        val call = apiService.ChangePassword(oldpass.text.toString(), newpass.text.toString(), prefs!!.getString("L_USERNAME", "")!!)
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                 list = response.body()
@@ -619,8 +619,8 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
                 pDialog!!.show()
 
             val BASE_URL = resources.getString(R.string.webApiString)
-            val token = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
-            val call = token.StaffAdditionalInformationGet(prefs!!.getString("L_USERNAME", "")!!)
+            val apiService = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
+            val call = apiService.StaffAdditionalInformationGet(prefs!!.getString("L_USERNAME", "")!!)
             call.enqueue(object : Callback<ApiJsonData> {
                 override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {
                     list = response.body()
@@ -751,8 +751,8 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
             pDialog!!.show()
 
         val BASE_URL = resources.getString(R.string.webApiString)
-        val token = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
-        val call = token.StaffAdditionalInformationSave(prefs!!.getString("L_USERNAME", "")!!,
+        val apiService = ApiClient.getClient(BASE_URL, getApplicationContext(), this).create(API_Interface::class.java)
+        val call = apiService.StaffAdditionalInformationSave(prefs!!.getString("L_USERNAME", "")!!,
                 (findViewById(R.id.spnBloodGroup) as Spinner).getSelectedItem().toString(),
                 (findViewById(R.id.edCUGMobile) as CustomFontForEditText).text.toString(),
                 (findViewById(R.id.edChild1Dob) as CustomFontForEditText).text.toString(),
@@ -857,7 +857,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
 
     fun notificationDialogs() {
         val dialog = Dialog(this, R.style.Theme_AppCompat_Dialog_Alert)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_fin_enable_desable)
         dialog.setCancelable(true)
         val window = dialog.window
@@ -937,7 +937,7 @@ class FragmentAccount : BaseActivity(), View.OnClickListener {
 
     fun dialogChangePassword() {
         val dialog = Dialog(this, R.style.Theme_AppCompat_Dialog_Alert)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_change_password)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)

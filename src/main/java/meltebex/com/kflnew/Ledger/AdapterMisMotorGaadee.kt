@@ -37,22 +37,22 @@ class AdapterMisMotorGaadee(private var listDatas: List<ApiJsonData.MotorgaadeeM
 
     override fun onBindViewHolder(@NonNull holder: MyViewHolder, position: Int) {
 
-        val contact: ApiJsonData.MotorgaadeeMis = listDatas!!.get(position)
+        val misRow: ApiJsonData.MotorgaadeeMis = listDatas!!.get(position)
 
         // Row views are recycled, so each visibility is set again on every bind rather than left
         // from the previous row.
         holder.itemView.findViewById<LinearLayout>(R.id.lay_Internal).visibility = View.VISIBLE
         holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_age).visibility = View.GONE
         holder.itemView.findViewById<ImageView>(R.id.icontooltip).visibility = View.GONE
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_name).setText(contact.StateName!!)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_name).setText(misRow.StateName!!)
         // InternalUser is a numeric string; toInt() throws NumberFormatException on blank or
         // non-numeric text. Only a non-zero count gets the underline, the thirty-day total and the
         // breakdown tooltip.
-        if (contact.InternalUser!!.toInt() != 0) {
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setText(contact.InternalUser!!)
+        if (misRow.InternalUser!!.toInt() != 0) {
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setText(misRow.InternalUser!!)
 
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal_Exist).setText("(" + contact.TotalLastThirtyDays + ")")
-            val spanText1 = contact.InternalUser!!
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal_Exist).setText("(" + misRow.TotalLastThirtyDays + ")")
+            val spanText1 = misRow.InternalUser!!
             val content1 = SpannableString(spanText1)
             // Underlines the whole count, from 0 to its length, to mark it as touchable.
             content1.setSpan(UnderlineSpan(), 0, content1.length, 0)
@@ -62,7 +62,7 @@ class AdapterMisMotorGaadee(private var listDatas: List<ApiJsonData.MotorgaadeeM
             holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
                     val toolTipnew: ToolTip = ToolTip.Builder()
-                            .withText(" Collection : " + contact.InternalCollectionUser + "\n Sales -: " + contact.InternalSaleUser )
+                            .withText(" Collection : " + misRow.InternalCollectionUser + "\n Sales -: " + misRow.InternalSaleUser )
                             .withPadding(30,30, 30, 30)
                             .withTextSize(20f)
                             .build()
@@ -79,11 +79,11 @@ class AdapterMisMotorGaadee(private var listDatas: List<ApiJsonData.MotorgaadeeM
                 }
             })
         } else {
-            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setText(contact.InternalUser!!)
+            holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setText(misRow.InternalUser!!)
             holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal).setOnTouchListener(null)
             holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_Internal_Exist).setText("")
         }
-        holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).setText(contact.ExternalUser)
+        holder.itemView.findViewById<CustomFontForTextView>(R.id.tv_user_designation).setText(misRow.ExternalUser)
     }
 
     override fun getItemCount(): Int {

@@ -70,10 +70,10 @@ class EmployeePayoutEDActivity : BaseActivity() {
         val mContext = getApplicationContext()
         val apii: API_Interface = ApiClient.getClient(BaseUrl, mContext, this).create<API_Interface>(API_Interface::class.java)
         // Username stored at login; empty string when none is saved.
-        val chk_login: String = prefs1!!.getString("L_USERNAME", "")!!
+        val userName: String = prefs1!!.getString("L_USERNAME", "")!!
         val date = getIntent().getStringExtra("date")
         // When the "date" extra is absent, toString() on the null value sends the text "null".
-        val call: Call<EDPayoutList> = apii.GetEmployeePayoutEDList(chk_login, date.toString())
+        val call: Call<EDPayoutList> = apii.GetEmployeePayoutEDList(userName, date.toString())
         call.enqueue(object : Callback<EDPayoutList?> {
             override fun onResponse(call: Call<EDPayoutList?>, response: Response<EDPayoutList?>) {
                 list = response.body()

@@ -94,8 +94,8 @@ class MyLedgerDetailed : Fragment() {
         // pattern gives a two-digit day, three-letter month and four-digit year.
         val df = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
         formattedDate = df.format(c.time)
-        val monthformat = resources.getString(R.string.webApiString)
-        val apii = ApiClient.getClient(monthformat, requireContext(), requireActivity()).create(API_Interface::class.java)
+        val baseUrl = resources.getString(R.string.webApiString)
+        val apii = ApiClient.getClient(baseUrl, requireContext(), requireActivity()).create(API_Interface::class.java)
         // Missing preference keys fall back to an empty string, so these `!!` do not throw when a
         // key is absent.
         val call = apii.UserLedgerMethod(prefs1!!.getString("L_USERNAME", "")!!,

@@ -65,7 +65,7 @@ import retrofit2.Response
             View.GONE
         // AUTO_TIME sits in Settings.Global from API 17 and in Settings.System before that. A
         // missing value defaults to 0, which counts as disabled.
-        val autoTimeCheck: Int = if (Build.VERSION.SDK_INT >= 17) {
+        val autoTimeCheck: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Settings.Global.getInt(requireActivity().contentResolver, android.provider.Settings.Global.AUTO_TIME, 0)
         } else {
             Settings.System.getInt(requireActivity().contentResolver, android.provider.Settings.System.AUTO_TIME, 0)
@@ -117,7 +117,7 @@ import retrofit2.Response
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 0) {
             try {
-                val autoTimeCheck: Int = if (Build.VERSION.SDK_INT >= 17) {
+                val autoTimeCheck: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     Settings.Global.getInt(
                         requireActivity().contentResolver,
                         android.provider.Settings.Global.AUTO_TIME,

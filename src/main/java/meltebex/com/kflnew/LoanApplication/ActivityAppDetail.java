@@ -564,9 +564,8 @@ public class ActivityAppDetail extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            // Result code 0 equals RESULT_CANCELED. The call still falls through to super
-            // afterwards.
-            setResult(0, new Intent());
+            // The call still falls through to super afterwards.
+            setResult(RESULT_CANCELED, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

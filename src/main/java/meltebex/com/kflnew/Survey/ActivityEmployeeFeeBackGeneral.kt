@@ -452,8 +452,7 @@ class ActivityEmployeeFeeBackGeneral : BaseActivity() {
    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                // A result code of 0 is Activity.RESULT_CANCELED.
-                setResult(0, Intent())
+                setResult(RESULT_CANCELED, Intent())
                 finish()
             }
         }

@@ -106,7 +106,7 @@ class FragmentSurvey : BaseActivity() {
             pDialog1 = LoginActivitykt.setProgressDialog(this@FragmentSurvey)
             pDialog1!!.show()
         } else pDialog1!!.show()
-        val getResponse =
+        val apiService =
             ApiClient.getClient(
                 resources.getString(
                     R.string.webApiString
@@ -116,7 +116,7 @@ class FragmentSurvey : BaseActivity() {
             )
         // Falls back to an empty string when no user name is stored.
         val userId = prefs!!.getString("L_USERNAME", "")
-        val call = getResponse.GetStaffAskQuestionListForEmployee(userId!!)
+        val call = apiService.GetStaffAskQuestionListForEmployee(userId!!)
         questionsCall = call
         call.enqueue(object : Callback<ApiJsonData.Questions?> {
             override fun onResponse(

@@ -70,8 +70,8 @@ class ActivityExpense : BaseActivity() {
         when (menuItem.itemId) {
             android.R.id.home -> {
                 val intentApplicants = Intent()
-                // Result code 0 equals RESULT_CANCELED and is returned with an empty intent.
-                setResult(0, intentApplicants)
+                // Returned with an empty intent.
+                setResult(RESULT_CANCELED, intentApplicants)
                 finish()
             }
         }

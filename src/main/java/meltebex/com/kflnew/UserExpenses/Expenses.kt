@@ -87,8 +87,7 @@ class Expenses : Fragment(), View.OnClickListener {
         v.findViewById<CustomFontForEditText>(R.id.expDate).setText(strDate)
         // Formatting today and parsing it back drops the time of day: at 15:30 the result is 00:00
         // of the same day, which becomes the picker's upper limit so no future date can be chosen.
-        val keyDifferent = "MM.dd.yyyy"
-        val simpleDateFormatOrig1 = SimpleDateFormat(keyDifferent)
+        val simpleDateFormatOrig1 = SimpleDateFormat("MM.dd.yyyy")
         var mDate: Date? = null
         try {
             mDate = simpleDateFormatOrig1.parse(SimpleDateFormat("MM.dd.yyyy").format(Date()))
@@ -111,10 +110,10 @@ class Expenses : Fragment(), View.OnClickListener {
 
             if(mCurrentPhotoPath==null){
 
-                val str = v.findViewById(R.id.expName) as Spinner
+                val spnExpName = v.findViewById(R.id.expName) as Spinner
                 // Trimming every char up to ' ' strips control characters as well as spaces,
                 // matching Java's String.trim().
-                val StrValSpn = str!!.selectedItem.toString().trim { it <= ' ' }
+                val StrValSpn = spnExpName!!.selectedItem.toString().trim { it <= ' ' }
 
                 // "Select" is the spinner's placeholder entry and counts as no choice.
                 if (StrValSpn == "Select") {
@@ -311,8 +310,7 @@ class Expenses : Fragment(), View.OnClickListener {
                                 // If getPath throws, mCurrentPhotoPath keeps its previous value;
                                 // if it returns null, decodeFile below returns null.
                                 mCurrentPhotoPath=getPath(selectedImageUri)
-                                val img = "Image Path1 : "  + getPath(selectedImageUri)
-                                println(img)
+                                println("Image Path1 : "  + getPath(selectedImageUri))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -391,17 +391,17 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 "Yes"
             ) { _, _ ->
                 mCurrentPhotoPath = null
-                val deleteDialog = Dialog(requireActivity())
-                deleteDialog.setContentView(R.layout.fragment_expenses)
-                deleteDialog.setTitle("Update Details")
-                deleteDialog.findViewById<Button>(R.id.Expsubmitbtn)!!
+                val editDialog = Dialog(requireActivity())
+                editDialog.setContentView(R.layout.fragment_expenses)
+                editDialog.setTitle("Update Details")
+                editDialog.findViewById<Button>(R.id.Expsubmitbtn)!!
                     .setOnClickListener {
                         photopath = expensesLists[id].attFile
                         // Field validation runs only when the row has no attFile. Rows that
                         // already carry an attachment go straight to UpdateExpenses.
                         if (photopath == null) {
 
-                            var bName = deleteDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString()
+                            var bName = editDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString()
                             if (bName.trim { it <= ' ' } == "Select") {
                                 Toast.makeText(
                                     activity,
@@ -411,45 +411,45 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                                 return@setOnClickListener
                             }
 
-                            var Date = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
+                            var Date = editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
                             if (Date.trim { it <= ' ' }.isEmpty()) {
-                                deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.error = "Enter Date"
+                                editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.error = "Enter Date"
                                 return@setOnClickListener
                             }
 
-                            var Amount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
+                            var Amount = editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
                             if (Amount.trim { it <= ' ' }.isEmpty()) {
-                                deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.error = "Enter Amount"
+                                editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.error = "Enter Amount"
                                 return@setOnClickListener
                             }
 
-                            var Remarks = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
+                            var Remarks = editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
                             if (Remarks.trim { it <= ' ' }.isEmpty()) {
-                                deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.error = "Enter Remarks "
+                                editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.error = "Enter Remarks "
                                 return@setOnClickListener
                             }
                             // The payment type is the label of whichever radio button is checked.
                             // Card is assumed when cash is not checked.
-                            PaymentType = if (deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked) {
-                                deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.text.toString()
+                            PaymentType = if (editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked) {
+                                editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.text.toString()
                             } else {
-                                deleteDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.text.toString()
+                                editDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.text.toString()
                             }
-                            UpdateExpenses(expensesLists[id].sno, id,deleteDialog )
-                            deleteDialog.dismiss()
+                            UpdateExpenses(expensesLists[id].sno, id,editDialog )
+                            editDialog.dismiss()
                         } else {
-                            PaymentType = if (deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked) {
-                                deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.text.toString()
+                            PaymentType = if (editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked) {
+                                editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.text.toString()
                             } else {
-                                deleteDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.text.toString()
+                                editDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.text.toString()
                             }
-                            UpdateExpenses(expensesLists[id].sno, id,deleteDialog )
-                            deleteDialog.dismiss()
+                            UpdateExpenses(expensesLists[id].sno, id,editDialog )
+                            editDialog.dismiss()
                         }
                     }
 
 
-                setDateTimeField(deleteDialog)
+                setDateTimeField(editDialog)
                 val sdf = SimpleDateFormat("dd.MM.yyyy")
                 var toDate: Date? = null
                 try {
@@ -483,23 +483,22 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 // Only the exact value "Cash" checks the cash button. Every other value, including
                 // null, checks card.
                 if (expensesLists[id].paymentType == "Cash") {
-                    deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked = true
-                    deleteDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.isChecked =
+                    editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked = true
+                    editDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.isChecked =
                         false
                 } else {
-                    deleteDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked =
+                    editDialog.findViewById<RadioButton>(R.id.radioButtonCash)!!.isChecked =
                         false
-                    deleteDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.isChecked = true
+                    editDialog.findViewById<RadioButton>(R.id.radioButtonCard)!!.isChecked = true
                 }
 
 
-                deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.setText(ExpAmount)
+                editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.setText(ExpAmount)
                 // Commas are stripped from the stored date before it is shown. The date field
                 // therefore never receives the comma form.
-                var rep =ExpDates!!.replace(",", "")
-                ExpDates = rep
-                deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setText(ExpDates)
-                deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.setText(ExpRemarks)
+                ExpDates = ExpDates!!.replace(",", "")
+                editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setText(ExpDates)
+                editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.setText(ExpRemarks)
 
 
 
@@ -511,23 +510,23 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 for (i in 0 until l) {
                     if (items[i] == ExpType) {
 
-                        deleteDialog.findViewById<Spinner>(R.id.expName)!!.setSelection(i)
+                        editDialog.findViewById<Spinner>(R.id.expName)!!.setSelection(i)
                     }
                 }
 
                 // A null attFile also passes this check, because null is not equal to "". The
                 // loader options then show the avatar drawable for the empty URI.
                 if (image != "") {
-                    deleteDialog.findViewById<ImageView>(R.id.imageView)!!.visibility =
+                    editDialog.findViewById<ImageView>(R.id.imageView)!!.visibility =
                         View.VISIBLE
                     imageLoader!!.displayImage(
-                        expensesLists[id].attFile, deleteDialog.findViewById<ImageView>(
+                        expensesLists[id].attFile, editDialog.findViewById<ImageView>(
                             R.id.imageView
                         ), options
                     )
                 }
 
-                deleteDialog.findViewById<ImageView>(R.id.invoiceImage)!!
+                editDialog.findViewById<ImageView>(R.id.invoiceImage)!!
                     .setOnClickListener {
                         // Permission requests are started alongside the chooser and do not wait
                         // for the user's answer.
@@ -582,7 +581,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                         dialog.show()
                     }
 
-                deleteDialog.show()
+                editDialog.show()
             }
             .setNegativeButton(
                 "No"
@@ -614,9 +613,9 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
         )
     }
 
-    private fun setDateTimeField(deleteDialog: Dialog) {
-        deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setOnClickListener(this)
-        deleteDialog.findViewById<TextAwesome>(R.id.txtexpDate)!!.setOnClickListener(this)
+    private fun setDateTimeField(editDialog: Dialog) {
+        editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setOnClickListener(this)
+        editDialog.findViewById<TextAwesome>(R.id.txtexpDate)!!.setOnClickListener(this)
         val newCalendar = Calendar.getInstance()
         // The picker opens on today's date and writes the choice as dd/MM/yyyy. It is rebuilt for
         // each edit dialog, so it always writes into the latest one.
@@ -630,7 +629,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 // and is shown as "03".
                 newDate.set(year, monthOfYear, dayOfMonth)
                 val format = SimpleDateFormat("dd/MM/yyyy")
-                deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setText(format.format(newDate.time))
+                editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.setText(format.format(newDate.time))
             },
             newCalendar[Calendar.YEAR],
             newCalendar[Calendar.MONTH],
@@ -721,7 +720,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
     @Throws(Exception::class)
     fun getPath(uri: Uri): String? {
         // DocumentProvider
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(activity, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(activity, uri)) {
 
             // ExternalStorageProvider
             if (isExternalStorageDocument(uri)) {
@@ -838,16 +837,16 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
 
     /**
-     * sno identifies the row on the server, and id is its adapter position. deleteDialog supplies
+     * sno identifies the row on the server, and id is its adapter position. editDialog supplies
      * the edited field values.
      */
-    fun UpdateExpenses(sno: String?, id:Int,deleteDialog:Dialog) {
+    fun UpdateExpenses(sno: String?, id:Int,editDialog:Dialog) {
         var bType=""
         // The spinner's "Select" placeholder is sent as an empty expense type.
-        if (deleteDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString() == "Select") {
+        if (editDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString() == "Select") {
             bType=""
         } else {
-            bType = deleteDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString()
+            bType = editDialog.findViewById<Spinner>(R.id.expName)!!.selectedItem.toString()
         }
         if(pDialog==null) {
             pDialog = LoginActivitykt.setProgressDialog(context)
@@ -867,16 +866,16 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
             // The multipart part name is "file" and the body is sent as image/jpeg, whatever the
             // picked file's real format.
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-            var amount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
-            var date = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
+            var amount = editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
+            var date = editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
             var username = prefs!!.getString("L_USERNAME", "")
-            var remark = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
+            var remark = editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
             call = apii!!.uploadImage(sno!!, "2", "0", bType, amount, date, "Atte",username!!,remark,"",PaymentType!!,body)
         } else {
-            var amount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
-            var date = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
+            var amount = editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
+            var date = editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
             var username = prefs!!.getString("L_USERNAME", "")
-            var remark = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
+            var remark = editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
             call = apii!!.uploadImagewithoutpath(sno!!, "2", "0", bType, amount, date, "Atte",username!!,remark,"",PaymentType!!,"")
         }
 
@@ -888,11 +887,11 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
 
                         Toast.makeText(context, list!!.message, Toast.LENGTH_SHORT).show()
                         // id is the row's position in expensesLists, the displayed list.
-                        expensesLists[id].expAmount = deleteDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
+                        expensesLists[id].expAmount = editDialog.findViewById<CustomFontForEditText>(R.id.expAmount)!!.text.toString()
                         expensesLists[id].attFile = list!!.billImageStream
                         expensesLists[id].expName = bType
-                        expensesLists[id].remarks = deleteDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
-                        expensesLists[id].expenseDate = deleteDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
+                        expensesLists[id].remarks = editDialog.findViewById<CustomFontForEditText>(R.id.expRemark)!!.text.toString()
+                        expensesLists[id].expenseDate = editDialog.findViewById<CustomFontForEditText>(R.id.expDate)!!.text.toString()
                         // The host activity must be a LifecycleOwner for this cast to succeed. The
                         // observer receives the current value as soon as the owner is started. It
                         // then rebuilds the adapter over expensesLists, which delete and process use.
@@ -1017,7 +1016,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
         ) {
             // Both rationale branches send the same request. No explanation is shown to the user
             // in either case.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
@@ -1041,7 +1040,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -1068,7 +1067,7 @@ class ExpensesViewkt : Fragment(), View.OnClickListener {
             // Now check if android version >= marshmallow, if true then
             // notify the user of needed permission
             // Otherwise, old permission dialogue will be displayed at the time of installation
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     requestPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),

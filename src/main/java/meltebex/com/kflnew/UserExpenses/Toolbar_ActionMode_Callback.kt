@@ -37,7 +37,7 @@ class Toolbar_ActionMode_Callback(
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
 
         // ToDo: Delete the below code if the Minimum SDK version is equal to or above version 11
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             MenuItemCompat.setShowAsAction(menu.findItem(R.id.action_delete), MenuItemCompat.SHOW_AS_ACTION_NEVER)
             MenuItemCompat.setShowAsAction(menu.findItem(R.id.action_copy), MenuItemCompat.SHOW_AS_ACTION_NEVER)
             MenuItemCompat.setShowAsAction(menu.findItem(R.id.action_forward), MenuItemCompat.SHOW_AS_ACTION_NEVER)

@@ -171,7 +171,7 @@ class VehSearchDetailActivity : BaseActivity() {
         ) {
             // Below API 23, CALL_PHONE is granted at install, so there is nothing to request at
             // runtime.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
                 // Request code 1 must match the branch handled in onRequestPermissionsResult.
                 requestPermissions(

@@ -513,7 +513,7 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
 
 
         val Url = resources.getString(R.string.urlString) + "GetVehicleWorkSheet/"
-        val salarystringRequest = object : StringRequest(Request.Method.POST, Url,
+        val worksheetRequest = object : StringRequest(Request.Method.POST, Url,
                 Response.Listener { response ->
                     pDialog!!.dismiss()
                     try {
@@ -542,62 +542,62 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
                             findViewById<CustomFontForEditText>(R.id.edincomecomSource)!!.setText(if (jObjwsModel.getString("ICOtherIncomeSource").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICOtherIncomeSource"))
                             findViewById<CustomFontForEditText>(R.id.edincomecomCommVeh)!!.setText(if (jObjwsModel.getString("ICCommercialRCNo").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICCommercialRCNo"))
                             findViewById<CustomFontForEditText>(R.id.edincomecomAvgBankBal)!!.setText(if (jObjwsModel.getString("ICAvgBankBalance").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICAvgBankBalance"))
-                            val bbCibilSts = if (jObjwsModel.getString("SalaryUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("SalaryUserType")
+                            val salaryUserType = if (jObjwsModel.getString("SalaryUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("SalaryUserType")
                             // StsIndex is reused for every spinner. Each lookup matches the server
                             // text against the string array that backs that spinner, and the
                             // result goes to setSelection.
-                            var StsIndex = getSpnId(bbCibilSts, resources.getStringArray(R.array.Type))
+                            var StsIndex = getSpnId(salaryUserType, resources.getStringArray(R.array.Type))
                             findViewById<Spinner>(R.id.spnincomecomtype1)!!.setSelection(StsIndex)
 
-                            val bbCibilSts2 = if (jObjwsModel.getString("ITRUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ITRUserType")
-                            StsIndex = getSpnId(bbCibilSts2, resources.getStringArray(R.array.Type))
+                            val itrUserType = if (jObjwsModel.getString("ITRUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ITRUserType")
+                            StsIndex = getSpnId(itrUserType, resources.getStringArray(R.array.Type))
                             findViewById<Spinner>(R.id.spnincomecomtype2)!!.setSelection(StsIndex)
 
-                            val bbCibilSts3 = if (jObjwsModel.getString("PensionUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("PensionUserType")
-                            StsIndex = getSpnId(bbCibilSts3, resources.getStringArray(R.array.Type))
+                            val pensionUserType = if (jObjwsModel.getString("PensionUserType").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("PensionUserType")
+                            StsIndex = getSpnId(pensionUserType, resources.getStringArray(R.array.Type))
                             findViewById<Spinner>(R.id.spnincomecomtype3)!!.setSelection(StsIndex)
 
-                            val bbCibilSts4 = if (jObjwsModel.getString("ICBusinessPhoto").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICBusinessPhoto")
-                            StsIndex = getSpnId(bbCibilSts4, resources.getStringArray(R.array.BusinessPhoto))
+                            val icBusinessPhoto = if (jObjwsModel.getString("ICBusinessPhoto").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICBusinessPhoto")
+                            StsIndex = getSpnId(icBusinessPhoto, resources.getStringArray(R.array.BusinessPhoto))
                             findViewById<Spinner>(R.id.spnincomecomtypeBankPhoto)!!.setSelection(StsIndex)
 
-                            val bbCibilSts5 = if (jObjwsModel.getString("ICBRC").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICBRC")
-                            StsIndex = getSpnId(bbCibilSts5, resources.getStringArray(R.array.yesno))
+                            val icbrc = if (jObjwsModel.getString("ICBRC").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICBRC")
+                            StsIndex = getSpnId(icbrc, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnincomecomtypeBussRegCer)!!.setSelection(StsIndex)
 
-                            val bbCibilSts6 = if (jObjwsModel.getString("ICVehicleContractProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICVehicleContractProof")
-                            StsIndex = getSpnId(bbCibilSts6, resources.getStringArray(R.array.yesno))
+                            val icVehicleContractProof = if (jObjwsModel.getString("ICVehicleContractProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICVehicleContractProof")
+                            StsIndex = getSpnId(icVehicleContractProof, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnincomecomtypeVehiConProof)!!.setSelection(StsIndex)
 
-                            val bbCibilSts7 = if (jObjwsModel.getString("ICVehicleCommercialPurpose").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICVehicleCommercialPurpose")
-                            StsIndex = getSpnId(bbCibilSts7, resources.getStringArray(R.array.yesno))
+                            val icVehicleCommercialPurpose = if (jObjwsModel.getString("ICVehicleCommercialPurpose").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ICVehicleCommercialPurpose")
+                            StsIndex = getSpnId(icVehicleCommercialPurpose, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnincomecomtypeCommPurp)!!.setSelection(StsIndex)
 
 
                             findViewById<CustomFontForEditText>(R.id.edassetcomfortEstimatedValue)!!.setText(if (jObjwsModel.getString("ACBorrowerResidenceProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ACBorrowerResidenceProof"))
                             findViewById<CustomFontForEditText>(R.id.edassetcomfortAgriLand)!!.setText(if (jObjwsModel.getString("ACAgriLandBorrower").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ACAgriLandBorrower"))
                             findViewById<CustomFontForEditText>(R.id.edassetcomfortProProof)!!.setText(if (jObjwsModel.getString("ACOtherPropertyProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ACOtherPropertyProof"))
-                            val bbCibilSts9 = if (jObjwsModel.getString("ACAgriLandBorrowerUnit").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ACAgriLandBorrowerUnit")
-                            StsIndex = getSpnId(bbCibilSts9, resources.getStringArray(R.array.area))
+                            val acAgriLandBorrowerUnit = if (jObjwsModel.getString("ACAgriLandBorrowerUnit").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ACAgriLandBorrowerUnit")
+                            StsIndex = getSpnId(acAgriLandBorrowerUnit, resources.getStringArray(R.array.area))
                             findViewById<Spinner>(R.id.spnassetcomfortArea)!!.setSelection(StsIndex)
 
 
                             findViewById<CustomFontForEditText>(R.id.edexpcomfortDate)!!.setText(if (jObjwsModel.getString("ECValidDL").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECValidDL"))
                             findViewById<CustomFontForEditText>(R.id.edexpcomfortCibStatus)!!.setText(if (jObjwsModel.getString("CibilStatus").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("CibilStatus"))
-                            val bbCibilSts10 = if (jObjwsModel.getString("ECAutoLoanRecord").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECAutoLoanRecord")
-                            StsIndex = getSpnId(bbCibilSts10, resources.getStringArray(R.array.TracRecAuLoan))
+                            val ecAutoLoanRecord = if (jObjwsModel.getString("ECAutoLoanRecord").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECAutoLoanRecord")
+                            StsIndex = getSpnId(ecAutoLoanRecord, resources.getStringArray(R.array.TracRecAuLoan))
                             findViewById<Spinner>(R.id.spnexpcomfortTrackRec)!!.setSelection(StsIndex)
 
-                            val bbCibilSts11 = if (jObjwsModel.getString("ECOtherVehicleRC").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECOtherVehicleRC")
-                            StsIndex = getSpnId(bbCibilSts11, resources.getStringArray(R.array.otherVechRc))
+                            val ecOtherVehicleRc = if (jObjwsModel.getString("ECOtherVehicleRC").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECOtherVehicleRC")
+                            StsIndex = getSpnId(ecOtherVehicleRc, resources.getStringArray(R.array.otherVechRc))
                             findViewById<Spinner>(R.id.spnexpcomfortVechRc)!!.setSelection(StsIndex)
 
-                            val bbCibilSts12 = if (jObjwsModel.getString("ECVehicleTaxReciepts").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECVehicleTaxReciepts")
-                            StsIndex = getSpnId(bbCibilSts12, resources.getStringArray(R.array.yesno))
+                            val ecVehicleTaxReciepts = if (jObjwsModel.getString("ECVehicleTaxReciepts").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECVehicleTaxReciepts")
+                            StsIndex = getSpnId(ecVehicleTaxReciepts, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnexpcomfortReciLast)!!.setSelection(StsIndex)
 
-                            val bbCibilSts13 = if (jObjwsModel.getString("ECRunningCommercialBusinessProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECRunningCommercialBusinessProof")
-                            StsIndex = getSpnId(bbCibilSts13, resources.getStringArray(R.array.RunnCommVehicle))
+                            val ecRunningCommercialBusinessProof = if (jObjwsModel.getString("ECRunningCommercialBusinessProof").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("ECRunningCommercialBusinessProof")
+                            StsIndex = getSpnId(ecRunningCommercialBusinessProof, resources.getStringArray(R.array.RunnCommVehicle))
                             findViewById<Spinner>(R.id.spnexpcomfortRunnCom)!!.setSelection(StsIndex)
 
 
@@ -605,20 +605,20 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
                             findViewById<CustomFontForEditText>(R.id.edothercomfortGovtServentSal)!!.setText(if (jObjwsModel.getString("OCGuarantorGovtServantSalary").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCGuarantorGovtServantSalary"))
                             findViewById<CustomFontForEditText>(R.id.edothercomfortGuarantorRc)!!.setText(if (jObjwsModel.getString("OCGuarantorCommercialVehicleRC").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCGuarantorCommercialVehicleRC"))
 
-                            val bbCibilSts15 = if (jObjwsModel.getString("OCExistingGuarantorRegularEMIPayment").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCExistingGuarantorRegularEMIPayment")
-                            StsIndex = getSpnId(bbCibilSts15, resources.getStringArray(R.array.regEmiPayment))
+                            val ocExistingGuarantorRegularEmiPayment = if (jObjwsModel.getString("OCExistingGuarantorRegularEMIPayment").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCExistingGuarantorRegularEMIPayment")
+                            StsIndex = getSpnId(ocExistingGuarantorRegularEmiPayment, resources.getStringArray(R.array.regEmiPayment))
                             findViewById<Spinner>(R.id.spnothercomfortCoBorrower)!!.setSelection(StsIndex)
 
-                            val bbCibilSts16 = if (jObjwsModel.getString("OCAExistingCustomerRegularEMIPayment").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCAExistingCustomerRegularEMIPayment")
-                            StsIndex = getSpnId(bbCibilSts16, resources.getStringArray(R.array.regEmiPayment))
+                            val ocaExistingCustomerRegularEmiPayment = if (jObjwsModel.getString("OCAExistingCustomerRegularEMIPayment").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCAExistingCustomerRegularEMIPayment")
+                            StsIndex = getSpnId(ocaExistingCustomerRegularEmiPayment, resources.getStringArray(R.array.regEmiPayment))
                             findViewById<Spinner>(R.id.spnothercomfortExistUser)!!.setSelection(StsIndex)
 
-                            val bbCibilSts17 = if (jObjwsModel.getString("OCBOldCustomerTrackRecord").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCBOldCustomerTrackRecord")
-                            StsIndex = getSpnId(bbCibilSts17, resources.getStringArray(R.array.yesno))
+                            val ocbOldCustomerTrackRecord = if (jObjwsModel.getString("OCBOldCustomerTrackRecord").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCBOldCustomerTrackRecord")
+                            StsIndex = getSpnId(ocbOldCustomerTrackRecord, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnothercomfortOldCusTrack)!!.setSelection(StsIndex)
 
-                            val bbCibilSts18 = if (jObjwsModel.getString("OCGuarantorCheque").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCGuarantorCheque")
-                            StsIndex = getSpnId(bbCibilSts18, resources.getStringArray(R.array.yesno))
+                            val ocGuarantorCheque = if (jObjwsModel.getString("OCGuarantorCheque").equals("null", ignoreCase = true)) "" else jObjwsModel.getString("OCGuarantorCheque")
+                            StsIndex = getSpnId(ocGuarantorCheque, resources.getStringArray(R.array.yesno))
                             findViewById<Spinner>(R.id.spnothercomfortGauCheq)!!.setSelection(StsIndex)
 
 
@@ -656,13 +656,13 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
                                 findViewById<RadioButton>(R.id.radioStaggered)!!.setChecked(true)
                             }
 
-                            val bbType23 = if (jObjFinDetailModel.getString("PSLCategory").equals("null", ignoreCase = true)) "" else jObjFinDetailModel.getString("PSLCategory")
-                            StsIndex = getSpnId(bbType23, resources.getStringArray(R.array.regPSLCategory))
+                            val pslCategory = if (jObjFinDetailModel.getString("PSLCategory").equals("null", ignoreCase = true)) "" else jObjFinDetailModel.getString("PSLCategory")
+                            StsIndex = getSpnId(pslCategory, resources.getStringArray(R.array.regPSLCategory))
                             findViewById<Spinner>(R.id.spnGenDetailPSLCategory)!!.setSelection(StsIndex)
 
 
-                            val bbType24 = if (jObjFinDetailModel.getString("EmiFrequency").equals("null", ignoreCase = true)) "" else jObjFinDetailModel.getString("EmiFrequency")
-                            StsIndex = getSpnId(bbType24, resources.getStringArray(R.array.regEmiFreq))
+                            val emiFrequency = if (jObjFinDetailModel.getString("EmiFrequency").equals("null", ignoreCase = true)) "" else jObjFinDetailModel.getString("EmiFrequency")
+                            StsIndex = getSpnId(emiFrequency, resources.getStringArray(R.array.regEmiFreq))
                             findViewById<Spinner>(R.id.spnFinDetailEmiFrequency)!!.setSelection(StsIndex)
 
 
@@ -724,12 +724,12 @@ class ActivityWorkSheet1 : BaseActivity(), View.OnClickListener{
         // Initial timeout is 1,000,000 ms, about 16.7 minutes. Volley allows one retry, and with a
         // multiplier of 1.0 the retry keeps the same timeout, so a stalled request can take
         // roughly 33 minutes to reach the error listener.
-        salarystringRequest.retryPolicy = DefaultRetryPolicy(1000000, 1, 1.0f)
+        worksheetRequest.retryPolicy = DefaultRetryPolicy(1000000, 1, 1.0f)
         //Creating request queue
         val requestQueue = Volley.newRequestQueue(this)
 
         //Adding request to the queue
-        requestQueue.add(salarystringRequest)
+        requestQueue.add(worksheetRequest)
         // The method always returns Unit. Callers cannot learn from the return value whether the
         // load succeeded.
         return Unit
