@@ -123,8 +123,8 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
     var galleryPhoto: GalleryPhoto? = null
     var photoPath: String = ""
     private var compressedImage: File? = null
-    var aa = 0
-    var bb = 0
+    var feedbackByPosition = 0
+    var statusPosition = 0
 
     var idSubStatus = "0"
     var idStatus = "0"
@@ -771,11 +771,11 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
 
                 // The sub codes are chosen by comparing arrId with estab[position].id. This relies
                 // on the spinner order matching estab, and on statusNames and arrId being parallel
-                // lists. aa ends up as the position of the last match.
+                // lists. feedbackByPosition ends up as the position of the last match.
                 for (k in statusNames.indices) {
                     if (ArrId!![k] == estab!![position].id) {
                         value!!.add(statusNames.get(k))
-                        aa = position
+                        feedbackByPosition = position
                     }
                 }
                 val staticAdapter = ArrayAdapter(
@@ -826,7 +826,7 @@ class StateCardDetailSQLIGHTLocalDataBase : BaseActivity(), View.OnClickListener
                     // listed. arrFeedack and arrIdStatus are read as parallel lists.
                     if (ArrIdStatus!![k] == idStatus) {
                         valueStatus!!.add(ArrFeedack.get(k))
-                        bb = position
+                        statusPosition = position
                     }
                 }
                 // Status id "36" shows the PTP date field in place of the follow-up date. The save
