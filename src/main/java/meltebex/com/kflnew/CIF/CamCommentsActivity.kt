@@ -51,8 +51,7 @@ class CamCommentsActivity : BaseActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         SplashActivityktkt().statusBarColor(this)
 
-        // Mode 0 is MODE_PRIVATE. The same LOGIN_PREFERENCES file supplies the permission flags
-        // and L_USERNAME.
+        // The same LOGIN_PREFERENCES file supplies the permission flags and L_USERNAME.
         prefs = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         findViewById<RecyclerView>(R.id.rvCamComments).setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this)

@@ -97,7 +97,6 @@ class FragmentApplicationsCIFDocumentPending : Fragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         v = inflater.inflate(R.layout.activity_myapplications_cif, container, false)
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         v.findViewById<SearchView>(R.id.searchCases).setOnQueryTextListener(listener)
         v.findViewById<SearchView>(R.id.searchCases).setIconifiedByDefault(false)

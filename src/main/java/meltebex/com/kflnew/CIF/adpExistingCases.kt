@@ -34,9 +34,6 @@ class adpExistingCases(
 
     init {
         mArrayList = messages
-        /**
-         * Mode 0 opens the preferences as private to the app.
-         */
         prefs1 = mContext.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
     }
 

@@ -104,7 +104,7 @@ class FragmentPTV : BaseActivity() {
 
         searchviews.setIconifiedByDefault(false)
         searchviews.setFocusable(false)
-        // Mode 0 is MODE_PRIVATE. This is the same preferences file that MessagesAdapter opens.
+        // This is the same preferences file that MessagesAdapter opens.
         prefs1 = this.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         recyclerView.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(this)

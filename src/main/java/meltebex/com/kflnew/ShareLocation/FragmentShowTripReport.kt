@@ -79,8 +79,7 @@ class FragmentShowTripReport() : Fragment(), OnMapReadyCallback, View.OnClickLis
         savedInstanceState: Bundle?
     ): View? {
         v = inflater.inflate(R.layout.fragment_show_tripdetails, container, false)
-        // Mode 0 is Context.MODE_PRIVATE. L_USERNAME in this file is the logged-in user and the
-        // root of the hierarchy.
+        // L_USERNAME in this file is the logged-in user and the root of the hierarchy.
         prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         val RecyclerViewLayoutManager: RecyclerView.LayoutManager =
             LinearLayoutManager(activity)

@@ -51,7 +51,7 @@ class FragmentTransferPending : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         v = inflater.inflate(meltebex.com.kflnew.R.layout.fragment_transfer_pending, container, false)
-        // Mode 0 is MODE_PRIVATE; the same file is read again in setUserVisibleHint.
+        // The same file is read again in setUserVisibleHint.
         prefs = ActivityTransfer.mContext!!.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
         // Get the recyclerview
         val recyclerView = v.findViewById<View>(meltebex.com.kflnew.R.id.recyclerviewTransfer) as RecyclerView

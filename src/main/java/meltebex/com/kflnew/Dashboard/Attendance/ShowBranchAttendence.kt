@@ -62,7 +62,6 @@ class ShowBranchAttendence : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?) : View? {
         val v: View = inflater.inflate(R.layout.fragment_branch_attandance, container, false)
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = requireActivity().getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
         spnAssignedUsers = v.findViewById(R.id.spnAssignedUsers)

@@ -613,8 +613,7 @@ class FragmentForeCloseShow : BaseActivity() {
     /**
      * Must run once per activity instance. A second call would add a second divider decoration to
      * each list. Each RecyclerView needs its own LinearLayoutManager, because a layout manager
-     * already attached to one RecyclerView cannot be attached to another. Mode 0 opens the
-     * preferences as private to the app.
+     * already attached to one RecyclerView cannot be attached to another.
      */
     fun init() {
         prefs1 = getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)

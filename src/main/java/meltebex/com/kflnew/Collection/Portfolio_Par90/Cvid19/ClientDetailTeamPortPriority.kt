@@ -436,7 +436,7 @@ class ClientDetailTeamPortPriority : BaseActivity() {
         } else pDialog!!.show()
         val rgMoratorium = findViewById<View>(R.id.rgMoratorium) as RadioGroup
         val selectedId = rgMoratorium.checkedRadioButtonId
-        // A radio option must be selected. With none checked, checkedRadioButtonId is -1, so the
+        // A radio option must be selected. With none checked, checkedRadioButtonId is View.NO_ID, so the
         // progress dialog is dismissed and nothing is sent.
         if (selectedId == View.NO_ID) {
             Toast.makeText(this@ClientDetailTeamPortPriority, "Please select an option", Toast.LENGTH_SHORT).show()
