@@ -965,12 +965,12 @@ class UploadImageForKYC : BaseActivity() {
         call!!.enqueue(object : Callback<DigioData?> {
             override fun onResponse(call: Call<DigioData?>, response: Response<DigioData?>) {
                 val gson = GsonBuilder().setPrettyPrinting().create()
-                val prettyJson = gson.toJson(response)
+                val prettyJson = gson.toJson(response.body())
                 val jObj = JSONObject(prettyJson)
                 // The result is stored under the ocrtype current when the response arrives.
                 if (jObj.getString("status").equals("SUCCESS", ignoreCase = true)) {
                     try {
-                        val objBody = jObj.getJSONObject("body")
+                        val objBody = jObj
                         if (ocrtype == 1) {
                             objAdhar = objBody
                             findViewById<View>(R.id.imgAadhar).visibility = View.VISIBLE
@@ -998,7 +998,7 @@ class UploadImageForKYC : BaseActivity() {
                         )
                     } catch (objException: Throwable) {
                         // Reached when id_type or id_no is missing from the body. The tick is
-                        // hidden, and the attempt is logged with empty ids.
+                        // hidden, the result emptied, and the attempt is logged with empty ids.
                         objException.printStackTrace()
                         Toast.makeText(
                             applicationContext,
@@ -1006,14 +1006,19 @@ class UploadImageForKYC : BaseActivity() {
                             Toast.LENGTH_LONG
                         ).show()
                         if (ocrtype == 1) {
+                            objAdhar = JSONObject()
                             findViewById<View>(R.id.imgAadhar).visibility = View.GONE
                         } else if (ocrtype == 2) {
+                            objPan = JSONObject()
                             findViewById<View>(R.id.imgPan).visibility = View.GONE
                         } else if (ocrtype == 3) {
+                            objVoterId = JSONObject()
                             findViewById<View>(R.id.imgVoterId).visibility = View.GONE
                         } else if (ocrtype == 4) {
+                            objPassport = JSONObject()
                             findViewById<View>(R.id.imgPassport).visibility = View.GONE
                         } else if (ocrtype == 5) {
+                            objDL = JSONObject()
                             findViewById<View>(R.id.imgDL).visibility = View.GONE
                         }
                         AddKycOcr(jObj.getString("status"), "SUCCESS", "", "")
@@ -1182,9 +1187,9 @@ class UploadImageForKYC : BaseActivity() {
                 jObj.put("encoded_image", "")
                 if (jObj.getString("status").equals("SUCCESS", ignoreCase = true)) {
                     try {
-                        // Here the whole response object is stored, unlike uploadImageOnDigio,
-                        // which stores only its body. It is clearing encoded_image that keeps the
-                        // image out of the Intent extras built at Submit.
+                        // The whole response body is stored, as in uploadImageOnDigio. It is
+                        // clearing encoded_image that keeps the image out of the Intent extras
+                        // built at Submit.
                         if (ocrtype == 1) {
                             objAdhar = jObj
                             findViewById<View>(R.id.imgAadhar).visibility = View.VISIBLE
@@ -1216,14 +1221,19 @@ class UploadImageForKYC : BaseActivity() {
                             Toast.LENGTH_LONG
                         ).show()
                         if (ocrtype == 1) {
+                            objAdhar = JSONObject()
                             findViewById<View>(R.id.imgAadhar).visibility = View.GONE
                         } else if (ocrtype == 2) {
+                            objPan = JSONObject()
                             findViewById<View>(R.id.imgPan).visibility = View.GONE
                         } else if (ocrtype == 3) {
+                            objVoterId = JSONObject()
                             findViewById<View>(R.id.imgVoterId).visibility = View.GONE
                         } else if (ocrtype == 4) {
+                            objPassport = JSONObject()
                             findViewById<View>(R.id.imgPassport).visibility = View.GONE
                         } else if (ocrtype == 5) {
+                            objDL = JSONObject()
                             findViewById<View>(R.id.imgDL).visibility = View.GONE
                         }
                         AddKycOcr(jObj.getString("status"), "SUCCESS", "", "")
