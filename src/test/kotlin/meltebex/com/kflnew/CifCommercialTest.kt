@@ -16,6 +16,8 @@ import meltebex.com.kflnew.CIF.Commercial.ActivityViewCommercialApplication
 import meltebex.com.kflnew.CIF.Commercial.CIFCommercialDetailActivity
 import meltebex.com.kflnew.CIF.Commercial.MSMEGoNoGoActivity
 import meltebex.com.kflnew.Commercial.CommercialApplicationDetail
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -229,6 +231,10 @@ class CifCommercialTest {
         waitUntil { dialogTitle() == "Deal sheet saved successfully" }
         ok()
         assertEquals(ActivityMyApplicationsCommercialCIF::class.java.name, shadowOf(deal).nextStartedActivity.component!!.className)
+        val apps = JSONObject(URL("http://127.0.0.1:${StubServer.PORT}/CIFAPINew/GetUserApplicationListWithStatusMSME?AddUser=ASHA.SALES&Type=ALL").readText())
+            .getJSONObject("data").getJSONArray("ListData")
+        val saved = (0 until apps.length()).map { apps.getJSONObject(it) }.first { it.getString("AppId") == "80002" }
+        assertEquals("SALESFI", saved.getJSONObject("DealSheet").getString("goWith"))
     }
 
     @Test

@@ -797,7 +797,7 @@ class MSMEGoNoGoActivity : BaseActivity(), View.OnClickListener {
         objCall.addProperty("endUseOfProposedFund",edEndUse.text.toString().trim())
         objCall.addProperty("otherRemark",edRemarks.text.toString().trim())
         objCall.addProperty("addUser",prefs!!.getString("L_USERNAME","")!!)
-        objCall.addProperty("goWith","")
+        objCall.addProperty("goWith",gowith)
         val call: Call<ApiJsonData.CifDataDetail> = apii.SaveDealSheetMSME(objCall)!! as Call<ApiJsonData.CifDataDetail>
         call.enqueue(object :Callback<ApiJsonData.CifDataDetail> {
             override fun onFailure(call: Call<ApiJsonData.CifDataDetail>, t: Throwable) {
