@@ -465,6 +465,15 @@ class CollectionPortfolioTest {
         return tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTeamTask>().first().requireView()
     }
 
+    /** Task tabs recreated by the system (rotation) come back with both pages' task type. */
+    @Test
+    fun taskTabsKeepTheirTaskTypeWhenRecreated() {
+        val intent = Intent(app, ActivityTaskWithTabs::class.java).putExtra("ISTASK", "PDD_3")
+        val tabs = Robolectric.buildActivity(ActivityTaskWithTabs::class.java, intent).setup().recreate().get()
+        assertEquals("PDD_3", tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTaskDetail>().first().ISTASK)
+        assertEquals("PDD_3", tabs.supportFragmentManager.fragments.filterIsInstance<FragmentMyTeamTask>().first().getISTASK())
+    }
+
     /** Task summary offers the synced PDD tasks; the pending case opens its document list. */
     @Test
     fun taskSummaryOpensPddCaseDocuments() {

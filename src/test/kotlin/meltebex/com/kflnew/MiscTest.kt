@@ -377,8 +377,10 @@ class MiscTest {
             Intent(app, MainActivity_new::class.java).putExtra("NOTIFICATION", 1)).setup().get()
         val stored = startedTo(home, StoredNotificationActivity::class.java)
         assertEquals("ADMIN", stored.getStringExtra("NOTITYPE"))
-        val screen = open(StoredNotificationActivity::class.java, stored)
-        waitUntil { screen.findViewById<RecyclerView>(R.id.rvStoredNoti).adapter?.itemCount == 2 }
+        val screen = Robolectric.buildActivity(StoredNotificationActivity::class.java, stored).setup()
+        waitUntil { screen.get().findViewById<RecyclerView>(R.id.rvStoredNoti).adapter?.itemCount == 2 }
+        screen.recreate() // as on rotation: the list comes back with its notification type
+        waitUntil { screen.get().findViewById<RecyclerView>(R.id.rvStoredNoti).adapter?.itemCount == 2 }
     }
 
     @Test
@@ -387,7 +389,8 @@ class MiscTest {
         open(LoginActivitykt::class.java)
         val start = shadowOf(app).nextStartedService
         assertEquals(LocationServicesClass.ACTION_START, start.action)
-        Robolectric.buildService(LocationServicesClass::class.java, start).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LocationServicesClass::class.java, start).create().startCommand(0, 1).get()
+        assertEquals(1337, shadowOf(service).lastForegroundNotificationId)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         waitUntil { PreferenceManager.getDefaultSharedPreferences(app).getString("last_latitude", "") == "18.52" }

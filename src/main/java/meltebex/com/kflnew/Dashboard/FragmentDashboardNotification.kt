@@ -25,9 +25,11 @@ import retrofit2.Response
 /**
  * Notifications tab of the main screen: the user's stored notifications (all or only unread),
  * with select-all and bulk "Read All" / "Un Read All". The views the adapter updates are kept in
- * the companion.
+ * the companion. NOTITYPE is kept in the arguments, so a fragment the system recreates keeps it.
  */
-class FragmentDashboardNotification(var NOTITYPE: String) : Fragment() {
+class FragmentDashboardNotification() : Fragment() {
+    constructor(NOTITYPE: String) : this() { arguments = Bundle().apply { putString("NOTITYPE", NOTITYPE) } }
+    val NOTITYPE: String get() = requireArguments().getString("NOTITYPE")!!
 
     companion object {
         var chkSelectAll: CheckBox? = null

@@ -196,6 +196,7 @@ class LocationServicesClass : Service() {
             .setContentText("You punched in... 10 mins ago")
             .setSmallIcon(R.drawable.noti_logo)
             .setOngoing(true)
+        startForeground(1337, notification.build())
         // start
         locationClient.getLocationUpdates(10000L).catch { e -> e.printStackTrace() }.onEach { location ->
 

@@ -57,9 +57,10 @@ import retrofit2.Response
 
 /**
  * s becomes ISTASK, which fixes for the fragment's whole life which list, click handling and tab
- * handlers apply.
+ * handlers apply. It is kept in the arguments, so a fragment the system recreates keeps it.
  */
-class FragmentMyTaskDetail(s: String) : Fragment() {
+class FragmentMyTaskDetail() : Fragment() {
+    constructor(s: String) : this() { arguments = Bundle().apply { putString("ISTASK", s) } }
     var prefs: SharedPreferences? = null
     var prefs1: SharedPreferences? = null
     lateinit var v: View
@@ -78,7 +79,7 @@ class FragmentMyTaskDetail(s: String) : Fragment() {
     private var pAdapter1: TaskAdapterAdvanceEmi? = null
     private var pAdapter2: TaskAdapterOTC_PDD? = null
     private var pAdapter3: TaskAdapterInsurance? = null
-    var ISTASK: String = s
+    val ISTASK: String get() = requireArguments().getString("ISTASK")!!
     var isPending = true
     var counter = 0
     var spnSort: Spinner? = null

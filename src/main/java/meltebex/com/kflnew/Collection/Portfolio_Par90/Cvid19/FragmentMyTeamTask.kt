@@ -62,9 +62,11 @@ import retrofit2.Response
 /**
  * Lists team cases for one task type given by s and kept as ISTASK: "1", "2", "OTC_3", "PDD_3" or
  * "INSU". Each type has its own Pending and Resolved lists and adapter. A user spinner walks down
- * the reporting hierarchy and reloads cases for the chosen user.
+ * the reporting hierarchy and reloads cases for the chosen user. ISTASK is kept in the arguments,
+ * so a fragment the system recreates keeps it.
  */
-class FragmentMyTeamTask(s: String) : Fragment() {
+class FragmentMyTeamTask() : Fragment() {
+    constructor(s: String) : this() { arguments = Bundle().apply { putString("ISTASK", s) } }
     lateinit var v: View
     private var pAdapter: PortfolioAdapterCovidColl? = null
     private var pAdapter1: TaskAdapterAdvanceEmi? = null
@@ -108,7 +110,9 @@ class FragmentMyTeamTask(s: String) : Fragment() {
      * tabs set it, and picking a user resets it to true.
      */
     private var isPending = true
-    private var ISTASK = s
+    @get:JvmName("istask") @set:JvmName("istask") private var ISTASK: String
+        get() = requireArguments().getString("ISTASK")!!
+        set(value) = requireArguments().putString("ISTASK", value)
     private var list1: ApiJsonData? = null
     var listener: SearchView.OnQueryTextListener =
         object : SearchView.OnQueryTextListener {
