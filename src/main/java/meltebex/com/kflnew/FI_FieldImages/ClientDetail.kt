@@ -97,6 +97,7 @@ class ClientDetail : BaseActivity() {
 
         Sno = intent.getStringExtra("SNO");
         FILE_NO = intent.getStringExtra("FILE_NO");
+        callMobile = intent.getStringExtra("PMobNo")
         val COMP_ASSIGN = intent.getStringExtra("COMP_ASSIGN");
         val FIALLOC = intent.getStringExtra("FIALLOC");
         // COMP_ASSIGN=ASSIGN,COMPLETE
