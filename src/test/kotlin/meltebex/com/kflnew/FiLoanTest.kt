@@ -218,6 +218,13 @@ class FiLoanTest {
     }
 
     @Test
+    fun vehicleFiProfileIsSavedForACaseWithoutOne() {
+        val form = fiForm12("50003")
+        assertEquals("Record saved successfully", save(stage<FIStage2PV>(form).findViewById(R.id.btnSave)))
+        assertEquals("ASHA.SALES", row(fiRecord("50003"), "FIApplicantProfileVerification").getString("ApplicantProfileVerifierName"))
+    }
+
+    @Test
     fun vehicleFiCoApplicantVerificationIsSaved() {
         val form = fiForm12("50001")
         val card = firstRow(stage<FIStage8COAPPV>(form).findViewById(R.id.rvCoaplicant))

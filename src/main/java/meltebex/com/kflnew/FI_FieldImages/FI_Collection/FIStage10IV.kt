@@ -102,15 +102,14 @@ class FIStage10IV : Fragment() {
 
     /**
      * This reloads the IDs from the activity's shared data whenever visibility changes. FIIV
-     * dereferences ApplicantPersonalID and FIAppID with !!, so they must be set here before a
-     * save.
+     * dereferences FIAppID with !!, so it must be set here before a save.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         jArrData = FiDetailsActivity.jobFIApplicantIncomeVerification
         this.FIAppID = FiDetailsActivity.list!!.fIAppID
         // Only the last entry's applicantPersonalID is kept. An empty list leaves the previous
-        // value, which starts as null.
+        // value, which starts as null and is then sent as "0", the id of a new record.
         for(i in FiDetailsActivity.list!!.fIApplicantIncomeVerification!!.indices) {
             ApplicantPersonalID = FiDetailsActivity.list!!.fIApplicantIncomeVerification!![i].applicantPersonalID
         }
@@ -217,9 +216,9 @@ class FIStage10IV : Fragment() {
             // The arguments are positional and must follow the parameter order of
             // SaveFIApplicantIncomeVerification; the login username from LOGIN_PREFERENCES goes in
             // both the first and the last slot.
-            call = apii.SaveFIApplicantIncomeVerification(prefs!!.getString("L_USERNAME", "")!!, ApplicantPersonalID!!, FIAppID!!, v.spnAnyAgriLandInFamily!!.selectedItem.toString(), v.edOwnerNameOfAgriLand.text.toString(), v.edAgriLandArea.text.toString(), v.edAnualAgriIncome.text.toString(), v.spnApplicantIncmPrfle.selectedItem.toString(),v.edMonthlyNonAgriIncome.text.toString(),v.edMonthlyIncmFromVeh.text.toString(), "", v.spnSourceOfWaterInAgri.selectedItem.toString(),v.spnAgriDoneByApplicants.selectedItem.toString(),v.edAgriCropType.text.toString(),v.spnNoOfCropInAgriLand.selectedItem.toString(),v.edAnualAgriIncome.text.toString(),v.spnAnyDairyIncome.selectedItem.toString(),v.edMonthlyIncmFromDairy.text.toString(),v.spnDairyReceipt.selectedItem.toString(), v.edNoOfDairyCattle.text.toString(),v.edNoOfOwnerInAgriLand.text.toString(),prefs!!.getString("L_USERNAME", "")!!)
+            call = apii.SaveFIApplicantIncomeVerification(prefs!!.getString("L_USERNAME", "")!!, ApplicantPersonalID ?: "0", FIAppID!!, v.spnAnyAgriLandInFamily!!.selectedItem.toString(), v.edOwnerNameOfAgriLand.text.toString(), v.edAgriLandArea.text.toString(), v.edAnualAgriIncome.text.toString(), v.spnApplicantIncmPrfle.selectedItem.toString(),v.edMonthlyNonAgriIncome.text.toString(),v.edMonthlyIncmFromVeh.text.toString(), "", v.spnSourceOfWaterInAgri.selectedItem.toString(),v.spnAgriDoneByApplicants.selectedItem.toString(),v.edAgriCropType.text.toString(),v.spnNoOfCropInAgriLand.selectedItem.toString(),v.edAnualAgriIncome.text.toString(),v.spnAnyDairyIncome.selectedItem.toString(),v.edMonthlyIncmFromDairy.text.toString(),v.spnDairyReceipt.selectedItem.toString(), v.edNoOfDairyCattle.text.toString(),v.edNoOfOwnerInAgriLand.text.toString(),prefs!!.getString("L_USERNAME", "")!!)
         }else{
-            call = apii.SaveFIApplicantIncomeVerification(prefs!!.getString("L_USERNAME", "")!!, ApplicantPersonalID!!, FIAppID!!, "", "", "", "",v.spnApplicantIncmPrfle.selectedItem.toString(),"",v.edMonthlyIncmFromVeh.text.toString(), "", "", "", "", "", "", "", "", "", "", "",prefs!!.getString("L_USERNAME", "")!!)
+            call = apii.SaveFIApplicantIncomeVerification(prefs!!.getString("L_USERNAME", "")!!, ApplicantPersonalID ?: "0", FIAppID!!, "", "", "", "",v.spnApplicantIncmPrfle.selectedItem.toString(),"",v.edMonthlyIncmFromVeh.text.toString(), "", "", "", "", "", "", "", "", "", "", "",prefs!!.getString("L_USERNAME", "")!!)
         }
         call.enqueue(object : Callback<ApiJsonData> {
             override fun onResponse(call: Call<ApiJsonData>, response: Response<ApiJsonData>) {

@@ -63,8 +63,7 @@ class FIStage2PV : Fragment() {
 
     /**
      * This runs on every visibility change and caches the IDs that FIPV needs. FIPV force-unwraps
-     * FIApplicantAppID, ApplicantPersonalID and FIApplicantAreaCode, so it requires this method to
-     * have run with a loaded list first.
+     * FIApplicantAppID, so it requires this method to have run with a loaded list first.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -72,8 +71,8 @@ class FIStage2PV : Fragment() {
         FIApplicantAppID = FiDetailsActivity.list!!.fIAppID
         val len: Int = FiDetailsActivity.list!!.fIApplicantProfileVerification!!.size
         // Each pass overwrites the previous one, so only the last verification entry's IDs are
-        // kept. With an empty list the IDs keep their earlier values, which are null if nothing
-        // was set before.
+        // kept. With an empty list the IDs keep their earlier values; if nothing was set before,
+        // a save sends "0", the id of a new record, and an empty area code.
         for (i in 0 until len) {
 
             ApplicantPersonalID = FiDetailsActivity.list!!.fIApplicantProfileVerification!!.get(i).applicantPersonalID
@@ -284,9 +283,9 @@ class FIStage2PV : Fragment() {
         // A missing preference yields "", not null, so this unwrap only throws if the stored value
         // itself is null.
         val UserName = prefs!!.getString("L_USERNAME", "")!!
-        val ApplicantPersonalID = this.ApplicantPersonalID!!
+        val ApplicantPersonalID = this.ApplicantPersonalID ?: "0"
         val FIAppId = FIApplicantAppID!!
-        val FIAreaCode = FIApplicantAreaCode!!
+        val FIAreaCode = FIApplicantAreaCode ?: ""
         val PreContAtHome = v.findViewById<CustomFontForEditText>(R.id.edPreContAtHome)
             .text.toString()
         // selectedItem is read from the adapter set in setData. It stays non-null while that

@@ -143,7 +143,9 @@ class FIStage4RSV : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
 
         // Each pass overwrites both IDs, so only the last entry's values remain. With an empty
-        // list they keep their previous values, which are null on first use.
+        // list FIAppID is the case's own and ApplicantPersonalID keeps its previous value; if that
+        // is null, a save sends "0", the id of a new record.
+        FIAppID = FiDetailsActivity.list!!.fIAppID
         for (i in 0 until FiDetailsActivity.list!!.fIApplicantResidentialStabilityVerification!!.size) {
             ApplicantPersonalID = FiDetailsActivity.list!!.fIApplicantResidentialStabilityVerification!!.get(i)!!.applicantPersonalID
             FIAppID = FiDetailsActivity.list!!.fIApplicantResidentialStabilityVerification!!.get(i)!!.fIAppID
@@ -259,9 +261,8 @@ class FIStage4RSV : Fragment() {
         val apii = ApiClient.getClient(resources.getString(R.string.webApiString), requireContext(), requireActivity()).create(API_Interface::class.java)
         // Falls back to "" when no username is stored.
         val L_USERNAME = prefs!!.getString("L_USERNAME", "")!!
-        // These throw if setUserVisibleHint has not yet filled the IDs, for example when the list
-        // is empty.
-        val ApplicantPersonalId = ApplicantPersonalID!!
+        // FIAppID throws if setUserVisibleHint has not yet filled it.
+        val ApplicantPersonalId = ApplicantPersonalID ?: "0"
         val fiAppId= FIAppID!!
         val ApplicantResidenceOwnerShipRel = v.findViewById<Spinner>(R.id.spnResiOwnrshpRel).selectedItem.toString()
         val ApplicantResidenceOwnerShipName = v.findViewById<CustomFontForEditText>(R.id.edRentOwnrshpName).text.toString()

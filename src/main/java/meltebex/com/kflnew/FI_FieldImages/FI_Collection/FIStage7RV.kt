@@ -75,8 +75,8 @@ class FIStage7RV : Fragment() {
         // The last risk verification entry wins
         for (nu in 0 until (FiDetailsActivity.list!!.fIApplicantRiskVerification!!.size)) {
             // The loop overwrites on every pass, so these hold the last entry's IDs. With no
-            // entries they keep whatever they held before, which is null on first display. FIRV
-            // asserts both are non-null.
+            // entries they keep whatever they held before; if that is null, FIRV sends "0", the id
+            // of a new record, and an empty area code.
             ApplicantPersonalID = (FiDetailsActivity.list!!.fIApplicantRiskVerification!![nu].applicantPersonalID)
             ApplicantAreaCode = (FiDetailsActivity.list!!.fIApplicantRiskVerification!![nu].applicantAreaCode)
         }
@@ -198,9 +198,9 @@ class FIStage7RV : Fragment() {
         // SaveFIApplicantRiskVerification. The username is sent twice and falls back to an empty
         // string if none is stored.
         val call = apii.SaveFIApplicantRiskVerification(prefs!!.getString("L_USERNAME", "")!!,
-                ApplicantPersonalID!!,
+                ApplicantPersonalID ?: "0",
                 FIAppID!!,
-                ApplicantAreaCode!!,
+                ApplicantAreaCode ?: "",
                 v.findViewById<Spinner>(R.id.spnAnyPoliConn).selectedItem.toString(),
                 v.findViewById<Spinner>(R.id.spnNeighbourCheck).selectedItem.toString(),
                 v.findViewById<Spinner>(R.id.spnFamilyMembersAgree).selectedItem.toString(),
