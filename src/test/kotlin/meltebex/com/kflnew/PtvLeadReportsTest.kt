@@ -276,6 +276,8 @@ class PtvLeadReportsTest {
         waitUntil { rows.adapter?.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         assertTrue(texts(rows).any { it.contains("SUNIL") })
+        user.findViewById<View>(R.id.textPending).performClick() // the lead not yet answered
+        waitUntil { rows.adapter?.itemCount == 1 && texts(rows.apply { measure(0, 0); layout(0, 0, 1080, 1920) }).any { it.contains("KIRAN") } }
     }
 
     @Test

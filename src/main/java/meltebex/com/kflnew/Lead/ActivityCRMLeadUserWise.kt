@@ -137,7 +137,7 @@ class ActivityCRMLeadUserWise : BaseActivity() {
             findViewById<CustomFontForTextView>(R.id.textInterested).setBackgroundColor(resources.getColor(R.color.transparent))
             findViewById<CustomFontForTextView>(R.id.textNotInterested).setBackgroundColor(resources.getColor(R.color.transparent))
             findViewById<CustomFontForTextView>(R.id.textPending).background = resources.getDrawable(R.drawable.rect_dash_right)
-            AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
+            AppDatabase.getInstance(this)!!.message()!!.getCRMLeadsOtherListPending()!!
                 .also { currentLeads?.removeObservers(this); currentLeads = it }
                 .observe(this, Observer { list ->
                     isSearchedCases = false

@@ -140,7 +140,7 @@ class FragmentCRMLeadTeamWise : Fragment() {
             v.textNotInterested.setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             v.textPending.setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
             isSearchedCases = false
-            val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.getCRMLeadsOtherList("INTERESTED")!!
+            val liveData = AppDatabase.getInstance(activity!!)!!.message()!!.getCRMLeadsOtherListPending()!!
             clearLeadObservers()
             listLiveData = liveData
             liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->

@@ -170,6 +170,13 @@ interface PortFolioDao {
     @Query("Select * from CRMLeadsOtherTeam")
     fun CRMLeadsOtherListCountTeam(): LiveData<List<SalesLeadAssigned>>
 
+    /**
+     * Leads whose status is neither INTERESTED nor NOT INTERESTED. A lead without a status is in
+     * no tab.
+     */
+    @Query("Select * from CRMLeadsOtherTeam where InternalCode not like '%INTERESTED%'")
+    fun getCRMLeadsOtherListPending(): LiveData<List<SalesLeadAssigned>>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPortfolioPriority(message: ArrayList<PortfolioEntityPriority>)
 
