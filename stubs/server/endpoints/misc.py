@@ -264,6 +264,12 @@ def location_user_list(req):
     return ok(UserList=rows)
 
 
+@route("KFINWebAPIServices/GetUserPasscode")
+def user_passcode(req):
+    user = store.one("Users", UserName=req.get("PasscodeUserName"))
+    return fail("User Not Found") if user is None else ok(UserName=user["UserName"], Passcode=user["Passcode"])
+
+
 @route("KFINWebAPIServices/GetFARDetail")
 def far_detail(req):
     asset = store.one("FixedAssets", AssetCode=req.get("AssetCode"))

@@ -26,9 +26,11 @@ import meltebex.com.kflnew.ShareLocation.MapsActivity
 import meltebex.com.kflnew.ShareLocation.MapsActivityRoute
 import meltebex.com.kflnew.ShareLocation.MapsActivityForShareLocation
 import meltebex.com.kflnew.PTV.ActivityPtvDetail
+import meltebex.com.kflnew.PTV.ApiClient
 import meltebex.com.kflnew.PTV.FragmentPTV
 import meltebex.com.kflnew.PTV.Fore_Close.FragmentForeCloseShow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -235,12 +237,29 @@ class PtvLeadTest {
         assertEquals("ASHA.SALES", shadowOf(host).nextStartedActivity.getStringExtra("SNO"))
     }
 
+    /** The trip report's tokenless client, built first, is not what the signed requests get afterwards. */
     @Test
-    fun shareLocationGetLocationTapLeavesTheTabWorking() {
+    fun tokenlessClientIsKeptApartFromTheSignedOne() {
+        val signed = ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
+        val before = signed.get(null)
+        signed.set(null, null)
+        try {
+            val url = app.getString(R.string.webApiString)
+            val tokenless = ApiClient.getClient(url)
+            val screen = Robolectric.buildActivity(FragmentLocation::class.java).setup().get()
+            assertNotSame(tokenless, ApiClient.getClient(url, app, screen))
+        } finally { signed.set(null, before) }
+    }
+
+    @Test
+    fun shareLocationGetLocationShowsThePickedUsersPasscode() {
         loggedIn("VIKRAM.COLL")
         val loc = Robolectric.buildActivity(FragmentLocation::class.java).setup().get()
         val share = loc.supportFragmentManager.fragments.filterIsInstance<MapsActivityForShareLocation>().first()
+        waitUntil { share.userList.isNotEmpty() }
+        share.requireView().findViewById<EditText>(R.id.edChnguName).setText("ASHA.SALES")
         share.requireView().findViewById<View>(R.id.btnGetLocation).performClick()
+        waitUntil { share.requireView().findViewById<TextView>(R.id.txtPasscode).text.toString() == "4821" }
         share.requireView().findViewById<View>(R.id.btnsendlocation).performClick()
         waitUntil { ShadowToast.showedToast("Location saved") }
     }

@@ -32,8 +32,9 @@ fun hostFragment(fragment: Fragment): AppCompatActivity =
 /** Runs [block] with the app's web API client failing every request, as on a device without a network. */
 fun withApiDown(block: () -> Unit) {
     val field = meltebex.com.kflnew.PTV.ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
-    val original = meltebex.com.kflnew.PTV.ApiClient.getClient(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.webApiString))
+    val before = field.get(null) as retrofit2.Retrofit?
+    val original = before ?: meltebex.com.kflnew.PTV.ApiClient.getClient(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.webApiString))
     val down = okhttp3.Interceptor { throw java.io.IOException("network down") }
     field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(down).build()).build())
-    try { block() } finally { field.set(null, original) }
+    try { block() } finally { field.set(null, before) }
 }

@@ -28,6 +28,7 @@ class ApiClient {
          */
         private var retrofit1dd: Retrofit? = null
         private var retrofit1: Retrofit? = null
+        private var retrofit_NoToken: Retrofit? = null
         private var retrofit_reset: Retrofit? = null
         private var retrofit_survey: Retrofit? = null
         private var retrofitAT: Retrofit? = null
@@ -64,16 +65,17 @@ class ApiClient {
                 .build()
 
 
-            // Only the first call builds the Retrofit. Every later call returns that instance
+            // Only the first call builds the Retrofit, in its own field, so the clients that send
+            // a token and a location never get this one. Every later call returns that instance
             // unchanged, so its BASE_URL1 and the OkHttpClient just built are dropped.
-            if (retrofit1 == null) {
-                retrofit1 = Retrofit.Builder()
+            if (retrofit_NoToken == null) {
+                retrofit_NoToken = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build()
             }
-            return retrofit1!!
+            return retrofit_NoToken!!
         }
 
         @JvmStatic
@@ -117,9 +119,8 @@ class ApiClient {
                 .retryOnConnectionFailure(false)
                 .build()
 
-            // retrofit1 is shared with the other getClient overload and with getClientLocation.
-            // Whichever of the three runs first fixes the base URL and headers that all three
-            // return from then on.
+            // retrofit1 is shared with getClientLocation. Whichever of the two runs first fixes the
+            // base URL and headers that both return from then on.
             if (retrofit1 == null) {
                 retrofit1 = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
@@ -432,7 +433,7 @@ class ApiClient {
                 .build()
 
             // This also fills retrofit1. The lat and longi given here reach the headers only if
-            // this is the first of the three retrofit1 builders to run.
+            // this is the first of the two retrofit1 builders to run.
             if (retrofit1 == null) {
                 retrofit1 = Retrofit.Builder()
                     .baseUrl(BASE_URL1)

@@ -74,12 +74,13 @@ class MapsActivityForShareLocation : Fragment() {
             e.printStackTrace()
         }
 
+        loadUsername(view)
         view.findViewById<CustomFontForButton>(R.id.btnGetLocation)!!.setOnClickListener {
-            for (i in username.orEmpty().indices) {
-                // The match is exact and case-sensitive against NameofHier, and the loop stops at
-                // the first match.
-                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == username!![i].NameofHier) {
-                    val AppID = username!![i].Appid!!
+            for (i in userList.indices) {
+                // The match is exact and case-sensitive against the loaded user names, and the
+                // first matching user's passcode is looked up.
+                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == userList[i].UserName) {
+                    GetUserPasscord(userList[i].UserName, view)
                     break
                 }
             }

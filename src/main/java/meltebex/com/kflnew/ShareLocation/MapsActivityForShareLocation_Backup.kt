@@ -82,16 +82,17 @@ class MapsActivityForShareLocation_Backup : Fragment() {
             e.printStackTrace()
         }
 
+        loadUsername(view)
         val btnGetLocation = view.findViewById<CustomFontForButton>(R.id.btnGetLocation)
 
         btnGetLocation!!.setOnClickListener {
 
-            for (i in username.orEmpty().indices) {
+            for (i in userList.indices) {
 
-                // Exact, case-sensitive match of the typed text against NameofHier. The loop stops
-                // at the first matching entry.
-                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == username!![i].NameofHier) {
-                    val userName = username!![i].appid!!
+                // Exact, case-sensitive match of the typed text against the loaded user names. The
+                // first matching user's passcode is looked up.
+                if (view.findViewById<CustomFontForAutocompleteTextView>(R.id.edChnguName)!!.text.toString() == userList[i].UserName) {
+                    GetUserPasscord(userList[i].UserName, view)
 
                     break
                 }
