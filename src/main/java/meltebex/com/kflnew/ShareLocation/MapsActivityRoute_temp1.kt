@@ -172,11 +172,11 @@ class MapsActivityRoute_temp1 : BaseActivity(),OnMapReadyCallback{
                     // NumberFormatException.
                     listData.add(LatLng(locations[i]!!.Latitude!!.toDouble(), locations[i]!!.Longitude!!.toDouble()))
 
-                    // The first and last points are added directly, and each inner point i
-                    // requests a route from i to i+1. Example: for saved points A,B,C,D, A is
-                    // added, routes B→C and C→D are requested, and D is added. Because the last
-                    // index is excluded, i+1 is always in range.
-                    if (i > 0 && i != locations.size - 1){
+                    // Each point but the last requests a route from i to i+1, and the last point is
+                    // added directly. Example: for saved points A,B,C,D, routes A→B, B→C and C→D
+                    // are requested, and D is added. Because the last index is excluded, i+1 is
+                    // always in range.
+                    if (i != locations.size - 1){
 
                         getRoute(
                             Point.fromLngLat(locations[i]!!.Longitude!!.toDouble(), locations[i]!!.Latitude!!.toDouble()),
