@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import device.DeviceSetup
 import meltebex.com.kflnew.CIF.ActivityMyApplicationsCIF
+import meltebex.com.kflnew.CIF.FragmentApplicationsCIFCredit
 import meltebex.com.kflnew.CIF.ActivityViewApplication
 import meltebex.com.kflnew.CIF.CIFApplicationDetailActivity
 import meltebex.com.kflnew.CIF.CIFBussAddressActivity
@@ -115,6 +116,16 @@ class CifTest {
         assertEquals(ActivityViewApplication::class.java.name, next.component!!.className)
         assertEquals("70001", next.getStringExtra("APPID"))
         assertEquals("CAR", next.getStringExtra("PRODUCT"))
+    }
+
+    @Test
+    fun creditTabsShowNoApplicationsWhenTheListFailedToLoad() = withApiDown {
+        val list = start<ActivityMyApplicationsCIF>()
+        list.findViewById<ViewPager>(R.id.pager).currentItem = 3
+        val credit = { list.supportFragmentManager.fragments.firstOrNull { it is FragmentApplicationsCIFCredit }?.view }
+        waitUntil { credit() != null }
+        credit()!!.findViewById<View>(R.id.textPending).performClick()
+        assertEquals(0, credit()!!.findViewById<RecyclerView>(R.id.rvMyApplication).adapter!!.itemCount)
     }
 
     @Test

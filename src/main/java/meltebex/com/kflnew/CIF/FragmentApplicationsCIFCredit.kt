@@ -97,9 +97,10 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
             isSearchedCases = false
-            // The tabs rebuild arrData from listDetail, so they need a finished getCifDetail load
-            // with data and ListData present. All copies the full response in its original order.
-            arrData.addAll(listDetail!!.data!!.ListData!!)
+            // The tabs rebuild arrData from listDetail. Before a load has finished, or after one
+            // that failed, they show an empty list. All copies the full response in its original
+            // order.
+            arrData.addAll(listDetail?.data?.ListData.orEmpty())
             val adapter = adpMyApplicationsCif(arrData, activity, "credit", "false")
 
             v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = adapter
@@ -118,7 +119,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             // Statuses are matched by exact, case-sensitive equality, so "pending" or "Pending"
             // would not appear under this tab. The same holds for the Hold, Rejected and Approved
             // tabs.
-            for (i in 0 until listDetail!!.data!!.ListData!!.size)
+            for (i in 0 until (listDetail?.data?.ListData?.size ?: 0))
                 if (listDetail!!.data!!.ListData!![i].Status.equals("PENDING")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
                 }
@@ -138,7 +139,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
             isSearchedCases = false
-            for (i in 0 until listDetail!!.data!!.ListData!!.size)
+            for (i in 0 until (listDetail?.data?.ListData?.size ?: 0))
                 if (listDetail!!.data!!.ListData!![i].Status.equals("HOLD")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
                 }
@@ -158,7 +159,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundColor(requireActivity().resources.getColor(R.color.transparent))
             arrData.clear()
             isSearchedCases = false
-            for (i in 0 until listDetail!!.data!!.ListData!!.size)
+            for (i in 0 until (listDetail?.data?.ListData?.size ?: 0))
                 if (listDetail!!.data!!.ListData!![i].Status.equals("REJECTED")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
                 }
@@ -178,7 +179,7 @@ class FragmentApplicationsCIFCredit : Fragment() {
             v.findViewById<CustomFontForTextView>(R.id.textApproved).setBackgroundDrawable(requireActivity().resources.getDrawable(R.drawable.rect_dash_right))
             arrData.clear()
             isSearchedCases = false
-            for (i in 0 until listDetail!!.data!!.ListData!!.size)
+            for (i in 0 until (listDetail?.data?.ListData?.size ?: 0))
                 if (listDetail!!.data!!.ListData!![i].Status.equals("APPROVED")) {
                     arrData.add(listDetail!!.data!!.ListData!![i])
                 }
