@@ -28,7 +28,6 @@ import meltebex.com.kflnew.CustomFont.CustomFontForButton
 import meltebex.com.kflnew.Extras.GetLocationLatLong
 import meltebex.com.kflnew.Misc.ApiJsonData
 import meltebex.com.kflnew.Misc.CommanUtils
-import meltebex.com.kflnew.Misc.ListData
 import meltebex.com.kflnew.Misc.LoginActivitykt
 import meltebex.com.kflnew.PTV.API_Interface
 import meltebex.com.kflnew.PTV.ApiClient
@@ -44,7 +43,6 @@ class MapsActivityForShareLocation : Fragment() {
     var mCurrLocationMarker: Marker? =null
     var list: ApiJsonData? = null
     var list1: ApiJsonData? = null
-    var username: ArrayList<ListData>? = null
     var userList = ArrayList<ApiJsonData.UserList1>()
     var commanUtils = CommanUtils()
 

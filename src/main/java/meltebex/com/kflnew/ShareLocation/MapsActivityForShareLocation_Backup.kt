@@ -26,7 +26,6 @@ import meltebex.com.kflnew.CustomFont.CustomFontForButton
 import meltebex.com.kflnew.Extras.GetLocationLatLong
 import meltebex.com.kflnew.Misc.ApiJsonData
 import meltebex.com.kflnew.Misc.CommanUtils
-import meltebex.com.kflnew.Misc.ListData
 import meltebex.com.kflnew.Misc.LoginActivitykt
 import meltebex.com.kflnew.PTV.API_Interface
 import meltebex.com.kflnew.PTV.ApiClient
@@ -55,7 +54,6 @@ class MapsActivityForShareLocation_Backup : Fragment() {
     var commanUtils = CommanUtils()
 
 
-    var username: ArrayList<ListData>? = null
 
 
     companion object {
