@@ -246,6 +246,9 @@ class HrDashboardWorkTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ClientDetailPortAssigned::class.java.name, next.component!!.className)
         assertEquals("PUN/CAR/0001", next.getStringExtra("FileNo"))
+        val detail = Robolectric.buildActivity(ClientDetailPortAssigned::class.java, next).setup().get()
+        assertEquals("15000", detail.findViewById<TextView>(R.id.txtCEmiDues).text.toString())
+        assertEquals("0", detail.findViewById<TextView>(R.id.txtChargesDues).text.toString())
     }
 
     /** The expense list of the drawer's Expenses screen with the seed expense (and [added] more) shown. */

@@ -272,6 +272,16 @@ class TransferStatCardTest {
     }
 
     @Test
+    fun priorityCaseSearchKeepsToThePriorityCases() {
+        loginAs("MEERA.MGR")
+        val a = open(ActivityBranchReceiptEntry::class.java)
+        val rv = a.findViewById<RecyclerView>(R.id.lstPort)
+        waitUntil { rv.adapter?.itemCount == 1 }
+        a.findViewById<SearchView>(R.id.searchCases).setQuery("PUN", false)
+        assertEquals(true, rows(laidOut(rv)).single().contains("PUN/CAR/0002"))
+    }
+
+    @Test
     fun lapTilesOpenTheirScreens() {
         val m = open(MyPortfolioFragment::class.java)
         val grid = m.findViewById<GridView>(R.id.grdCollection)

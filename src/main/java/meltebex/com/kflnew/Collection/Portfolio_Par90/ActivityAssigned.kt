@@ -100,6 +100,7 @@ class ActivityAssigned : BaseActivity() {
                                 getCollInfo.putExtra("InsuranceDue", data.InsuranceDue)
                                 getCollInfo.putExtra("Sno", data.Sno)
                                 getCollInfo.putExtra("TotalDue", data.TotalDue)
+                                getCollInfo.putExtra("TotalCharges", data.TotalCharges)
                                 getCollInfo.putExtra(
                                     "TotalCollectionInMonth",
                                     data.TotalCollectionInMonth
@@ -152,6 +153,7 @@ class ActivityAssigned : BaseActivity() {
                                 getCollInfo.putExtra("InsuranceDue", data.InsuranceDue)
                                 getCollInfo.putExtra("Sno", data.Sno)
                                 getCollInfo.putExtra("TotalDue", data.TotalDue)
+                                getCollInfo.putExtra("TotalCharges", data.TotalCharges)
                                 getCollInfo.putExtra(
                                     "TotalCollectionInMonth",
                                     data.TotalCollectionInMonth

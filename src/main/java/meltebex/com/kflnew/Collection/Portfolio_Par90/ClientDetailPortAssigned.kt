@@ -258,7 +258,7 @@ class ClientDetailPortAssigned:BaseActivity() {
         txtCTCIM.text = intent.getStringExtra("TotalCollectionInMonth")
         txtCCurEmi.text= intent.getStringExtra("CurrentTenure")
         txtCEmiDues.text  = intent.getStringExtra("TotalDue")
-        txtChargesDues.text = intent.getStringExtra("TotalDue")
+        txtChargesDues.text = intent.getStringExtra("TotalCharges")
         txtCEMIAmount.text = intent.getStringExtra("EMIAmount")
         txtCEMIDate.text = intent.getStringExtra("EMIDate")
         txtCInsuranceDue.text = intent.getStringExtra("InsuranceDue")

@@ -142,16 +142,18 @@ class ActivityBranchReceiptEntry : BaseActivity() {
             // row, because every string contains "".
             val nid = newText.toLowerCase()
 
-            // Rebuilt on every keystroke from the full list.All, so deleting characters brings
-            // rows back; before the first load it stays empty.
+            // Rebuilt on every keystroke from the full list shown on load (All, or AllSecondary on
+            // the priority view), so deleting characters brings rows back; before the first load
+            // it stays empty.
             lstData1 = ArrayList()
             if (list != null) {
+                val cases = if (intent.getStringExtra("FROM").equals("BRANCH", ignoreCase = true)) list!!.All!! else list!!.AllSecondary!!
                 var counter = 0
-                val size = list!!.All!!.size
+                val size = cases.size
                 while (counter < size) {
-                    if (list!!.All!![counter].NameofHier!!.toLowerCase().contains(nid) ||
-                            list!!.All!![counter].FileNo!!.toLowerCase().contains(nid)) {
-                        lstData1!!.add(list!!.All!![counter])
+                    if (cases[counter].NameofHier!!.toLowerCase().contains(nid) ||
+                            cases[counter].FileNo!!.toLowerCase().contains(nid)) {
+                        lstData1!!.add(cases[counter])
                         // Once true, clicks read from lstData1 instead of the list shown on load.
                         isSearchedCases = true
                     }
