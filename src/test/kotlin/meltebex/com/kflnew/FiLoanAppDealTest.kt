@@ -188,6 +188,14 @@ class FiLoanAppDealTest {
     }
 
     @Test
+    fun lapApplicationNotCreatedTellsTheUser() = withApiDown {
+        val screen = financeDetail()
+        submit(screen, "500000", "60", "HOUSE RENOVATION")
+        waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
+        assertEquals(false, screen.pDialog!!.isShowing)
+    }
+
+    @Test
     fun lapFinanceDetailRefusesOutOfRangeValues() {
         val screen = financeDetail()
         submit(screen, "6000000", "60", "X")
@@ -353,6 +361,23 @@ class FiLoanAppDealTest {
         assertEquals("27", row.getString("propertyState"))
         assertEquals("4101", row.getString("propertyTaluka"))
         assertEquals("101", next.getStringExtra("SpnArea"))
+    }
+
+    @Test
+    fun collateralWithNoTalukaListIsNotSaved() {
+        val screen = open(CommercialColletralProperty::class.java, Intent(app, CommercialColletralProperty::class.java)
+            .putExtra("ApplicationType", "NEW").putExtra("SpnArea", "101").putExtra("CIF_BasicDetailSno", "5001"))
+        pick(screen.findViewById(R.id.spnPropMode), 1)
+        screen.findViewById<EditText>(R.id.Address).setText("12 MAIN ROAD")
+        screen.findViewById<EditText>(R.id.edVillage).setText("PUNE")
+        screen.findViewById<EditText>(R.id.edPincode).setText("999999") // not a pincode: the taluka list goes
+        waitUntil { screen.findViewById<EditText>(R.id.edPincode).text.isEmpty() }
+        withApiDown {
+            screen.findViewById<EditText>(R.id.edPincode).setText("411005")
+            waitUntil { ShadowToast.showedToast("Pincode may be wrong or may be network issue...Please try again!") }
+        }
+        screen.findViewById<View>(R.id.btn_saveandprocess).performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
     private fun payment(): CommercialApplicationPaymentDetail = open(CommercialApplicationPaymentDetail::class.java,

@@ -400,8 +400,9 @@ class CommercialColletralProperty : BaseActivity() {
 
     /**
      * Checks rows top to bottom and stops at the first incomplete row, showing a single toast and
-     * returning false. Address, city or village, pincode, property type and taluka are required;
-     * the second address line, state and district are not checked. With no rows it returns true.
+     * returning false. Address, city or village, pincode, property type and taluka are required
+     * (a taluka spinner left with no list counts as no taluka); the second address line, state and
+     * district are not checked. With no rows it returns true.
      */
     fun onGetData(): Boolean {
         val inflater: LayoutInflater =
@@ -419,7 +420,7 @@ class CommercialColletralProperty : BaseActivity() {
             val spnProptye = collactral.findViewById<Spinner>(R.id.spnPropMode)
             val spnThaluka = collactral.findViewById<Spinner>(R.id.spnTaluka)
 
-            if (edtAddress.text.toString() == "" || edtVillage.text.toString() == "" || edtPincode.text.toString() == "" || (spnProptye.getSelectedItem().equals("")) || (spnThaluka.getSelectedItem().equals(""))) {
+            if (edtAddress.text.toString() == "" || edtVillage.text.toString() == "" || edtPincode.text.toString() == "" || (spnProptye.getSelectedItem().equals("")) || ((spnThaluka.getSelectedItem() ?: "").equals(""))) {
                 // The toast order is fixed: property type, then address, then city or village,
                 // then pincode.
                 if (spnProptye.getSelectedItem().toString() == "") {

@@ -164,8 +164,8 @@ class CommercialFinancialDetail : BaseActivity() {
         callCreateApplication!!.enqueue(object : Callback<ApplicationDetail?> {
             override fun onResponse(call: Call<ApplicationDetail?>, response: Response<ApplicationDetail?>) {
                 try {
-                    // A null body or message throws here, and the catch below still dismisses the
-                    // progress dialog.
+                    // A null body or message throws here, and the catch below tells the user and
+                    // still dismisses the progress dialog.
                     val Message = response.body()!!.message!!
 
                     // This is kept so alertBox can read the created application's details once the
@@ -186,11 +186,14 @@ class CommercialFinancialDetail : BaseActivity() {
                     pDialog!!.dismiss()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    Toast.makeText(this@CommercialFinancialDetail, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                     pDialog!!.dismiss()
                 }
             }
 
             override fun onFailure(call: Call<ApplicationDetail?>, t: Throwable) {
+                Toast.makeText(this@CommercialFinancialDetail, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
             }
         })
     }
