@@ -129,6 +129,20 @@ class CifTest {
     }
 
     @Test
+    fun creditStatusTabKeepsItsFilterWhenThePageReloads() {
+        val list = start<ActivityMyApplicationsCIF>()
+        val pager = list.findViewById<ViewPager>(R.id.pager)
+        pager.currentItem = 3
+        val credit = { list.supportFragmentManager.fragments.first { it is FragmentApplicationsCIFCredit } as FragmentApplicationsCIFCredit }
+        waitUntil { credit().view?.findViewById<RecyclerView>(R.id.rvMyApplication)?.adapter?.itemCount == 1 }
+        credit().v.findViewById<View>(R.id.textPending).performClick()
+        pager.currentItem = 2
+        pager.currentItem = 3 // shown again: the page reloads
+        waitUntil { credit().pDialog?.isShowing == false }
+        assertEquals(0, credit().v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter!!.itemCount)
+    }
+
+    @Test
     fun applicationRowShowsLoanAmountWithTwoDecimals() {
         val list = start<ActivityMyApplicationsCIF>()
         val row = ApiJsonData.ApplicationList().apply {
@@ -345,6 +359,25 @@ class CifTest {
         assertEquals("6002", next.getStringExtra("CIF_BasicDetailSno"))
         assertEquals("21 GANESH PETH", next.getStringExtra("Address"))
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("PRAKASH MORE"))
+    }
+
+    @Test
+    fun existingCustomerKycAsksForAadharWhenItsRecordFailedToLoad() {
+        val find = findCif("9876500001")
+        val rv = find.findViewById<RecyclerView>(R.id.rvExistingClients)
+        waitUntil { rows(rv) == 1 }
+        tap(rv, 0)
+        lateinit var upload: UploadImageForKYC
+        withApiDown {
+            upload = Robolectric.buildActivity(UploadImageForKYC::class.java, started(find)).setup().get()
+            waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
+        }
+        upload.findViewById<View>(R.id.btnProfileImage).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layFront).performClick()
+        takePhoto(upload)
+        waitUntil { UploadImageForKYC.ProfileImage != null }
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Upload Aadhar image!!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -50,7 +50,8 @@ class FragmentApplicationsCIFCredit : Fragment() {
     var adapter: PagerTrackerAdapter? = null
     lateinit var v: View
     /**
-     * Set by the tab handlers to 1–5, in the order All, Pending, Hold, Rejected, Approved.
+     * Set by the tab handlers to 1–5, in the order All, Pending, Hold, Rejected, Approved. A reload
+     * applies the selected tab again.
      */
     var appType = 1
     var prefs: SharedPreferences? = null
@@ -267,6 +268,8 @@ class FragmentApplicationsCIFCredit : Fragment() {
                         val adapter = adpMyApplicationsCif(listDetail!!.data!!.ListData!!, activity, "credit", "false")
                         v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = adapter
                         adapter.notifyDataSetChanged()
+                        // A status tab selected before the reload keeps its filter.
+                        if (appType > 1) v.findViewById<View>(listOf(R.id.textPending, R.id.textHold, R.id.textRejected, R.id.textApproved)[appType - 2]).performClick()
                     } else {
                         val adapter = adpMyApplicationsCif(arrData, activity, "credit", "false")
                         v.findViewById<RecyclerView>(R.id.rvMyApplication).adapter = adapter

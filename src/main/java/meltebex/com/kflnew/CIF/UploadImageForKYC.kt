@@ -293,9 +293,9 @@ class UploadImageForKYC : BaseActivity() {
                     ).show()
                     return@setOnClickListener
                 }
-                // listDetail must already be loaded by getCifDetail. A document with a KYCIdNumber
-                // on record counts as uploaded.
-                if (objAdhar!!.length() == 0 && listDetail!!.data!!.AadharList!!.KYCIdNumber == null) {
+                // listDetail is loaded by getCifDetail. A document with a KYCIdNumber on record
+                // counts as uploaded; before a load, or after one that failed, none is on record.
+                if (objAdhar!!.length() == 0 && listDetail?.data?.AadharList?.KYCIdNumber == null) {
                     Toast.makeText(
                         this@UploadImageForKYC,
                         "Upload Aadhar image!!",
@@ -306,10 +306,10 @@ class UploadImageForKYC : BaseActivity() {
                 else if (objPan!!.length() == 0 && objVoterId!!.length() == 0 && objPassport!!.length() == 0 && objDL!!.length() == 0) {
                     // Any one of the four lists having a KYCIdNumber on record satisfies the rule
                     // of at least one more Id.
-                    if (listDetail!!.data!!.PanCardList!!.KYCIdNumber == null) {
-                        if (listDetail!!.data!!.VoterIDList!!.KYCIdNumber == null) {
-                            if (listDetail!!.data!!.PassportList!!.KYCIdNumber == null) {
-                                if (listDetail!!.data!!.DrivingLICList!!.KYCIdNumber == null) {
+                    if (listDetail?.data?.PanCardList?.KYCIdNumber == null) {
+                        if (listDetail?.data?.VoterIDList?.KYCIdNumber == null) {
+                            if (listDetail?.data?.PassportList?.KYCIdNumber == null) {
+                                if (listDetail?.data?.DrivingLICList?.KYCIdNumber == null) {
                                     Toast.makeText(
                                         this@UploadImageForKYC,
                                         "Upload atleast one more Id!!",
