@@ -1,5 +1,6 @@
 package meltebex.com.kflnew.Lead
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -360,7 +361,7 @@ class FragmentCRMLead : Fragment() {
         val retrofit = ApiClient.getClient(
                 mContext!!.resources.getString(R.string.webApiString),
                 mContext!!,
-                requireActivity()
+                mContext as Activity
         )
         val apiInterface = retrofit!!.create(
             API_Interface::class.java
