@@ -1,6 +1,7 @@
 // Stand-in for Google Play services' fused location provider on the device (zzbp is play-services-location
 // 21.0.1's FusedLocationProviderClient implementation): fixes come from the Robolectric LocationManager,
-// the last known one first.
+// the last known one first. As on a device, a callback is held by the one location service, so any client
+// can remove it.
 package device;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Implements;
 
 @Implements(className = "com.google.android.gms.internal.location.zzbp")
 public class ShadowFusedLocationProviderClient {
-    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
+    private static final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     @Implementation
     protected Task<Location> getLastLocation() {

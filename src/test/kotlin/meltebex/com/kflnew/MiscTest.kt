@@ -164,8 +164,12 @@ class MiscTest {
     fun emiCalculatorGivesEmiForIrrAndIrrForEmi() {
         val emi = emiScreen("100000", "12", 5, EmiCalculatorV1::class.java)
         emi.type(R.id.edIRR, "12")
-        emi.click(R.id.btnSave)
-        waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
+        emi.type(R.id.edRegInstDay, "15")
+        val sent = requestsSent {
+            emi.click(R.id.btnSave)
+            waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
+        }
+        assertTrue(bodyOf(sent.single()).contains("\"regInstDay\":15"))
         assertEquals("Your EMI", emi.findViewById<TextView>(R.id.txtYourEmi).text.toString())
         emi.type(R.id.edEmi, "8885")
         emi.click(R.id.btnSave)
@@ -389,19 +393,42 @@ class MiscTest {
         open(LoginActivitykt::class.java)
         val start = shadowOf(app).nextStartedService
         assertEquals(LocationServicesClass.ACTION_START, start.action)
-        val service = Robolectric.buildService(LocationServicesClass::class.java, start).create().startCommand(0, 1).get()
-        assertEquals(1337, shadowOf(service).lastForegroundNotificationId)
+        val service = Robolectric.buildService(LocationServicesClass::class.java, start).create().startCommand(0, 1)
+        assertEquals(1337, shadowOf(service.get()).lastForegroundNotificationId)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.simulateLocation(fix)
         waitUntil { PreferenceManager.getDefaultSharedPreferences(app).getString("last_latitude", "") == "18.52" }
+        service.destroy() // the updates stop with the service
+        waitUntil { locations.locationUpdateListeners.isEmpty() }
     }
 
     @Test
     fun olderEmiCalculatorGivesTheEmiForAnIrr() {
         val emi = emiScreen("100000", "12", 5, EmiCalculator1::class.java)
         emi.type(R.id.edIRR, "12")
+        emi.type(R.id.edRegInstDay, "10")
+        val sent = requestsSent {
+            emi.click(R.id.btnSave)
+            waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
+        }
+        assertTrue(bodyOf(sent.single()).contains("\"regInstDay\":10"))
+    }
+
+    @Test
+    fun webApiRequestsCarryTheLatestPosition() {
+        val emi = emiScreen("100000", "12", 5, EmiCalculator1::class.java)
+        emi.type(R.id.edIRR, "12")
         emi.click(R.id.btnSave)
         waitUntil { emi.findViewById<TextView>(R.id.txtEmiAmount).text.toString() == "8885" }
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER))
+            locations.setLastKnownLocation(provider, Location(provider).apply { latitude = 19.076; longitude = 72.8777; time = System.currentTimeMillis() })
+        val sent = requestsSent {
+            emi.click(R.id.btnSave)
+            waitUntil { emi.pDialog?.isShowing == false }
+        }
+        assertEquals("19.076", sent.single().header("Lat"))
     }
 
     @Test

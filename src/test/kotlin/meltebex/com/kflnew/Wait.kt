@@ -29,12 +29,23 @@ fun hostFragment(fragment: Fragment): AppCompatActivity =
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
-/** Runs [block] with the app's web API client failing every request, as on a device without a network. */
-fun withApiDown(block: () -> Unit) {
+/** Runs [block] with [interceptor] added to the app's signed web API client, after the client's own headers. */
+private fun withApiInterceptor(interceptor: okhttp3.Interceptor, block: () -> Unit) {
     val field = meltebex.com.kflnew.PTV.ApiClient::class.java.getDeclaredField("retrofit1").apply { isAccessible = true }
     val before = field.get(null) as retrofit2.Retrofit?
     val original = before ?: meltebex.com.kflnew.PTV.ApiClient.getClient(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.webApiString))
-    val down = okhttp3.Interceptor { throw java.io.IOException("network down") }
-    field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(down).build()).build())
+    field.set(null, original.newBuilder().client((original.callFactory() as okhttp3.OkHttpClient).newBuilder().addInterceptor(interceptor).build()).build())
     try { block() } finally { field.set(null, before) }
 }
+
+/** Runs [block] with the app's web API client failing every request, as on a device without a network. */
+fun withApiDown(block: () -> Unit) = withApiInterceptor({ throw java.io.IOException("network down") }, block)
+
+/** Runs [block] and returns the requests that the app's signed web API client sent meanwhile. */
+fun requestsSent(block: () -> Unit): List<okhttp3.Request> =
+    java.util.Collections.synchronizedList(mutableListOf<okhttp3.Request>()).also { sent ->
+        withApiInterceptor({ chain -> sent.add(chain.request()); chain.proceed(chain.request()) }, block)
+    }
+
+/** The body of [request] as text. */
+fun bodyOf(request: okhttp3.Request): String = okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()

@@ -525,8 +525,8 @@ class EmiCalculator1 : BaseActivity(), View.OnClickListener {
         json.addProperty("tenure", txtLoanTenureWord.text.toString().trim().toInt()!!)
         json.addProperty("firstInstDateStr", edFirstInstDate.text.toString().trim())
         json.addProperty("disbAppDateStr", edDisbAppDate.text.toString().trim())
-        // regInstDay is sent as 5 whatever edRegInstDay holds.
-        json.addProperty("regInstDay", 5)
+        // regInstDay is the installment day entered, or 5 when the field is left blank.
+        json.addProperty("regInstDay", edRegInstDay.text.toString().trim().toIntOrNull() ?: 5)
 
         json.addProperty("BPI", "0".toInt()!!)
 

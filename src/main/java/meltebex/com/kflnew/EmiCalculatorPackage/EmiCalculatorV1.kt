@@ -578,8 +578,8 @@ class EmiCalculatorV1 : BaseActivity(), View.OnClickListener {
         json.addProperty("tenure", txtLoanTenureWord.text.toString().trim().toInt())
         json.addProperty("firstInstDateStr", edFirstInstDate.text.toString().trim())
         json.addProperty("disbAppDateStr", edDisbAppDate.text.toString().trim())
-        // Fixed values sent with every request, whatever the installment day field holds.
-        json.addProperty("regInstDay", 5)
+        // The installment day entered (5 when the field is left blank), then a fixed BPI of 0.
+        json.addProperty("regInstDay", edRegInstDay!!.text.toString().trim().toIntOrNull() ?: 5)
         json.addProperty("BPI", 0)
         json.addProperty("emiType", frequency)
         if (spnFrequency.selectedItem.toString() == "HalfYearly") {

@@ -70,6 +70,7 @@ class LocationServicesClass : Service() {
 
     private var provider: String? = null
     private var mlocationRequest: LocationRequest? = null
+    private var locationCallback: LocationCallback? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -128,7 +129,7 @@ class LocationServicesClass : Service() {
                             Log.d("Location Service", "location update $lastLocation")
                         }
                     }
-                }, null
+                }.also { locationCallback = it }, null
             )
 
         }
@@ -160,15 +161,14 @@ class LocationServicesClass : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             ACTION_START -> {
-                // The check is strictly greater than O, so on API 26 and below both actions are
-                // ignored.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                // Below API 26 (O), which has no notification channels, both actions are ignored.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     start()
                 }
 
             }
             ACTION_STOP -> {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     stop()
                 }
 
@@ -281,8 +281,10 @@ class LocationServicesClass : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancelling the scope stops the flow collection launched by start().
+        // Cancelling the scope stops the flow collection launched by start(), and the updates
+        // requested in onCreate are removed.
         serviceScope.cancel()
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(applicationContext).removeLocationUpdates(it) }
     }
 
     companion object {

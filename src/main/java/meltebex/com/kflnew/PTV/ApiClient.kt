@@ -24,7 +24,7 @@ class ApiClient {
     companion object {
         /**
          * Each field holds one cached Retrofit and is assigned once, when null. None is cleared
-         * here, so a field keeps its first base URL and headers for the life of the process.
+         * here, so a field keeps its first base URL for the life of the process.
          */
         private var retrofit1dd: Retrofit? = null
         private var retrofit1: Retrofit? = null
@@ -36,6 +36,12 @@ class ApiClient {
         private var retrofit_Img: Retrofit? = null
         private var retrofit_RP: Retrofit? = null
         private var retrofit_Digio: Retrofit? = null
+        /**
+         * The coordinates that the Lat and Long headers carry. Each call of a builder that reads
+         * the location stores what it read, so a cached client sends the latest position.
+         */
+        private var headerLat = 0.0
+        private var headerLong = 0.0
 
 
 
@@ -82,9 +88,7 @@ class ApiClient {
         fun getClient(BASE_URL1: String, context: Context, activity: Activity): Retrofit {
             val sharedpreferences = context.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
-            // Lat and Long stay at 0.0 and are sent as "0.0" when no location can be read. They
-            // are captured once, so the cached client keeps sending the position read when it was
-            // built.
+            // Lat and Long stay at 0.0 and are sent as "0.0" when no location can be read.
             var lat = 0.0
             var longit = 0.0
             var gpsTracker: GPSTracker? = GPSTracker(context)
@@ -98,6 +102,8 @@ class ApiClient {
                     longit = location.longtitude
                 }
             }
+            headerLat = lat
+            headerLong = longit
 
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
@@ -106,8 +112,8 @@ class ApiClient {
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("accesstoken", "YOUR_ACCESS_TOKEN")
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",lat.toString())
-                            .header("Long",longit.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -120,7 +126,7 @@ class ApiClient {
                 .build()
 
             // retrofit1 is shared with getClientLocation. Whichever of the two runs first fixes the
-            // base URL and headers that both return from then on.
+            // base URL that both return from then on.
             if (retrofit1 == null) {
                 retrofit1 = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
@@ -147,6 +153,8 @@ class ApiClient {
                     longit = location.longtitude
                 }
             }
+            headerLat = lat
+            headerLong = longit
 
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
@@ -155,8 +163,8 @@ class ApiClient {
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("x-api-key", "YOUR_API_KEY")
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",lat.toString())
-                            .header("Long",longit.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -194,6 +202,8 @@ class ApiClient {
                     longit = location.longtitude
                 }
             }
+            headerLat = lat
+            headerLong = longit
 
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
@@ -203,8 +213,8 @@ class ApiClient {
                         val original: Request = chain.request()
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",lat.toString())
-                            .header("Long",longit.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -217,7 +227,7 @@ class ApiClient {
                 .build()
 
 
-            // The first call fixes the base URL and the coordinates read at that moment.
+            // The first call fixes the base URL.
             if (retrofitAT == null) {
                 retrofitAT = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
@@ -293,6 +303,8 @@ class ApiClient {
                     longit = location.longtitude
                 }
             }
+            headerLat = lat
+            headerLong = longit
 
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
@@ -301,8 +313,8 @@ class ApiClient {
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("accesstoken", "YOUR_ACCESS_TOKEN")
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",lat.toString())
-                            .header("Long",longit.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -314,7 +326,7 @@ class ApiClient {
                 .retryOnConnectionFailure(false)
                 .build()
 
-            // This uses its own cache; the first call fixes the base URL and the coordinates sent.
+            // This uses its own cache; the first call fixes the base URL.
             if (retrofit_Img == null) {
                 retrofit_Img = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
@@ -339,6 +351,8 @@ class ApiClient {
                     longit = location.longtitude
                 }
             }
+            headerLat = lat
+            headerLong = longit
 
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
@@ -347,8 +361,8 @@ class ApiClient {
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("accesstoken", "YOUR_ACCESS_TOKEN")
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",lat.toString())
-                            .header("Long",longit.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -361,7 +375,7 @@ class ApiClient {
                 .build()
 
 
-            // The first call fixes BASE_URL_RP and the coordinates captured at that moment.
+            // The first call fixes BASE_URL_RP.
             if (retrofit_RP == null) {
                 retrofit_RP = Retrofit.Builder()
                     .baseUrl(BASE_URL_RP)
@@ -408,10 +422,9 @@ class ApiClient {
         fun getClientLocation(BASE_URL1: String,context: Context,lat:Double,longi:Double): Retrofit {
             val sharedpreferences = context.getSharedPreferences("LOGIN_PREFERENCES", Context.MODE_PRIVATE)
 
-            // Copied into locals that the interceptor captures; they are fixed when this client is
-            // built.
-            var latitude:Double = lat
-            var longtitude :Double = longi
+            // Stored for the interceptor, which sends the coordinates of the latest call.
+            headerLat = lat
+            headerLong = longi
             val httpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {
@@ -419,8 +432,8 @@ class ApiClient {
                         val requestBuilder: Request.Builder = original.newBuilder()
                             .header("accesstoken", "YOUR_ACCESS_TOKEN")
                             .header("requestdatetime", getDateTime().timeStamp)
-                            .header("Lat",latitude.toString())
-                            .header("Long",longtitude.toString())
+                            .header("Lat",headerLat.toString())
+                            .header("Long",headerLong.toString())
                             .method(original.method, original.body)
 
                         val request: Request = requestBuilder.build()
@@ -432,8 +445,7 @@ class ApiClient {
                 .retryOnConnectionFailure(false)
                 .build()
 
-            // This also fills retrofit1. The lat and longi given here reach the headers only if
-            // this is the first of the two retrofit1 builders to run.
+            // This also fills retrofit1, whichever of the two retrofit1 builders runs first.
             if (retrofit1 == null) {
                 retrofit1 = Retrofit.Builder()
                     .baseUrl(BASE_URL1)
