@@ -970,21 +970,20 @@ class UploadImageForKYC : BaseActivity() {
                 // The result is stored under the ocrtype current when the response arrives.
                 if (jObj.getString("status").equals("SUCCESS", ignoreCase = true)) {
                     try {
-                        val objBody = jObj
                         if (ocrtype == 1) {
-                            objAdhar = objBody
+                            objAdhar = jObj
                             findViewById<View>(R.id.imgAadhar).visibility = View.VISIBLE
                         } else if (ocrtype == 2) {
-                            objPan = objBody
+                            objPan = jObj
                             findViewById<View>(R.id.imgPan).visibility = View.VISIBLE
                         } else if (ocrtype == 3) {
-                            objVoterId = objBody
+                            objVoterId = jObj
                             findViewById<View>(R.id.imgVoterId).visibility = View.VISIBLE
                         } else if (ocrtype == 4) {
-                            objPassport = objBody
+                            objPassport = jObj
                             findViewById<View>(R.id.imgPassport).visibility = View.VISIBLE
                         } else if (ocrtype == 5) {
-                            objDL = objBody
+                            objDL = jObj
                             findViewById<View>(R.id.imgDL).visibility = View.VISIBLE
                         }
 
@@ -993,8 +992,8 @@ class UploadImageForKYC : BaseActivity() {
                         AddKycOcr(
                             jObj.getString("status") + "_Exception",
                             "SUCCESS",
-                            objBody.getString("id_type"),
-                            objBody.getString("id_no")
+                            jObj.getString("id_type"),
+                            jObj.getString("id_no")
                         )
                     } catch (objException: Throwable) {
                         // Reached when id_type or id_no is missing from the body. The tick is
