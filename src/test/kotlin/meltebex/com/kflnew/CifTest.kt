@@ -361,37 +361,40 @@ class CifTest {
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=6002").contains("PRAKASH MORE"))
     }
 
-    @Test
-    fun existingCustomerKycAsksForAadharWhenItsRecordFailedToLoad() {
+    /** The KYC screen that the customer search opens for the existing customer. */
+    private fun existingCustomerKyc(): Intent {
         val find = findCif("9876500001")
         val rv = find.findViewById<RecyclerView>(R.id.rvExistingClients)
         waitUntil { rows(rv) == 1 }
         tap(rv, 0)
-        lateinit var upload: UploadImageForKYC
-        withApiDown {
-            upload = Robolectric.buildActivity(UploadImageForKYC::class.java, started(find)).setup().get()
-            waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
-        }
+        return started(find)!!
+    }
+
+    private fun takeProfilePhoto(upload: UploadImageForKYC) {
         upload.findViewById<View>(R.id.btnProfileImage).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.layFront).performClick()
         takePhoto(upload)
         waitUntil { UploadImageForKYC.ProfileImage != null }
+    }
+
+    @Test
+    fun existingCustomerKycAsksForAadharWhenItsRecordFailedToLoad() {
+        val found = existingCustomerKyc()
+        lateinit var upload: UploadImageForKYC
+        withApiDown {
+            upload = Robolectric.buildActivity(UploadImageForKYC::class.java, found).setup().get()
+            waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") }
+        }
+        takeProfilePhoto(upload)
         upload.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("Upload Aadhar image!!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun existingCustomerDetailOpensFilledAndSaveKeepsStoredFields() {
-        val find = findCif("9876500001")
-        val rv = find.findViewById<RecyclerView>(R.id.rvExistingClients)
-        waitUntil { rows(rv) == 1 }
-        tap(rv, 0)
-        val upload = Robolectric.buildActivity(UploadImageForKYC::class.java, started(find)).setup().get()
+        val upload = Robolectric.buildActivity(UploadImageForKYC::class.java, existingCustomerKyc()).setup().get()
         waitUntil { upload.findViewById<View>(R.id.imgAadhar).visibility == View.VISIBLE }
-        upload.findViewById<View>(R.id.btnProfileImage).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layFront).performClick()
-        takePhoto(upload)
-        waitUntil { UploadImageForKYC.ProfileImage != null }
+        takeProfilePhoto(upload)
         upload.findViewById<View>(R.id.btnSubmit).performClick()
         val kyc = Robolectric.buildActivity(CifDetailKyc::class.java, started(upload)).setup().get()
         assertEquals("RAMESH PATIL", kyc.findViewById<EditText>(R.id.edName).text.toString())
