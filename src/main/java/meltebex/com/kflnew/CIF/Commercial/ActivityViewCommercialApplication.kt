@@ -683,6 +683,8 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 findViewById<LinearLayout>(R.id.layPerAddress).setVisibility(View.GONE)
                 findViewById<LinearLayout>(R.id.layBussAddress).setVisibility(View.GONE)
             }
+            R.id.btnGenerateOtp -> reSendOtp()
+            R.id.btnVerifyOtp -> otpVerify()
 
         }
     }
@@ -1096,6 +1098,77 @@ class ActivityViewCommercialApplication : BaseActivity(), View.OnClickListener {
                 )
                     .show()
                 // pDialog was set before enqueue, so it is non-null here.
+                pDialog!!.dismiss()
+            }
+        })
+    }
+
+    /**
+     * Asks the server to send the applicant a new OTP. The first success swaps Generate OTP for
+     * the OTP field and Verify.
+     */
+    fun reSendOtp() {
+        if (pDialog == null) {
+            pDialog = LoginActivitykt.setProgressDialog(this)
+            pDialog!!.show()
+        } else {
+            pDialog!!.show()
+        }
+        val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
+        val call = apiService.ReSendOTPMessage(intent.getStringExtra("APPID"), prefs!!.getString("L_USERNAME", "")!!)
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
+            override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
+                list = response.body()
+                if (list?.data?.Success.equals("true", ignoreCase = true)) {
+                    findViewById<CustomFontForButton>(R.id.btnGenerateOtp).setVisibility(View.GONE)
+                    count += 1
+                    if (count == 1) {
+                        findViewById<TextInputLayout>(R.id.TILOTP).setVisibility(View.VISIBLE)
+                        findViewById<CustomFontForButton>(R.id.btnVerifyOtp).setVisibility(View.VISIBLE)
+                    }
+                }
+                Toast.makeText(this@ActivityViewCommercialApplication, list?.data?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
+            }
+
+            override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
+                Toast.makeText(this@ActivityViewCommercialApplication, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
+            }
+        })
+    }
+
+    /**
+     * Sends the typed OTP with the trimmed mobile number. On success the number gets the check
+     * mark and the OTP controls go.
+     */
+    fun otpVerify() {
+        if (pDialog == null) {
+            pDialog = LoginActivitykt.setProgressDialog(this)
+            pDialog!!.show()
+        } else {
+            pDialog!!.show()
+        }
+        val apiService = ApiClient.getClient(resources.getString(R.string.webApiString), applicationContext, this)!!.create(API_Interface::class.java)
+        val call = apiService.ValidOTP(intent.getStringExtra("APPID"), findViewById<CustomFontForEditText>(R.id.edOTP).text.toString(),
+            findViewById<CustomFontForEditText>(R.id.edMobileNo).text.toString().trim(), prefs!!.getString("L_USERNAME", "")!!)
+        call!!.enqueue(object : Callback<ApiJsonData.otpverify?> {
+            override fun onResponse(call: Call<ApiJsonData.otpverify?>, response: Response<ApiJsonData.otpverify?>) {
+                list = response.body()
+                if (list?.data?.Success.equals("true", ignoreCase = true)) {
+                    val verify: Drawable = resources.getDrawable(R.drawable.ic_check_small)
+                    verify.setTint(resources.getColor(R.color.Green))
+                    findViewById<CustomFontForEditText>(R.id.edMobileNo).setCompoundDrawablesWithIntrinsicBounds(null, null, verify, null)
+                    findViewById<CustomFontForButton>(R.id.btnGenerateOtp).setVisibility(View.GONE)
+                    findViewById<TextInputLayout>(R.id.TILOTP).setVisibility(View.GONE)
+                    findViewById<CustomFontForButton>(R.id.btnVerifyOtp).setVisibility(View.GONE)
+                }
+                Toast.makeText(this@ActivityViewCommercialApplication, list?.data?.Message ?: "Please try again!!!", Toast.LENGTH_SHORT).show()
+                pDialog!!.dismiss()
+            }
+
+            override fun onFailure(call: Call<ApiJsonData.otpverify?>, t: Throwable) {
+                Toast.makeText(this@ActivityViewCommercialApplication, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
                 pDialog!!.dismiss()
             }
         })
