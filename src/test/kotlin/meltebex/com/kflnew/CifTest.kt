@@ -337,6 +337,25 @@ class CifTest {
         assertEquals("PQRSX6789K", JSONObject(next.getStringExtra("jObjPan")!!).getString("id_no"))
     }
 
+    /** Server errors without a body, on the relation list and on the OCR read, leave the KYC screen asking again. */
+    @Test
+    fun relatedCustomerKycAsksAgainAfterServerErrorsWithoutABody() = withApiError {
+        val kyc = start<UploadImageForKYC>("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "APPID" to "", "APPLICANTTYPE" to "Applicant",
+            "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000",
+            "ParentCIF_BasicDetailSno" to "5001", "ParentName" to "RAMESH PATIL")
+        waitUntil { kyc.pDialog?.isShowing == false }
+        kyc.findViewById<View>(R.id.btnAadhar).performClick()
+        val aadhar = ShadowDialog.getLatestDialog()
+        aadhar.findViewById<View>(R.id.layFront).performClick()
+        takePhoto(kyc)
+        waitUntil { UploadImageForKYC.UIIDF != null }
+        aadhar.findViewById<View>(R.id.btnProceed).performClick()
+        waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") && kyc.pDialog?.isShowing == false }
+        assertEquals(View.GONE, kyc.findViewById<View>(R.id.imgAadhar).visibility)
+        kyc.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Please select relation with RAMESH PATIL!!", ShadowToast.getTextOfLatestToast())
+    }
+
     private val aadharOcr = """{"status":"SUCCESS","id_type":"AADHAR","id_no":"XXXXXXXX4321","name":"PRAKASH MORE",
         "dob":"1988-02-14","gender":"MALE","address":"21 GANESH PETH","district_or_city":"PUNE","state":"MAHARASHTRA",
         "pincode":"411005","locality_or_post_office":"HAVELI"}"""

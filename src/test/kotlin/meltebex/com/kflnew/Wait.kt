@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -40,6 +41,11 @@ private fun withApiInterceptor(interceptor: okhttp3.Interceptor, block: () -> Un
 
 /** Runs [block] with the app's web API client failing every request, as on a device without a network. */
 fun withApiDown(block: () -> Unit) = withApiInterceptor({ throw java.io.IOException("network down") }, block)
+
+/** Runs [block] with the app's web API client answering every request with a server error that has no body. */
+fun withApiError(block: () -> Unit) = withApiInterceptor({ chain ->
+    okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(500).message("Server Error")
+        .body("".toResponseBody()).build() }, block)
 
 /** Runs [block] and returns the requests that the app's signed web API client sent meanwhile. */
 fun requestsSent(block: () -> Unit): List<okhttp3.Request> =

@@ -251,8 +251,9 @@ class UploadImageForKYC : BaseActivity() {
         }
         (findViewById<View>(R.id.btnSubmit) as CustomFontForButton).setOnClickListener {
             // ParentCIFNo stays "0" unless a ParentCIF_BasicDetailSno extra was given. In that
-            // case a relation other than the "Select" placeholder is required.
-            if (ParentCIFNo != "0" && (findViewById<View>(R.id.spnRelation) as Spinner).selectedItem.toString()
+            // case a relation other than the "Select" placeholder is required; with no relation
+            // list loaded, none is picked.
+            if (ParentCIFNo != "0" && ((findViewById<View>(R.id.spnRelation) as Spinner).selectedItem ?: "Select").toString()
                     .equals("Select", ignoreCase = true)
             ) {
                 Toast.makeText(this@UploadImageForKYC, "Please select relation with $ParentName!!", Toast.LENGTH_SHORT).show()
@@ -964,6 +965,11 @@ class UploadImageForKYC : BaseActivity() {
         ) else call = apiInterface.UploadDigioFront(frontPart)
         call!!.enqueue(object : Callback<DigioData?> {
             override fun onResponse(call: Call<DigioData?>, response: Response<DigioData?>) {
+                if (response.body() == null) {
+                    Toast.makeText(this@UploadImageForKYC, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 val gson = GsonBuilder().setPrettyPrinting().create()
                 val prettyJson = gson.toJson(response.body())
                 val jObj = JSONObject(prettyJson)
@@ -1178,6 +1184,11 @@ class UploadImageForKYC : BaseActivity() {
         call = apiInterface.UploadKarza(builder) as Call<DigioData?>
         call!!.enqueue(object : Callback<DigioData?> {
             override fun onResponse(call: Call<DigioData?>, response: Response<DigioData?>) {
+                if (response.body() == null) {
+                    Toast.makeText(this@UploadImageForKYC, "Connection Error.Please try again!!!", Toast.LENGTH_SHORT).show()
+                    pDialog!!.dismiss()
+                    return
+                }
                 val gson = GsonBuilder().setPrettyPrinting().create()
                 val prettyJson = gson.toJson(response.body())
                 val jObj = JSONObject(prettyJson)
@@ -1272,8 +1283,8 @@ class UploadImageForKYC : BaseActivity() {
     }
 
     /**
-     * Rebuilds the relation list on each successful response. If the message is not Success, the
-     * spinner keeps its previous adapter.
+     * Rebuilds the relation list on each successful response. If the reply has no body or its
+     * message is not Success, the spinner keeps its previous adapter.
      */
     fun getRelationDropDown() {
         if (pDialog == null) {
@@ -1293,7 +1304,7 @@ class UploadImageForKYC : BaseActivity() {
         Result!!.enqueue(object : Callback<CostCenter?> {
             override fun onResponse(call: Call<CostCenter?>, response: Response<CostCenter?>) {
                 listDropDown = response.body()
-                if (listDropDown!!.message.equals("Success", ignoreCase = true)) {
+                if (listDropDown?.message.equals("Success", ignoreCase = true)) {
                     RelationList.clear()
 
                     //Initialise Data
