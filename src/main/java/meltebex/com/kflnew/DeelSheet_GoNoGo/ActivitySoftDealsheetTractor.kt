@@ -953,6 +953,7 @@ class ActivitySoftDealsheetTractor : BaseActivity(), View.OnClickListener {
                                 findViewById<CustomFontForButton>(R.id.btn_save).visibility = View.GONE
                             }
                         }
+                        getCustomerProfile(vemhicleData.VehicleSegment ?: "", data.BorrowerSubProfile ?: "")
                     }
                 } else {
                     Toast.makeText(

@@ -785,6 +785,7 @@ class DeelSheetTractorActivity : BaseActivity(), View.OnClickListener {
                                 btn_save.visibility=View.GONE
                             }
                         }
+                        getCustomerProfile(list!!.Data!!.applicantVehicleClass!!.VehicleSegment ?: "", list!!.Data!!.applicationWorkSheetModel!!.BorrowerSubProfile ?: "")
                     }
 
                 } else
