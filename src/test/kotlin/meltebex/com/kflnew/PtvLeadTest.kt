@@ -22,6 +22,8 @@ import meltebex.com.kflnew.GeoTagging.FragmentGeotaggingCases
 import meltebex.com.kflnew.ShareLocation.FragmentLocation
 import meltebex.com.kflnew.ShareLocation.FragmentShowLocation
 import meltebex.com.kflnew.ShareLocation.LastTenLocations
+import meltebex.com.kflnew.ShareLocation.LocationStatus
+import meltebex.com.kflnew.ShareLocation.TimeLineModel
 import meltebex.com.kflnew.ShareLocation.MapsActivity
 import meltebex.com.kflnew.ShareLocation.MapsActivityRoute
 import meltebex.com.kflnew.ShareLocation.MapsActivityForShareLocation
@@ -272,6 +274,9 @@ class PtvLeadTest {
         timeline.layout(0, 0, 1080, 1920)
         val actions = (0 until 3).map { timeline.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text_timeline_action).text.toString() }
         assertEquals(listOf("START", "VISIT", "END"), actions)
+        @Suppress("UNCHECKED_CAST")
+        val rows = MapsActivityRoute::class.java.getDeclaredField("mDataList").apply { isAccessible = true }.get(route) as List<TimeLineModel>
+        assertEquals(listOf(LocationStatus.START, LocationStatus.ONWAY, LocationStatus.END), rows.map { it.status })
     }
 
     private fun ptvDetail(): ActivityPtvDetail {

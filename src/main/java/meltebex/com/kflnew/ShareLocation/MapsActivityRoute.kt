@@ -614,11 +614,10 @@ class MapsActivityRoute : BaseActivity() {
         location_time: ArrayList<String>,
         distancelist: ArrayList<String>
     ) {
-        // The END status goes to index size-2 and is checked before START. With two entries, the
-        // first is END. With one entry, size-2 is -1, so it is START. The last entry always falls
-        // through to ONWAY.
+        // The first entry is START, the last one END (a lone entry stays START) and any between
+        // them ONWAY.
         for (i in address.indices) {
-            if (i == address.size - 2) {
+            if (i > 0 && i == address.size - 1) {
                 mDataList.add(
                     TimeLineModel(
                         address[i],
