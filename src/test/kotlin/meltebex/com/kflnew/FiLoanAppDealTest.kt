@@ -185,6 +185,13 @@ class FiLoanAppDealTest {
         val view = Robolectric.buildActivity(ActivityViewCommercialApplication::class.java, intent).setup().get()
         waitUntil { view.findViewById<RecyclerView>(R.id.rvColeterol).adapter?.itemCount == 1 }
         assertEquals("Commercial", view.findViewById<EditText>(R.id.edConsumerType).text.toString())
+        // the new application's mobile number is verified by OTP from here
+        view.findViewById<View>(R.id.btnGenerateOtp).performClick()
+        waitUntil { view.findViewById<View>(R.id.btnVerifyOtp).visibility == View.VISIBLE }
+        view.findViewById<EditText>(R.id.edOTP).setText("1234")
+        view.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitUntil { view.findViewById<View>(R.id.btnVerifyOtp).visibility == View.GONE }
+        assertEquals("Mobile number verified successfully", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -682,9 +689,15 @@ class FiLoanAppDealTest {
     fun tractorDealSheetsOpenAgainAfterAProfileSavedWithoutIncome() {
         val sheet = open(DeelSheetTractorActivity::class.java, sheetIntent(DeelSheetTractorActivity::class.java, "70002", "TRACTOR"))
         waitUntil { sheet.findViewById<EditText>(R.id.edGridValue).text.toString() == "0.00" }
+        val category = sheet.findViewById<Spinner>(R.id.spnBorrowerCategory)
+        waitUntil { category.count == 2 }
+        category.setSelection(1)
+        lateinit var soft: Activity
         processThenOpen(sheet,
             { open(DeelSheetTractorActivity::class.java, sheetIntent(DeelSheetTractorActivity::class.java, "70002", "TRACTOR")) },
-            { open(ActivitySoftDealsheetTractor::class.java, sheetIntent(ActivitySoftDealsheetTractor::class.java, "70002", "TRACTOR")) })
+            { open(ActivitySoftDealsheetTractor::class.java, sheetIntent(ActivitySoftDealsheetTractor::class.java, "70002", "TRACTOR")).also { soft = it } })
+        // the soft sheet shows the sub-profile saved, which its own Save and Process sends again
+        waitUntil { soft.findViewById<Spinner>(R.id.spnBorrowerCategory).selectedItem?.toString() == "FTB" }
     }
 
     @Test

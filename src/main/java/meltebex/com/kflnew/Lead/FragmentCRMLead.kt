@@ -402,6 +402,7 @@ class FragmentCRMLead : Fragment() {
 
             override fun onFailure(call: Call<SalesLeadAssigned>, t: Throwable) {
                 Log.e("response-failure", call.toString())
+                pDialog?.dismiss()
             }
         })
     }
