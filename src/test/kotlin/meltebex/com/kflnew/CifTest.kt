@@ -2,6 +2,7 @@ package meltebex.com.kflnew
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -309,15 +310,21 @@ class CifTest {
         assertTrue(get("CIFAPINew/FillTheCIFForm?CIF_BasicDetailSno=5001").contains("7 LAXMI ROAD"))
     }
 
-    @Test
-    fun kycDocumentsReadByOcrOpenCustomerDetail() {
-        val kyc = start<UploadImageForKYC>("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "APPID" to "", "APPLICANTTYPE" to "Applicant",
-            "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000")
+    /** Opens [kyc]'s Aadhar dialog and takes the front photo; the dialog's Proceed sends it to be read. */
+    private fun aadharPhoto(kyc: UploadImageForKYC): Dialog {
         kyc.findViewById<View>(R.id.btnAadhar).performClick()
         val aadhar = ShadowDialog.getLatestDialog()
         aadhar.findViewById<View>(R.id.layFront).performClick()
         takePhoto(kyc)
         waitUntil { UploadImageForKYC.UIIDF != null }
+        return aadhar
+    }
+
+    @Test
+    fun kycDocumentsReadByOcrOpenCustomerDetail() {
+        val kyc = start<UploadImageForKYC>("ISNEW" to "TRUE", "CIF_BasicDetailSno" to "", "APPID" to "", "APPLICANTTYPE" to "Applicant",
+            "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000")
+        val aadhar = aadharPhoto(kyc)
         aadhar.findViewById<View>(R.id.btnProceed).performClick()
         waitUntil { kyc.findViewById<View>(R.id.imgAadhar).visibility == View.VISIBLE }
         kyc.findViewById<View>(R.id.btnSubmit).performClick()
@@ -344,11 +351,7 @@ class CifTest {
             "ADD_COAP_GUAR_FROM" to "", "CIFType" to "Consumer", "MOBILENO" to "9000000000",
             "ParentCIF_BasicDetailSno" to "5001", "ParentName" to "RAMESH PATIL")
         waitUntil { kyc.pDialog?.isShowing == false }
-        kyc.findViewById<View>(R.id.btnAadhar).performClick()
-        val aadhar = ShadowDialog.getLatestDialog()
-        aadhar.findViewById<View>(R.id.layFront).performClick()
-        takePhoto(kyc)
-        waitUntil { UploadImageForKYC.UIIDF != null }
+        val aadhar = aadharPhoto(kyc)
         aadhar.findViewById<View>(R.id.btnProceed).performClick()
         waitUntil { ShadowToast.showedToast("Connection Error.Please try again!!!") && kyc.pDialog?.isShowing == false }
         assertEquals(View.GONE, kyc.findViewById<View>(R.id.imgAadhar).visibility)
